@@ -1,0 +1,94 @@
+package app.bicho;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.h_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AnimalItemBinding;
+import app.databinding.BaseCardBinding;
+import app.diff.ItemDiffCallback;
+import app.logging.Analytics;
+import app.model.Animal;
+import app.model.BichoInfo;
+import app.recycler.BaseListAdapter;
+import app.recycler.BaseViewHolder;
+import app.util.Checks;
+
+import br.com.drarovel.resultados.R;
+
+import java.util.ArrayList;
+
+/**
+ * One item per Animal value, in enum declaration order.
+ */
+public final class BichoAdapter extends BaseListAdapter {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(1);
+
+    public final ArrayList bichos;
+
+    public BichoAdapter() {
+        super(DIFF_CALLBACK);
+
+        ArrayList list = new ArrayList();
+        Animal[] today = Animal.values();
+
+        for (int i = 0; i < today.length; i++) {
+            Animal item = today[i];
+            Checks.checkParameter(item, "<this>");
+            BichoInfo bicho = new BichoInfo(item.id, item.name, item.group, item.numbers);
+            list.add(bicho);
+        }
+        // getItemCount and bindViewHolder read this list directly, not the differ's copy.
+        this.bichos = list;
+
+        Analytics.instance.tag("BichoAdapter");
+
+        differ.submitList(
+                bichos
+        );
+    }
+
+    @Override
+    public int getItemCount() {
+        return bichos.size();
+    }
+
+    @Override
+    public void bindViewHolder(BaseViewHolder holder, int position) {
+        BichoViewHolder viewHolder = (BichoViewHolder) holder;
+        BichoInfo bicho = (BichoInfo) bichos.get(position);
+        Checks.checkParameter(bicho, "bicho");
+        // The cast requires the inflated layout's binding to be an AnimalItemBinding. Any other
+        // binding throws ClassCastException.
+        AnimalItemBinding binding = (AnimalItemBinding) viewHolder.binding;
+        binding.bicho = bicho;
+        // The flag update is made under the binding's own lock.
+        synchronized (binding) {
+            binding.dirtyFlags |= 1L;
+        }
+        binding.k0(3);
+        binding.E0();
+        viewHolder.binding.v0();
+    }
+
+    @Override
+    public BaseViewHolder createViewHolder(RecyclerView parent, int viewType) {
+        Checks.checkParameter(parent, "parent");
+        int index = BichoViewHolder.VIEW_TYPE;
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+
+        // attachToParent is false because RecyclerView attaches item views itself.
+        BaseCardBinding inflate = (BaseCardBinding) h_2.y0(
+                from,
+                R.layout.fragment_bicho_item,
+                parent,
+                false,
+                null);
+        Checks.checkValue(inflate, "inflate(...)");
+
+        return (BaseViewHolder) new BichoViewHolder(inflate);
+    }
+}

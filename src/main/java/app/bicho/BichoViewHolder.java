@@ -1,0 +1,18 @@
+package app.bicho;
+
+import app.databinding.BaseCardBinding;
+import app.recycler.BaseViewHolder;
+
+public final class BichoViewHolder extends BaseViewHolder {
+    public static final int VIEW_TYPE = 0;
+
+    public final BaseCardBinding binding;
+
+    /**
+     * Keeps the binding so the adapter can rebind data when the holder is reused.
+     */
+    public BichoViewHolder(BaseCardBinding binding) {
+        super(binding.i);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,66 @@
+package app.calnenex;
+
+import br.com.drarovel.resultados.ui.calnenex.CalneNexFragment;
+
+import id.m_2;
+
+import jg.a0_2;
+
+import ud.j_2;
+
+/**
+ * One class serves two observers of the Cruz do Dia screen, and classId picks which. In the day
+ * branch the Integer is unboxed, so a null day throws there. Null navigation ids are ignored.
+ */
+public final class CalneNexNavigationObserver extends j_2 implements td.b_2 {
+   public final int classId;
+   public final CalneNexFragment fragment;
+
+   // classId 0 observes the selected day, any other value observes the navigation id
+   public final void onValueChanged(Integer it) {
+      switch (this.classId) {
+         case 0: {
+            wg.b_2.a.b("dia alterado");
+            int defaultPosition = CalneNexFragment.DEFAULT_POSITION;
+            CalneNexViewModel viewModel = this.fragment.getViewModel();
+            ab.b_2.h(it);
+            viewModel.prepareCruzeForDay(it);
+            return;
+         }
+         default:
+            // Null is skipped, so clearing navigationId below never starts a second navigation.
+            if (it != null) {
+               int id = it.intValue();
+               j3.b_2 log = wg.b_2.a;
+               log.b("Navegando para outra p\u00e1gina");
+               int defaultPosition = CalneNexFragment.DEFAULT_POSITION;
+               CalneNexViewModel viewModel = this.fragment.getViewModel();
+               log.b("Anulando id de navega\u00e7\u00e3o");
+               // The id is cleared before navigating, so a stored id is not acted on twice.
+               viewModel.navigationId.i(null);
+               a0_2.B(this.fragment).l(id, null, null);
+            }
+            return;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      m_2 unit = m_2.a;
+      // Both ids take the same call here; the split by classId happens in onValueChanged.
+      switch (this.classId) {
+         case 0:
+            this.onValueChanged((Integer) p1);
+            return unit;
+         default:
+            this.onValueChanged((Integer) p1);
+            return unit;
+      }
+   }
+
+   public CalneNexNavigationObserver(CalneNexFragment fragment, int classId) {
+      super(1);
+      this.classId = classId;
+      this.fragment = fragment;
+   }
+}

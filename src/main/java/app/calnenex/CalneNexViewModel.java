@@ -1,0 +1,224 @@
+package app.calnenex;
+
+import androidx.lifecycle.i1_2;
+import androidx.lifecycle.k0_2;
+
+import groups.AnimalPuxada;
+
+import hg.j_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import jd.h_2;
+import jd.q_2;
+
+import app.model.Animal;
+
+import util.HashUtils;
+
+/**
+ * Holds the Cruz do Dia screen state. Every derived field is rebuilt by prepareCruzeForDay from a
+ * day of month.
+ */
+public final class CalneNexViewModel extends i1_2 {
+   public final k0_2 navigationId = new k0_2();
+   public final k0_2 isLoading;
+   public final k0_2 isToday;
+   public final k0_2 dayOfMonth;
+   public final k0_2 unitDigits;
+   public final k0_2 tensDigits;
+   public final k0_2 thousandsList;
+   public final k0_2 groupedNumbers;
+   public final k0_2 stepByStepText;
+
+   /**
+    * This only stores the day and does not recompute the lists. isToday compares the day of month
+    * alone (Calendar field 5), so the same number in another month also counts as today.
+    */
+   public final void setDay(int day) {
+      wg.b_2.a.b("Alterando dia para %d", day);
+      this.dayOfMonth.i(day);
+      int today = Calendar.getInstance().get(5);
+      this.isToday.i(today == day);
+   }
+
+   /**
+    * unitDigits must already be filled by prepareCruzeForDay. The four units form a 2x2 cross,
+    * e.g. units 8, 1, 4, 7 give "8\t1\n4\t7". Fewer than four values make the format throw.
+    */
+   public final String buildShareText() {
+      String header = String.format("Cruz do dia %d \u00e9:\n", Arrays.copyOf(new Object[]{this.dayOfMonth.d()}, 1));
+      ab.b_2.j(header, "format(this, *args)");
+      Object units = this.unitDigits.d();
+      ab.b_2.h(units);
+      Integer[] unitArray = (Integer[]) ((Collection) units).toArray(new Integer[0]);
+      Object[] unitArgs = Arrays.copyOf(unitArray, unitArray.length);
+      String cross = String.format("%d\t%d\n%d\t%d\n\n", Arrays.copyOf(unitArgs, unitArgs.length));
+      ab.b_2.j(cross, "format(format, *args)");
+      String shareText = "*Cruz do Dia*\n\n" + header + cross
+            + "Utilize os quatro n\u00fameros da Cruz do dia para gerar seus palpites, voc\u00ea pode gerar centenas, milhares, grupos e fazer quaisquer aposta que imaginar.\n\nConfira os palpites da Cruz do Dia completos na Sorte Clara, baixe o APP: https://www.sorteclara.example/app/android";
+      ab.b_2.j(shareText, "toString(...)");
+      return shareText;
+   }
+
+   /**
+    * Each step adds 3 to the previous one and keeps its last digit. Day 15 gives tens 18, 21, 24,
+    * 27 and units 8, 1, 4, 7. Since 3, 6 and 9 are never multiples of 10, the four units are
+    * always distinct.
+    */
+   public final void prepareCruzeForDay(int dayOfMonth) {
+      j3.b_2 log = wg.b_2.a;
+      log.b("prepareCruzeOfDay");
+      final int v0 = dayOfMonth + 3;
+      final int v1 = v0 + 3;
+      final int v2 = v1 + 3;
+      final int v3 = v2 + 3;
+      final int h1 = v0 % 10;
+      final int h2 = v1 % 10;
+      int h3 = v2 % 10;
+      int h4 = v3 % 10;
+      log.b("Calculando cruzada do dia %d", dayOfMonth);
+      log.b("iniciando dezenas");
+      this.tensDigits.k(com.bumptech.glide.d_2.Q(new Integer[]{v0, v1, v2, v3}));
+      log.b("iniciando unidades");
+      this.unitDigits.k(com.bumptech.glide.d_2.Q(new Integer[]{h1, h2, h3, h4}));
+      // These are all 24 orderings of the four units, with the first digit varying slowest.
+      // Distinct units mean no duplicates. A leading zero stays in the string, e.g. day 7 yields
+      // "0369".
+      List<String> list = Arrays.asList(new String[]{
+            HashUtils.formatChecked(new Object[]{h1, h2, h3, h4}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h1, h2, h4, h3}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h1, h3, h2, h4}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h1, h3, h4, h2}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h1, h4, h2, h3}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h1, h4, h3, h2}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h2, h1, h3, h4}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h2, h1, h4, h3}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h2, h3, h1, h4}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h2, h3, h4, h1}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h2, h4, h1, h3}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h2, h4, h3, h1}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h3, h1, h2, h4}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h3, h1, h4, h2}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h3, h2, h1, h4}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h3, h2, h4, h1}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h3, h4, h1, h2}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h3, h4, h2, h1}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h4, h1, h2, h3}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h4, h1, h3, h2}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h4, h2, h1, h3}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h4, h2, h3, h1}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h4, h3, h1, h2}, 4, "%d%d%d%d", "format(format, *args)"),
+            HashUtils.formatChecked(new Object[]{h4, h3, h2, h1}, 4, "%d%d%d%d", "format(format, *args)")});
+      log.b("iniciando milhares");
+      this.thousandsList.i(list);
+      HashMap groups = new HashMap();
+
+      for (String number : list) {
+         ab.b_2.h(number);
+         int threeDigit = Integer.parseInt(number);
+         // Only the last two digits choose the group, so a leading zero lost by parseInt has no
+         // effect. For example, "8147" ends in 47, so (47 - 1) / 4 + 1 = 12. Distinct digits rule
+         // out the ending 00 here.
+         int key = threeDigit % 100;
+         // Every group covers four consecutive endings; ending 00 belongs to the last group
+         int animalIndex;
+         if (key == 0) {
+            animalIndex = 25;
+         } else {
+            --key;
+            animalIndex = key / 4 + 1;
+         }
+
+         if (groups.containsKey(animalIndex)) {
+            Object existing = groups.get(animalIndex);
+            ab.b_2.h(existing);
+            ((AnimalPuxada) existing).numbers.add(number);
+         } else {
+            // Group n maps to the nth Animal constant, so Animal needs at least 25 constants.
+            Animal animal = Animal.values()[animalIndex - 1];
+            ArrayList mutableListOf = new ArrayList();
+            mutableListOf.add(number);
+            groups.put(animalIndex, new AnimalPuxada(animal, mutableListOf));
+         }
+      }
+
+      Collection values = groups.values();
+      ab.b_2.j(values, "<get-values>(...)");
+      // Every entry is a four-character digit string, so string order equals numeric order.
+      for (AnimalPuxada group : (Collection<AnimalPuxada>) values) {
+         Collections.sort(group.numbers);
+      }
+
+      Collection groupValues = groups.values();
+      ab.b_2.j(groupValues, "<get-values>(...)");
+      this.groupedNumbers.i(q_2.g1((Iterable) groupValues));
+      wg.b_2.a.b("Atualizando texto StepByStep");
+      Object tens = this.tensDigits.d();
+      ab.b_2.h(tens);
+      List dezenasList = (List) tens;
+      Object day = this.dayOfMonth.d();
+      ab.b_2.h(day);
+      int dia = ((Number) day).intValue();
+      Object units = this.unitDigits.d();
+      ab.b_2.h(units);
+      List unidadesList = (List) units;
+      // The value count must match the twenty %d placeholders of the template below; a shortfall
+      // throws and extras are ignored. The first eight pair each step's input with its result,
+      // e.g. 15, 18, 18, 21, 21, 24, 24, 27. The stored day is read here, not the parameter.
+      Integer[] stepValues = {dia,
+            Integer.parseInt(String.valueOf(((Number) dezenasList.get(0)).intValue())),
+            Integer.parseInt(String.valueOf(((Number) dezenasList.get(0)).intValue())),
+            Integer.parseInt(String.valueOf(((Number) dezenasList.get(1)).intValue())),
+            Integer.parseInt(String.valueOf(((Number) dezenasList.get(1)).intValue())),
+            Integer.parseInt(String.valueOf(((Number) dezenasList.get(2)).intValue())),
+            Integer.parseInt(String.valueOf(((Number) dezenasList.get(2)).intValue())),
+            Integer.parseInt(String.valueOf(((Number) dezenasList.get(3)).intValue())),
+            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(0)).intValue()), 2).charAt(0),
+            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(0)).intValue()), 2).charAt(1),
+            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(1)).intValue()), 2).charAt(0),
+            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(1)).intValue()), 2).charAt(1),
+            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(2)).intValue()), 2).charAt(0),
+            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(2)).intValue()), 2).charAt(1),
+            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(3)).intValue()), 2).charAt(0),
+            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(3)).intValue()), 2).charAt(1),
+            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(3)).intValue()), 2).charAt(0),
+            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(3)).intValue()), 2).charAt(1),
+            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(3)).intValue()), 2).charAt(0),
+            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(3)).intValue()), 2).charAt(1)};
+      Object[] args = new ArrayList<>(new h_2(stepValues, true)).toArray();
+      ab.b_2.j(args, "toArray(...)");
+      Object[] argsCopy = Arrays.copyOf(args, args.length);
+      String stepText = HashUtils.formatChecked(argsCopy, argsCopy.length,
+            "<b>Passo a passo</b>:<br/><br/><b>(1º passo)</b> - Some o dia do mês com 3:<br/>%d + 3 = <b>%d</b><br/><br/><b>(2º passo)</b> - Adicione 3 a dezena do passo 1:<br/>%d + 3 = <b>%d</b><br/><br/><b>(3º passo)</b> - Adicione 3 a dezena do passo 2:<br/>%d + 3 = <b>%d</b><br/><br/><b>(4º passo)</b> - Adicione 3 a dezena do passo 4:<br/>%d + 3 = <b>%d</b><br/><br/>Para gerar a Cruz do Dia iremos aproveitar somente o digito final de cada dezena: %d<b><u>%d</u></b>   %d<b><u>%d</u></b>   %d<b><u>%d</u></b>   %d<b><u>%d</u></b>.<br/><br/><b>(5º passo)</b> - Separar as dezenas e fazer sua cruzada.<br/><small>Nesta etapa você deve utilizar os números <u>%d</u>, <u>%d</u>, <u>%d</u>, <u>%d</u> e fazer a cruzada, você pode combinar os quatro números formando dezenas, duques de dezena, centena, milhares entre outras modalidades. O mais comum da Cruz do Dia é formar milhares, a combinação dos números geram cerca de 24 milhares, você pode optar por jogar todas, ou aproveitar somente de alguns grupos.</small>",
+            "format(format, *args)");
+      this.stepByStepText.i(stepText);
+      // The loading flag is cleared only when it is set, so a false flag is not published again.
+      if (ab.b_2.e(this.isLoading.d(), Boolean.TRUE)) {
+         this.isLoading.i(Boolean.FALSE);
+      }
+   }
+
+   /**
+    * The view model starts on today's day of month with isToday true and an empty step text. The
+    * digit, thousands and group fields are created without an initial value until
+    * prepareCruzeForDay runs.
+    */
+   public CalneNexViewModel() {
+      this.isLoading = new k0_2(Boolean.FALSE);
+      this.isToday = new k0_2(Boolean.TRUE);
+      this.dayOfMonth = new k0_2(Calendar.getInstance().get(5));
+      this.unitDigits = new k0_2();
+      this.tensDigits = new k0_2();
+      this.thousandsList = new k0_2();
+      this.groupedNumbers = new k0_2();
+      this.stepByStepText = new k0_2("");
+      wg.b_2.a.b("Iniciando CalneNexViewModel");
+   }
+}

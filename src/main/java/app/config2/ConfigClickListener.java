@@ -1,0 +1,237 @@
+package app.config2;
+
+import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.t0_2;
+
+import app.messaging.TokenCompleteListener;
+import app.picker.ThemeSelectionDialogFragment;
+import app.startup.NotificationSetup;
+import br.com.drarovel.resultados.R;
+import br.com.drarovel.resultados.ui.configuracao.ConfiguracaoFragment;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import e0.e0_2;
+import e0.u0_2;
+import e0.v;
+import e0.z0_2;
+
+import f0.m_2;
+
+import g.x_2;
+
+import hb.q_2;
+
+import s0.c_2;
+
+/**
+ * One listener shared by several settings controls, chosen by kind. 0 runs the notification
+ * diagnostic, 1 shows the Federal notice, 2 opens theme selection, and any other kind opens
+ * notification settings.
+ */
+public final class ConfigClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ConfiguracaoFragment fragment;
+
+    public ConfigClickListener(ConfiguracaoFragment configuracaoFragment, int kind) {
+        this.kind = kind;
+        this.fragment = configuracaoFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ConfiguracaoFragment configuracaoFragment = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
+                ab.b_2.k(configuracaoFragment, "this$0");
+                // The result is discarded; the id is looked up again below, but only when
+                // notifications are enabled.
+                ab.b_2.j(configuracaoFragment.u(R.string.default_notification_channel_id), "getString(...)");
+                String channelName = configuracaoFragment.u(R.string.default_notification_channel_name);
+                ab.b_2.j(channelName, "getString(...)");
+                // Starts false so that an exception thrown anywhere in the block below also skips
+                // the token request after it.
+                boolean notificationsEnabled = false;
+                try {
+                    Context context = configuracaoFragment.X();
+                    z0_2 managerCompat = new z0_2(context);
+                    notificationsEnabled = managerCompat.a();
+                    StringBuilder resultBuilder = new StringBuilder();
+                    if (!notificationsEnabled) {
+                        resultBuilder.append("&#10060; As noficicações não estão ativas. Clique aqui para ativar.");
+                        wg.b_2.a.b("Notificação não está ativa");
+                        View diagnosticView = configuracaoFragment.resultText;
+                        if (diagnosticView == null) {
+                            ab.b_2.c0("txtViewDiagnostico");
+                            throw null;
+                        }
+                        // Kind 3 falls to the default branch, so tapping the diagnostic text then
+                        // opens notification settings.
+                        diagnosticView.setOnClickListener(new ConfigClickListener(configuracaoFragment, 3));
+                        new AlertDialog.Builder(configuracaoFragment.X()).setTitle("As noficicações não estão ativas").setMessage("clique em 'Ativar notificações' para habilitar o recebimento.").setPositiveButton("Ativar notificações", new EnableNotificationsDialogListener(configuracaoFragment)).setNegativeButton("Cancelar", new DialogDismissListener(0)).show();
+                    } else {
+                        resultBuilder.append("\t&#9989; As noficicações estão ativas.");
+                        String channelId = configuracaoFragment.u(R.string.default_notification_channel_id);
+                        ab.b_2.j(channelId, "getString(...)");
+                        v channelCompat = null;
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        // Channels exist only from API 26. Below that, channelCompat stays null
+                        // and the create branch does nothing, so the test notification is still
+                        // posted.
+                        if (sdkInt >= 26) {
+                            NotificationChannel channel = sdkInt >= 26 ? u0_2.i(managerCompat.b, channelId) : null;
+                            if (channel != null) {
+                                channelCompat = new v(channel);
+                            }
+                        }
+                        if (channelCompat != null) {
+                            resultBuilder.append("O canal ");
+                            resultBuilder.append(channelId);
+                            resultBuilder.append(" está ativo.");
+                            wg.b_2.a.b("Canal fcm está criado");
+                        } else {
+                            wg.b_2.a.b("Canal fcm não existe, criando canal...");
+                            if (sdkInt >= 26) {
+                                // A null manager skips channel creation, and the test notification
+                                // is still posted afterwards.
+                                NotificationManager notificationManager = (NotificationManager) c_2.f(configuracaoFragment.W());
+                                if (notificationManager != null) {
+                                    NotificationSetup.prepareChannel();
+                                    notificationManager.createNotificationChannel(t0_2.d(channelId, channelName));
+                                }
+                            }
+                        }
+                        // Type 2 is RingtoneManager.TYPE_NOTIFICATION.
+                        Uri defaultUri = RingtoneManager.getDefaultUri(2);
+                        e0_2 notificationBuilder = new e0_2(configuracaoFragment.X(), channelId);
+                        Notification notification = notificationBuilder.t;
+                        notification.icon = R.drawable.ic_stat_ic_notification;
+                        notificationBuilder.e("Teste de notificação");
+                        notificationBuilder.d("Notificação habilitada com sucesso.");
+                        notificationBuilder.j = 1;
+                        notificationBuilder.c(true);
+                        Context prefsContext = configuracaoFragment.X();
+                        // Of these reads only "notificationSound" is used; the rest discard their
+                        // results. Its default of 1 keeps sound on until the switch is first
+                        // turned off.
+                        SharedPreferences sharedPreferences = prefsContext.getSharedPreferences(prefsContext.getString(R.string.pref_text), 0);
+                        sharedPreferences.getInt("modo_nortuno", 0);
+                        sharedPreferences.getString("apelido", "");
+                        sharedPreferences.getString("tknFb", "");
+                        sharedPreferences.getString("tknFbOLD", "");
+                        sharedPreferences.getLong("dataRestart", 0L);
+                        sharedPreferences.getInt("qtdRestart", 0);
+                        sharedPreferences.getBoolean("OUTROS", false);
+                        sharedPreferences.getBoolean("enableFilLott", true);
+                        sharedPreferences.getString("data_instalacao", "");
+                        sharedPreferences.getInt("acess_amount", 0);
+                        sharedPreferences.getInt("themeId", R.style.Theme_DraroVel);
+                        int notificationSound = sharedPreferences.getInt("notificationSound", 1);
+                        sharedPreferences.getInt("clearCache", -1);
+                        if (notificationSound == 1) {
+                            notificationBuilder.g(defaultUri);
+                        } else {
+                            notificationBuilder.g(null);
+                            // A one-entry pattern of zero length, so a silenced test notification
+                            // also does not vibrate.
+                            notification.vibrate = new long[]{0};
+                        }
+                        Context testContext = configuracaoFragment.X();
+                        z0_2 testManagerCompat = new z0_2(testContext);
+                        // The runtime request is made only from API 33. The notification is posted
+                        // right after, whatever the permission state.
+                        if (m_2.checkSelfPermission(configuracaoFragment.X(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                            resultBuilder.append("\nSem permissão para notificação.");
+                            if (sdkInt >= 33 && m_2.checkSelfPermission(configuracaoFragment.X(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                                configuracaoFragment.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                            }
+                        }
+                        testManagerCompat.b(notificationBuilder.a());
+                    }
+                    TextView textView = configuracaoFragment.resultText;
+                    if (textView == null) {
+                        ab.b_2.c0("txtViewDiagnostico");
+                        throw null;
+                    }
+                    String resultText = resultBuilder.toString();
+                    // Html.fromHtml(String) is deprecated from API 24, hence the version split.
+                    // The &#...; entities render as symbols either way.
+                    Spanned spanned = Build.VERSION.SDK_INT >= 24 ? x_2.g(resultText) : Html.fromHtml(resultText);
+                    ab.b_2.h(spanned);
+                    textView.setText(spanned);
+                } catch (Exception e) {
+                    wg.b_2.a.i(e, "Erro ao checar se notificação está ativa");
+                }
+                // The token request runs only when the check above finished with notifications
+                // enabled.
+                if (notificationsEnabled) {
+                    try {
+                        FirebaseMessaging messaging = com.bumptech.glide.e_2.t0();
+                        TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+                        q_2 tokenTask = new q_2(2, messaging, taskCompletionSource);
+                        messaging.f.execute(tokenTask);
+                        taskCompletionSource.getTask().addOnCompleteListener(new TokenCompleteListener(configuracaoFragment, 0));
+                        return;
+                    } catch (Exception e) {
+                        // On token failure the stored "tknFb" is set to an empty string. The reads
+                        // before it discard their results.
+                        Context prefsContext = configuracaoFragment.X();
+                        SharedPreferences sharedPreferences = prefsContext.getSharedPreferences(prefsContext.getString(R.string.pref_text), 0);
+                        sharedPreferences.getInt("modo_nortuno", 0);
+                        sharedPreferences.getString("apelido", "");
+                        sharedPreferences.getString("tknFb", "");
+                        sharedPreferences.getString("tknFbOLD", "");
+                        sharedPreferences.getLong("dataRestart", 0L);
+                        sharedPreferences.getInt("qtdRestart", 0);
+                        sharedPreferences.getBoolean("OUTROS", false);
+                        sharedPreferences.getBoolean("enableFilLott", true);
+                        sharedPreferences.getString("data_instalacao", "");
+                        sharedPreferences.getInt("acess_amount", 0);
+                        sharedPreferences.getInt("themeId", R.style.Theme_DraroVel);
+                        sharedPreferences.getInt("notificationSound", 1);
+                        sharedPreferences.getInt("clearCache", -1);
+                        sharedPreferences.edit().putString("tknFb", "").apply();
+                        wg.b_2.a.i(e, "Falha durante obtenção de token");
+                        return;
+                    }
+                }
+                return;
+            }
+            case 1: {
+                int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
+                ab.b_2.k(configuracaoFragment, "this$0");
+                // Informational only; nothing is changed for the Federal entry.
+                new AlertDialog.Builder(configuracaoFragment.X()).setTitle("Não é possível desabilitar a Federal").setMessage("A Federal fica habilitada por padrão.").setCancelable(true).show();
+                return;
+            }
+            case 2: {
+                int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
+                ab.b_2.k(configuracaoFragment, "this$0");
+                // Shown under the tag "ThemeSelectionDialogFragment".
+                new ThemeSelectionDialogFragment().i0(configuracaoFragment.W().p(), "ThemeSelectionDialogFragment");
+                return;
+            }
+            default: {
+                int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
+                ab.b_2.k(configuracaoFragment, "this$0");
+                configuracaoFragment.openNotificationSettings();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.config2;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.x_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.BancaBindingBase;
+import app.databinding.BancaItemBinding;
+import app.databinding.RowBindingBase;
+import app.diff.DiffCallbacks;
+
+import br.com.drarovel.resultados.R;
+
+import g2.l0_2;
+import g2.s1_2;
+
+import java.util.List;
+
+/**
+ * List adapter of state headers and config rows. View type 0 is a header and itemViewType is a
+ * config row.
+ */
+public final class ConfiguracoesAdapter extends l0_2 {
+    public static final DiffCallbacks DIFF_CALLBACK = new DiffCallbacks(2);
+    public final e.a_2 visibilityClick;
+    public final hc.c_2 notifyClick;
+    public final int itemViewType;
+
+    public ConfiguracoesAdapter(e.a_2 visibilityClick, hc.c_2 notifyClick) {
+        super(DIFF_CALLBACK);
+        this.visibilityClick = visibilityClick;
+        this.notifyClick = notifyClick;
+        // Must stay different from 0, which both d and f reserve for headers.
+        this.itemViewType = 1;
+        j3.b_2 logger = wg.b_2.a;
+        logger.k("ConfiguracoesAdapter");
+        logger.b("iniciando Adapter");
+    }
+
+    @Override
+    public final int d(int position) {
+        Object item = d.f.get(position);
+        ab.b_2.j(item, "getItem(...)");
+        ListItem listItem = (ListItem) item;
+        if (listItem instanceof HeaderItem) {
+            return 0;
+        }
+        if (listItem instanceof ConfigItem) {
+            return this.itemViewType;
+        }
+        // Any ListItem other than a header or config row throws.
+        throw new x_2(0);
+    }
+
+    @Override
+    public final void e(s1_2 holder, int position) {
+        if (holder instanceof ItemViewHolder) {
+            Object item = d.f.get(position);
+            ab.b_2.j(item, "getItem(...)");
+            // This cast holds because d returns itemViewType only for ConfigItem, and f builds
+            // ItemViewHolder only for that type.
+            ConfigItem configItem = (ConfigItem) (ListItem) item;
+            ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+            e.a_2 visibilityClick = this.visibilityClick;
+            hc.c_2 notifyClick = this.notifyClick;
+            ab.b_2.k(visibilityClick, "itemVisibilityClick");
+            ab.b_2.k(notifyClick, "itemNotifyClick");
+            BancaItemBinding bancaItemBinding = (BancaItemBinding) itemViewHolder.binding;
+            bancaItemBinding.item = configItem;
+            synchronized (bancaItemBinding) {
+                // Dirty bit 2 marks the item variable and must be set before the rebind below.
+                bancaItemBinding.dirtyFlags |= 2L;
+            }
+            bancaItemBinding.k0(6);
+            bancaItemBinding.E0();
+            // Listeners are set again on every bind, since a holder is reused for different rows.
+            itemViewHolder.binding.setClickListener(visibilityClick);
+            itemViewHolder.binding.setDeleteListener(notifyClick);
+            itemViewHolder.binding.v0();
+            return;
+        }
+        if (holder instanceof HeaderViewHolder) {
+            Object item = d.f.get(position);
+            ab.b_2.j(item, "getItem(...)");
+            ((HeaderViewHolder) holder).bind((HeaderItem) (ListItem) item);
+        }
+    }
+
+    @Override
+    public final s1_2 f(RecyclerView recyclerView, int viewType) {
+        s1_2 viewHolder;
+        ab.b_2.k(recyclerView, "parent");
+        // Any other view type that does not equal itemViewType throws a ClassCastException naming
+        // the type.
+        if (viewType == 0) {
+            int headerType = HeaderViewHolder.viewType;
+            LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+            int bindingInit = RowBindingBase.CLASS_INIT;
+            DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+            // Inflated without attaching to the parent; RecyclerView attaches the row itself.
+            RowBindingBase rowBindingBase = (RowBindingBase) androidx.databinding.h_2.y0(inflater, R.layout.fragment_configuracao_header, recyclerView, false, null);
+            ab.b_2.j(rowBindingBase, "inflate(...)");
+            viewHolder = new HeaderViewHolder(rowBindingBase);
+        } else {
+            if (viewType != this.itemViewType) {
+                throw new ClassCastException(ab.a_2.h("Unknown viewType ", viewType));
+            }
+            int itemType = ItemViewHolder.viewType;
+            LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+            int bindingInit = BancaBindingBase.CLASS_INIT;
+            DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+            BancaBindingBase bancaBindingBase = (BancaBindingBase) androidx.databinding.h_2.y0(inflater, R.layout.fragment_configuracao_item, recyclerView, false, null);
+            ab.b_2.j(bancaBindingBase, "inflate(...)");
+            viewHolder = new ItemViewHolder(bancaBindingBase);
+        }
+        return viewHolder;
+    }
+
+    public final void submitItems(List list) {
+        wg.b_2.a.b("Atualizando lista");
+        // The new list is diffed against the current one using DIFF_CALLBACK.
+        d.b(list);
+    }
+}

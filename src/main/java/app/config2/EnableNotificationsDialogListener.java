@@ -1,0 +1,32 @@
+package app.config2;
+
+import android.content.DialogInterface;
+
+import br.com.drarovel.resultados.ui.configuracao.ConfiguracaoFragment;
+
+/**
+ * Positive button of the "notifications not active" dialog.
+ */
+public final class EnableNotificationsDialogListener implements DialogInterface.OnClickListener {
+    public final ConfiguracaoFragment fragment;
+
+    public EnableNotificationsDialogListener(ConfiguracaoFragment configuracaoFragment) {
+        this.fragment = configuracaoFragment;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
+        ConfiguracaoFragment configuracaoFragment = this.fragment;
+        ab.b_2.k(configuracaoFragment, "this$0");
+        // The name is never used. Settings open once per entry, and not at all when the app has no
+        // databases.
+        String[] databases = configuracaoFragment.X().getApplicationContext().databaseList();
+        ab.b_2.j(databases, "databaseList(...)");
+        // Runs once for every database of the app.
+        for (String database : databases) {
+            wg.b_2.a.f("Clicando em ativar notificações");
+            configuracaoFragment.openNotificationSettings();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.config2;
+
+import app.databinding.EstadoItemBinding;
+import app.databinding.RowBindingBase;
+import g2.s1_2;
+
+public final class HeaderViewHolder extends s1_2 {
+    /**
+     * Always 0, the same value the adapter returns for header rows.
+     */
+    public static final int viewType;
+    public final RowBindingBase binding;
+
+    static {
+        viewType = 0;
+    }
+
+    public HeaderViewHolder(RowBindingBase rowBindingBase) {
+        super(rowBindingBase.i);
+        this.binding = rowBindingBase;
+    }
+
+    public final void bind(HeaderItem headerItem) {
+        EstadoItemBinding estadoItemBinding = (EstadoItemBinding) this.binding;
+        estadoItemBinding.header = headerItem;
+        // Marks the header variable dirty before rebinding.
+        synchronized (estadoItemBinding) {
+            estadoItemBinding.dirtyFlags |= 1L;
+        }
+        // These run after header and the dirty bit are set, so the rebind sees the new header.
+        estadoItemBinding.k0(4);
+        estadoItemBinding.E0();
+        this.binding.v0();
+    }
+}

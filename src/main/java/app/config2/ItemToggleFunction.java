@@ -1,0 +1,63 @@
+package app.config2;
+
+import app.model.ViewBancaConfig;
+import br.com.drarovel.resultados.ui.configuracao.ConfiguracaoFragment;
+import td.b_2;
+import ud.j_2;
+
+/**
+ * Kind 0 flips hideBanca and any other kind flips notify. Both then persist the whole item through
+ * the view model.
+ */
+public final class ItemToggleFunction extends j_2 implements b_2 {
+    public final int kind;
+    public final ConfiguracaoFragment fragment;
+
+    public ItemToggleFunction(ConfiguracaoFragment configuracaoFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = configuracaoFragment;
+    }
+
+    public final void toggle(ConfigItem configItem) {
+        switch (this.kind) {
+            case 0: {
+                ab.b_2.k(configItem, "it");
+                ViewBancaConfig config = configItem.config;
+                // The flag is flipped in place on the item's own config before the save coroutine
+                // starts. The list item already holds the new value.
+                config.hideBanca = !config.hideBanca;
+                int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
+                ConfigViewModel viewModel = this.fragment.getViewModel();
+                viewModel.getClass();
+                k3.l_2.w(com.bumptech.glide.d_2.I(viewModel), null, new UpdateConfigCoroutine(configItem, viewModel, null), 3);
+                return;
+            }
+            default: {
+                ab.b_2.k(configItem, "it");
+                ViewBancaConfig config = configItem.config;
+                config.notify = !config.notify;
+                int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
+                ConfigViewModel viewModel = this.fragment.getViewModel();
+                viewModel.getClass();
+                k3.l_2.w(com.bumptech.glide.d_2.I(viewModel), null, new UpdateConfigCoroutine(configItem, viewModel, null), 3);
+                return;
+            }
+        }
+    }
+
+    @Override // td.b_2
+    public final Object invoke(Object obj) {
+        // Always returns the unit value, whichever kind ran.
+        id.m_2 unit = id.m_2.a;
+        ConfigItem configItem = (ConfigItem) obj;
+        switch (this.kind) {
+            case 0:
+                toggle(configItem);
+                return unit;
+            default:
+                toggle(configItem);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Base with no view fields; subclasses keep only the root.
+ */
+public abstract class RootBaseBinding extends androidx.databinding.ViewDataBinding {
+    public RootBaseBinding(Object argument, View root) {
+        super(argument, root, 0);
+    }
+}

@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.h_2;
+
+import adapters.BindingAdapters;
+import br.com.drarovel.resultados.R;
+import br.com.drarovel.resultados.network.data.drarovel.Video;
+
+public final class VideoItemBinding extends CardBaseBinding {
+  public long dirtyFlags = -1;
+
+  public VideoItemBinding(final View root) {
+    // Four slots: the root layout at 0, the image view at 1, and two text views at 2 and 3.
+    this(root, h_2.B0(root, 4, null, null));
+  }
+
+  private VideoItemBinding(final View root,
+      final Object[] bindingImpls) {
+    super(null, root
+      , (TextView) bindingImpls[3]
+      , (ImageView) bindingImpls[1]
+      , (TextView) bindingImpls[2]
+      );
+    primaryText.setTag(null);
+    ((ImageView) iconView).setTag(null);
+    ((ConstraintLayout) bindingImpls[0]).setTag(null);
+    secondaryText.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    z0();
+  }
+
+  @Override
+  public void t0() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    // tertiaryText must hold a Video or null, because any other value makes this cast throw when
+    // t0 runs.
+    Video viewmodelC = (Video) (Object) this.tertiaryText;
+    String linkImagemDefaultC = null;
+    String descricaoC = null;
+    String tituloC = null;
+
+    // A null Video leaves all three strings null; both text views then receive null and the image
+    // request gets a null link.
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (viewmodelC != null) {
+            descricaoC = viewmodelC.getDescricaoC();
+            tituloC = viewmodelC.getTituloC();
+            linkImagemDefaultC = viewmodelC.linkImagemDefault();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        BindingAdapters.setText(primaryText, descricaoC);
+        ImageView imageView = (ImageView) iconView;
+        // The Glide manager is obtained from the image view's own context.
+        Context context = imageView.getContext();
+        com.bumptech.glide.m_2 manager = com.bumptech.glide.b_2.e(context);
+        // A new request is built on every dirty pass, including the first bind triggered by z0.
+        new com.bumptech.glide.l_2(manager.a, manager, Drawable.class, manager.b).B(linkImagemDefaultC).A(imageView);
+        BindingAdapters.setText(secondaryText, tituloC);
+    }
+  }
+
+  @Override
+  public boolean x0() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void z0() {
+    synchronized (this) {
+      dirtyFlags = 0x2L;
+    }
+    E0();
+  }
+
+  @Override
+  public boolean C0(int localFieldId, int mode, Object obj) {
+    switch(localFieldId) {
+      default: return false;
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package app.filters;
+
+import app.util.i_2;
+import app.util.z0_2;
+
+import le.g_2;
+
+import ud.j_2;
+
+import attributes.k1_2;
+import attributes.z_2;
+
+public final class ProxyTypeFilter extends j_2 implements td.b_2 {
+    public static final ProxyTypeFilter INSTANCE = new ProxyTypeFilter();
+
+    public ProxyTypeFilter() {
+        super(1);
+    }
+
+    // True when the type's classifier is a type parameter declared by a g_2 container.
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a k1_2; anything else fails this cast with ClassCastException
+        // before any check runs.
+        z_2 type = (k1_2) obj;
+        ab.b_2.k(type, "it");
+        i_2 descriptor = type.L0().c();
+        // A null classifier gives false rather than an exception.
+        return descriptor != null && (descriptor instanceof z0_2) && (((z0_2) descriptor).m_4() instanceof g_2);
+    }
+}

@@ -1,0 +1,37 @@
+package app.palpite;
+
+import br.com.drarovel.resultados.ui.palpite.PalpiteFragment;
+
+import j6.l_2;
+
+/**
+ * Callback do carregamento de um interstitial. Quando o anúncio carrega, ele é guardado no fragment
+ * e exibido; em caso de falha, a referência no fragment é limpa.
+ */
+public final class InterstitialLoadCallback extends u6.b_2 {
+    public final PalpiteFragment fragment;
+    public InterstitialLoadCallback(PalpiteFragment fragment) { this.fragment = fragment; }
+
+    @Override
+    public void onAdLoaded(Object o) {
+        // The ad is stored on the fragment before it is shown, so the fragment keeps a reference
+        // to the instance that is on screen.
+        u6.a_2 ad = (u6.a_2) o;
+        wg.b_2.a.b("Load Ad");
+        fragment.interstitialAd = ad;
+        ad.setFullScreenContentCallback(new FullScreenCallback());
+        u6.a_2 ia = fragment.interstitialAd;
+        if (ia != null) {
+            // requireActivity throws IllegalStateException if the fragment is detached when the
+            // load finishes.
+            ia.show(fragment.requireActivity());
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(l_2 adError) {
+        wg.b_2.a.h("Erro ao carregar interstitial: " + adError.b);
+        // A failed load also drops any ad kept from an earlier load.
+        fragment.interstitialAd = null;
+    }
+}

@@ -1,0 +1,229 @@
+package app.palpite;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.databinding.PalpiteFragmentBinding;
+import app.state.LoadState;
+
+import br.com.drarovel.resultados.R;
+import br.com.drarovel.resultados.domain.PalpiteDoDiaDomain;
+import br.com.drarovel.resultados.ui.palpite.PalpiteFragment;
+
+import app.database.dao.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.navigation.y_2;
+
+/**
+ * Lambda de um argumento usada pelo {@link PalpiteFragment}. `mode` escolhe o tratamento:
+ * recarga dos palpites, palpite do dia, estado de carregamento ou navegação para o webview.
+ */
+public final class PalpiteResultHandler extends Lambda implements Function1 {
+    public final PalpiteFragment fragment;
+    public final int mode;
+
+    public PalpiteResultHandler(PalpiteFragment fragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // mode is fixed at construction. 0 to 3 pick a handler, and any other value falls to the
+        // contact navigation at the end.
+        switch (mode) {
+            case 0: {
+                PalpiteViewModel vm = fragment.getViewModel();
+                // Mode 0 ignores value and passes a new LoadPalpitesBlock, built with the current
+                // view model, so every call requests a fresh load.
+                l_2.w(com.bumptech.glide.d_2.I(vm), null, new LoadPalpitesBlock(vm, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                PalpiteDoDiaDomain palpites = (PalpiteDoDiaDomain) value;
+                // A null value leaves the title and the scroll position unchanged.
+                if (palpites != null) {
+                    String dataFormatada = com.bumptech.glide.c_2.x(palpites.getData());
+                    wg.b_2.a.b("Palpite do dia " + dataFormatada);
+                    fragment.setTitle("Palpites do dia " + dataFormatada);
+                    PalpiteFragmentBinding b = fragment.binding;
+                    // binding must be non-null whenever this runs. checkNotNull throws
+                    // NullPointerException otherwise, and every branch below relies on the same
+                    // check.
+                    Intrinsics.checkNotNull(b);
+                    // Goes back to the top so a newly delivered day is read from its start.
+                    b.scrollViewPalpite.scrollTo(0, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                LoadState state = (LoadState) value;
+                String mensagemLoading = null;
+                // A null state changes no view, not even botaoWeb.
+                if (state != null) {
+                    // 0: carregando, 1: erro, 2: sucesso, 3: vazio, 4: sem conexão
+                    switch (state.ordinal()) {
+                        // Success shows the content and hides the status views. The image is reset
+                        // to the loading drawable while it is hidden.
+                        case 2: {
+                            wg.b_2.a.b("Dados carregados");
+                            PalpiteFragmentBinding b2 = fragment.binding;
+                            Intrinsics.checkNotNull(b2);
+                            b2.scrollViewPalpite.setVisibility(View.VISIBLE);
+                            PalpiteFragmentBinding b = fragment.binding;
+                            Intrinsics.checkNotNull(b);
+                            b.statusImagem.setImageResource(R.drawable.ic_loading_animation);
+                            b.statusImagem.setVisibility(View.GONE);
+                            PalpiteFragmentBinding b4 = fragment.binding;
+                            Intrinsics.checkNotNull(b4);
+                            b4.tituloOutros.setText("");
+                            b4.tituloOutros.setVisibility(View.GONE);
+                            PalpiteFragmentBinding b7 = fragment.binding;
+                            Intrinsics.checkNotNull(b7);
+                            mensagemLoading = "";
+                            b7.statusTitulo.setText(mensagemLoading);
+                            b7.statusTitulo.setVisibility(View.GONE);
+                            break;
+                        }
+                        // Error returns early, so it skips the botaoWeb hide after the switch. It
+                        // is the only handled state that can leave that button showing.
+                        case 1: {
+                            wg.b_2.a.b("Ocorreu um erro");
+                            PalpiteFragmentBinding b3 = fragment.binding;
+                            Intrinsics.checkNotNull(b3);
+                            b3.scrollViewPalpite.setVisibility(View.GONE);
+                            PalpiteFragmentBinding b4 = fragment.binding;
+                            Intrinsics.checkNotNull(b4);
+                            b4.statusImagem.setImageResource(R.drawable.ic_manutencao);
+                            b4.statusImagem.setVisibility(View.VISIBLE);
+                            PalpiteFragmentBinding b7 = fragment.binding;
+                            Intrinsics.checkNotNull(b7);
+                            mensagemLoading = fragment.getString(R.string.ocorreu_um_erro);
+                            b7.tituloOutros.setText(mensagemLoading);
+                            b7.tituloOutros.setVisibility(View.VISIBLE);
+                            PalpiteFragmentBinding b8 = fragment.binding;
+                            Intrinsics.checkNotNull(b8);
+                            mensagemLoading = fragment.getString(R.string.houve_erro_buscar_palpites);
+                            b8.statusTitulo.setText(mensagemLoading);
+                            b8.statusTitulo.setVisibility(View.VISIBLE);
+                            PalpiteFragmentBinding b9 = fragment.binding;
+                            Intrinsics.checkNotNull(b9);
+                            b9.botaoWeb.setVisibility(View.VISIBLE);
+                            // no erro o botão continua visível
+                            return Unit.INSTANCE;
+                        }
+                        // No connection keeps the scroll view visible, unlike error, loading and
+                        // empty. Content already on screen stays there next to the wifi-off
+                        // status.
+                        case 4: {
+                            wg.b_2.a.b("Sem conexão com a internet");
+                            PalpiteFragmentBinding b5 = fragment.binding;
+                            Intrinsics.checkNotNull(b5);
+                            b5.scrollViewPalpite.setVisibility(View.VISIBLE);
+                            PalpiteFragmentBinding b4 = fragment.binding;
+                            Intrinsics.checkNotNull(b4);
+                            b4.statusImagem.setImageResource(R.drawable.ic_baseline_wifi_off);
+                            b4.statusImagem.setVisibility(View.VISIBLE);
+                            PalpiteFragmentBinding b9 = fragment.binding;
+                            Intrinsics.checkNotNull(b9);
+                            b9.tituloOutros.setVisibility(View.VISIBLE);
+                            b9.tituloOutros.setText(fragment.t().getText(R.string.sem_conexao_ou_rede_limitada));
+                            PalpiteFragmentBinding b10 = fragment.binding;
+                            Intrinsics.checkNotNull(b10);
+                            b10.statusTitulo.setVisibility(View.VISIBLE);
+                            String text = b10.statusTitulo.getContext().getString(R.string.descricao_sem_internet_palpite);
+                            b10.statusTitulo.setText(text);
+                            break;
+                        }
+                        // Loading hides the content and shows the loading drawable with two
+                        // waiting messages.
+                        case 0: {
+                            wg.b_2.a.b("Carregando dados");
+                            PalpiteFragmentBinding b6 = fragment.binding;
+                            Intrinsics.checkNotNull(b6);
+                            b6.scrollViewPalpite.setVisibility(View.GONE);
+                            PalpiteFragmentBinding b4 = fragment.binding;
+                            Intrinsics.checkNotNull(b4);
+                            b4.statusImagem.setVisibility(View.VISIBLE);
+                            b4.statusImagem.setImageResource(R.drawable.ic_loading_animation);
+                            PalpiteFragmentBinding b7 = fragment.binding;
+                            Intrinsics.checkNotNull(b7);
+                            b7.tituloOutros.setVisibility(View.VISIBLE);
+                            b7.tituloOutros.setText(fragment.getString(R.string.buscando_palpites));
+                            PalpiteFragmentBinding b8 = fragment.binding;
+                            Intrinsics.checkNotNull(b8);
+                            b8.statusTitulo.setVisibility(View.VISIBLE);
+                            mensagemLoading = fragment.getString(R.string.por_favor_aguarde);
+                            b8.statusTitulo.setText(mensagemLoading);
+                            break;
+                        }
+                        // Empty hides the content and explains that no palpites matched the
+                        // criteria.
+                        case 3: {
+                            wg.b_2.a.b("Nenhum dado encontrado");
+                            PalpiteFragmentBinding b6 = fragment.binding;
+                            Intrinsics.checkNotNull(b6);
+                            b6.scrollViewPalpite.setVisibility(View.GONE);
+                            PalpiteFragmentBinding b4 = fragment.binding;
+                            Intrinsics.checkNotNull(b4);
+                            b4.statusImagem.setImageResource(R.drawable.ic_not_found);
+                            b4.statusImagem.setVisibility(View.VISIBLE);
+                            PalpiteFragmentBinding b7 = fragment.binding;
+                            Intrinsics.checkNotNull(b7);
+                            b7.tituloOutros.setVisibility(View.VISIBLE);
+                            b7.tituloOutros.setText(fragment.getString(R.string.message_no_results));
+                            PalpiteFragmentBinding binding = fragment.binding;
+                            Intrinsics.checkNotNull(binding);
+                            binding.statusTitulo.setVisibility(View.VISIBLE);
+                            mensagemLoading = fragment.getString(R.string.nao_encontramos_palpites_com_os_criterios);
+                            binding.statusTitulo.setText(mensagemLoading);
+                            break;
+                        }
+                        // An unexpected ordinal returns before the botaoWeb line and leaves every
+                        // view as it was.
+                        default:
+                            return Unit.INSTANCE;
+                    }
+                    // Reached by success, no connection, loading and empty. All four hide the web
+                    // button.
+                    PalpiteFragmentBinding binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.botaoWeb.setVisibility(View.GONE);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Boolean aviso = (Boolean) value;
+                // Only Boolean.TRUE navigates, so FALSE and null do nothing.
+                if (Intrinsics.areEqual(Boolean.TRUE, aviso)) {
+                    y_2 navController = jg.a0_2.B(fragment);
+                    navController.l(R.id.action_nav_palpite_to_webviewFragment, null, null);
+                    // FALSE is passed back to webviewEvent after navigating, so the same TRUE is
+                    // not acted on twice.
+                    fragment.getViewModel().webviewEvent.k(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Boolean agoraNao = (Boolean) value;
+                if (Intrinsics.areEqual(Boolean.TRUE, agoraNao)) {
+                    y_2 navController = jg.a0_2.B(fragment);
+                    Bundle bundle = new Bundle();
+                    // The contact destination receives its page as the "url" argument.
+                    bundle.putString("url", "https://www.sortecerta.example/contato");
+                    navController.l(R.id.action_nav_palpite_to_webviewFragment_contato, bundle, null);
+                    // contactEvent gets FALSE after navigating, for the same reason as
+                    // webviewEvent.
+                    fragment.getViewModel().contactEvent.k(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.picker;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+
+import androidx.fragment.app.r_2;
+
+import java.util.Calendar;
+
+public final class DatePickerFragment extends r_2 {
+    public final DatePickerDialog.OnDateSetListener listener;
+
+    public DatePickerFragment(DatePickerDialog.OnDateSetListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final Dialog g0() {
+        Calendar calendar = Calendar.getInstance();
+        int year = calendar.get(1);
+        // MONTH is zero-based, which is also what DatePickerDialog expects.
+        int month = calendar.get(2);
+        int day = calendar.get(5);
+
+
+        DatePickerDialog datePickerDialog = new DatePickerDialog(X(), this.listener, year, month, day);
+        // Selectable range: from the start of 2018 up to today.
+        Calendar calendar2 = Calendar.getInstance();
+        calendar2.set(1, 2018);
+        calendar2.set(2, 1);
+        // DAY_OF_YEAR is set last, so the date resolves from it rather than from the MONTH set
+        // above; the time of day stays at the current time.
+        calendar2.set(6, 1);
+        datePickerDialog.getDatePicker().setMinDate(calendar2.getTimeInMillis());
+        // The maximum is the current moment, so no future day can be chosen.
+        datePickerDialog.getDatePicker().setMaxDate(calendar.getTimeInMillis());
+
+
+        return datePickerDialog;
+    }
+}

@@ -1,0 +1,83 @@
+package app.resultado;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.config.MultiFunction;
+import app.database.dao.CoroutineUtils;
+import app.executors.AppExecutors;
+import app.job.Job;
+import app.results.query.BancaRepository;
+import app.results.query.ResultsQuery;
+
+import br.com.drarovel.resultados.MyApplication;
+import br.com.drarovel.resultados.database.AppDatabase;
+import br.com.drarovel.resultados.ui.Filter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the LiveData state of the resultado screen; the initial filter comes from the constructor.
+ */
+public final class ResultadoViewModel extends ViewModel {
+   public final BancaRepository preferences;
+   public Job job;
+   public final ResultsQuery repository;
+   public final MutableLiveData filter;
+   public final MutableLiveData dateSelected;
+   public final MutableLiveData searchResults;
+   public final MutableLiveData searchResultsView;
+   public final MutableLiveData resultados;
+   public final LiveData dbResultados;
+   public final MutableLiveData pendingFilters;
+   public boolean pendingRefresh;
+   public final MutableLiveData emptyMessage;
+   public final MutableLiveData loadState;
+   public final MutableLiveData loading;
+   public final MutableLiveData resultLoading;
+   public final MutableLiveData hasError;
+   public final MutableLiveData messages;
+
+   public ResultadoViewModel(MyApplication draroVelApplication, Filter filter) {
+      super();
+      Intrinsics.checkNotNullParameter(draroVelApplication, "draroVelApplication");
+      Intrinsics.checkNotNullParameter(filter, "filter");
+      AppDatabase database = AppDatabase.Companion.getDatabase(draroVelApplication);
+      this.repository = new ResultsQuery(database, AppExecutors.getInstance());
+      LiveData resultadosDb = com.bumptech.glide.c_2.Q(database.resultadoDao().getAll(), MultiFunction.MENU_ITEM_BUILDER);
+      this.preferences = new BancaRepository(draroVelApplication);
+      this.dbResultados = resultadosDb;
+      this.pendingFilters = new MutableLiveData();
+      this.searchResults = new MutableLiveData();
+      // searchResultsView is the same object as searchResults, not a separate holder.
+      this.searchResultsView = this.searchResults;
+      this.resultados = new MutableLiveData();
+      this.emptyMessage = new MutableLiveData();
+      this.filter = new MutableLiveData();
+      this.dateSelected = new MutableLiveData();
+      this.loadState = new MutableLiveData();
+      // loading, resultLoading and hasError start as false. The other holders have no value until
+      // first set.
+      this.loading = new MutableLiveData(Boolean.FALSE);
+      this.resultLoading = new MutableLiveData(Boolean.FALSE);
+      this.hasError = new MutableLiveData(Boolean.FALSE);
+      this.messages = new MutableLiveData();
+      // Because this is posted, filter.getValue() stays null until the main thread processes the
+      // post.
+      this.filter.postValue(filter);
+      // Starts the collecting coroutine as soon as the model is built.
+      CoroutineUtils.launch(com.bumptech.glide.d_2.I(this), null, new FlowCollectCoroutine(this, null), 3);
+   }
+
+   /**
+    * Cancels the outstanding job, if any, when the model is cleared.
+    */
+   public void onCleared() {
+      Job job = this.job;
+      if(job != null) {
+         job.cancel();
+      }
+
+   }
+}

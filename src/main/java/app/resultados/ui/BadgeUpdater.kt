@@ -1,0 +1,25 @@
+package app.resultados.ui
+
+import android.view.View
+import android.widget.TextView
+import br.com.drarovel.resultados.ui.home.HomeFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.Analytics
+
+suspend fun HomeFragment.updateBadge(viewBadge: TextView) {
+    try {
+        val count = withContext(Dispatchers.IO) { loadAvisoCount() }
+        Analytics.debug("$count avisos não lidos")
+        if (count > 0) {
+            viewBadge.text = count.toString()
+            viewBadge.visibility = View.VISIBLE
+        } else {
+            viewBadge.text = ""
+            viewBadge.visibility = View.GONE
+        }
+    } catch (e: Exception) {
+        viewBadge.visibility = View.GONE
+        Analytics.error(e, "Ocorreu um erro ao gerar badge notificações")
+    }
+}

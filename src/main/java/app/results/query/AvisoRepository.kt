@@ -1,0 +1,36 @@
+package app.results.query
+
+import br.com.drarovel.resultados.MyApplication
+import br.com.drarovel.resultados.database.AppDatabase
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.AvisoModel
+import util.AppExecutors
+import java.util.Calendar
+
+class AvisoRepository(application: MyApplication) {
+
+    val avisoDao = AppDatabase.getInstance(application).avisoDao()
+    private val firestore: FirebaseFirestore = AppExecutors.getFirestore()
+    private val collectionName = "avisos"
+
+    init {
+        com.bumptech.glide.c_2.Q(avisoDao.latest) { it }
+    }
+
+    suspend fun refreshAvisos() {
+        val tresDias = Calendar.getInstance()
+        tresDias.add(Calendar.DAY_OF_YEAR, -3)
+        val timestampWrittenSince = tresDias.timeInMillis / 1000
+
+        // The fetch completes before the sync starts, so the sync always receives the full
+        // downloaded list. Both run on the IO dispatcher.
+        val result = withContext(Dispatchers.IO) { AvisosFetch(this@AvisoRepository).run() }
+        val avisos = result as List<AvisoModel>
+        // The sync clears the local table first, so its contents end up matching this download.
+        withContext(Dispatchers.IO) { AvisosSyncAction(this@AvisoRepository, avisos).run() }
+    }
+
+
+}

@@ -1,0 +1,80 @@
+package app.results.query
+
+import app.navigation.DataRepository
+import br.com.drarovel.resultados.database.AppDatabase
+import com.google.firebase.firestore.FirebaseFirestore
+import entity.Banca
+import entity.BancaComEstado
+import entity.ConfigBanca
+import entity.Estado
+import kotlinx.coroutines.tasks.await
+import logging.Analytics
+
+class BancaConfigSync(
+    private val businessUseCase: DataRepository,
+) {
+
+    suspend fun sync() {
+        // Throws ClassCastException if the repository's database is not an AppDatabase.
+        val dao = businessUseCase.database as AppDatabase
+
+        // Only whether this list is empty is used.
+        var dbBancas: List<Banca> = dao.getDao2().getBancas()
+
+        if (dbBancas.isEmpty()) {
+            Analytics.tree.log("Sem bancas na base local, buscando remotamente...")
+            // O resultado remoto não é gravado na base local
+            (businessUseCase.firestore as FirebaseFirestore)
+                .collection(businessUseCase.bancaCollection as String)
+                .get()
+                .await()
+        }
+
+        var estados: List<Estado> = dao.getDao4().getEstados()
+
+        if (estados.isEmpty()) {
+            Analytics.tree.log("Sem estados na base local, buscando remotamente...")
+            // O resultado remoto não é gravado na base local
+            (businessUseCase.firestore as FirebaseFirestore)
+                .collection(businessUseCase.estadoCollection as String)
+                .get()
+                .await()
+        }
+
+        Analytics.tree.log("Buscando bancas sem configurações")
+
+        // Each entry pairs a banca with its estado, which supplies the UF for the code.
+        val bancas: List<BancaComEstado> = dao.getDao2().getBancasForConfig()
+
+        // Prepara para inserir a configuração das bancas
+        val data = arrayListOf<ConfigBanca>()
+        data.addAll(bancas.map {
+            val banca = it.banca
+            Analytics.tree.log("Iniciando preparação de configuração da banca `${banca.nome}`")
+            val posicao = banca.id
+            val ordem = banca.ativo
+            val uf = it.estado.sigla
+            // Example code: sigla "sp" and id 12345 give "SP345"; an id shorter than three digits
+            // is kept whole, so id 7 gives "SP7".
+            ConfigBanca(
+                0,
+                posicao,
+                ordem,
+                false,
+                // UF seguida dos últimos 3 dígitos do id da banca
+                "$uf${posicao.toString().takeLast(3)}".uppercase(),
+                // data de inclusão em segundos
+                (System.currentTimeMillis() / 1000).toInt(),
+            )
+        })
+
+        // With no bancas pending, the insert is skipped entirely.
+        if (data.isNotEmpty()) {
+            Analytics.tree.log("Preparando para incluir configuração de bancas")
+
+            dao.getDao3().insert(data)
+
+            Analytics.tree.log("Configurações adicionadas com sucesso")
+        }
+    }
+}

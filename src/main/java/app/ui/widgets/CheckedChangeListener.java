@@ -1,0 +1,84 @@
+package app.ui.widgets;
+
+import android.widget.CompoundButton;
+
+import androidx.preference.CheckBoxPreference;
+import androidx.preference.SwitchPreference;
+import androidx.preference.SwitchPreferenceCompat;
+
+import com.google.android.material.chip.ChipGroup;
+
+/**
+ * Forwards a button's checked state to the object in target. The object's type must match mode, or
+ * the cast on each change throws ClassCastException.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener
+{
+    /**
+     * Not final and read on every change, so reassigning it changes how the next event is handled.
+     */
+    public int mode;
+    public final Object target;
+
+    /**
+     * Chip groups always get mode 3, which reaches the default branch.
+     */
+    public CheckedChangeListener(ChipGroup chipGroup)
+    {
+        this(chipGroup, 3);
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked)
+    {
+        Object object = this.target;
+
+        // Modes 0-2 forward the state to a two-state preference; any other mode tracks the checked chip of a chip group.
+        switch(mode)
+        {
+            case 0:
+                ((CheckBoxPreference) object).f(isChecked);
+                break;
+            case 1:
+                ((SwitchPreference) object).f(isChecked);
+                break;
+            case 2:
+                ((SwitchPreferenceCompat) object).f(isChecked);
+                break;
+            default:
+                ChipGroup chipGroup = (ChipGroup) object;
+
+                // Nothing happens while the group's C is set.
+                if(!chipGroup.C)
+                {
+                    if(!chipGroup.getCheckedChipIds().isEmpty() || !chipGroup.y)
+                    {
+                        int id = button.getId();
+
+                        if(isChecked)
+                        {
+                            int m = chipGroup.B;
+
+                            if(m != id && m != -1 && chipGroup.x) chipGroup.c(m, false);
+
+                            ChipGroup.a(chipGroup, id);
+                        }
+                        else if(chipGroup.B == id) ChipGroup.a(chipGroup, -1);
+                    }
+                    else
+                    {
+                        chipGroup.c(button.getId(), true);
+                        chipGroup.B = button.getId();
+                    }
+                }
+
+                break;
+        }
+    }
+
+    public CheckedChangeListener(Object target, int i)
+    {
+        this.mode = i;
+        this.target = target;
+    }
+}

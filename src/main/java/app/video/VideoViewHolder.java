@@ -1,0 +1,18 @@
+package app.video;
+
+import app.databinding.ImageButtonsBinding;
+
+import recycler.BaseViewHolder;
+
+public final class VideoViewHolder extends BaseViewHolder {
+   /**
+    * onCreateViewHolder ignores viewType, so this is the only holder type.
+    */
+   public static final int VIEW_TYPE = 0;
+   public final ImageButtonsBinding binding;
+
+   public VideoViewHolder(ImageButtonsBinding binding) {
+      super(binding.i);
+      this.binding = binding;
+   }
+}

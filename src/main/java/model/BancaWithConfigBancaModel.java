@@ -1,0 +1,48 @@
+package model;
+
+/**
+ * equals and hashCode depend on both parts' own implementations.
+ */
+public final class BancaWithConfigBancaModel {
+
+    public final BancaModel bancaModel;
+
+    public final ConfigBancaModel configBancaModel;
+
+    public BancaWithConfigBancaModel(
+            final BancaModel bancaModel,
+            final ConfigBancaModel configBancaModel
+    ) {
+        this.bancaModel = bancaModel;
+        this.configBancaModel = configBancaModel;
+
+        ab.b_2.k(configBancaModel, "configBancaModel");
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other)
+            return true;
+        else if (!(other instanceof BancaWithConfigBancaModel))
+            return false;
+        else {
+            if (!ab.b_2.e(this.bancaModel, ((BancaWithConfigBancaModel) other).bancaModel))
+                return false;
+            else return ab.b_2.e(this.configBancaModel, ((BancaWithConfigBancaModel) other).configBancaModel);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "BancaWithConfigBancaModel(bancaModel=" + this.bancaModel + ", configBancaModel=" + this.configBancaModel + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        // bancaModel is dereferenced directly, so a null bancaModel throws here. For example, part
+        // hashes 2 and 5 give 2 * 31 + 5 = 67.
+        int result = this.bancaModel.hashCode();
+        result = result * 31 + this.configBancaModel.hashCode();
+        return result;
+    }
+}

@@ -1,0 +1,52 @@
+package model;
+
+/**
+ * Holds the same two parts as BancaWithConfigBancaModel. The instanceof test means instances of
+ * the two classes are never equal, and the hashes combine the parts in the opposite order.
+ */
+public final class ConfigBancaWithBancaModel {
+
+    public final ConfigBancaModel configBancaModel;
+
+    public final BancaModel bancaModel;
+
+    /**
+     * bancaModel comes first here, while the fields, equals, hashCode and toString all lead with
+     * configBancaModel.
+     */
+    public ConfigBancaWithBancaModel(
+            final BancaModel bancaModel,
+            final ConfigBancaModel configBancaModel
+    ) {
+        this.configBancaModel = configBancaModel;
+        this.bancaModel = bancaModel;
+
+        ab.b_2.k(bancaModel, "bancaModel");
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other)
+            return true;
+        else if (!(other instanceof ConfigBancaWithBancaModel))
+            return false;
+        else {
+            if (!ab.b_2.e(this.configBancaModel, ((ConfigBancaWithBancaModel) other).configBancaModel))
+                return false;
+            else return ab.b_2.e(this.bancaModel, ((ConfigBancaWithBancaModel) other).bancaModel);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "ConfigBancaWithBancaModel(configBancaModel=" + this.configBancaModel + ", bancaModel=" + this.bancaModel + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        // configBancaModel is dereferenced directly, so a null value throws here.
+        int result = this.configBancaModel.hashCode();
+        result = result * 31 + this.bancaModel.hashCode();
+        return result;
+    }
+}

@@ -1,0 +1,18 @@
+package support;
+
+import app.databinding.TextBaseBinding;
+
+import recycler.ItemHolder;
+
+/**
+ * Keeps the text binding so the adapter can set its text view when it binds an item.
+ */
+public final class SingleLineViewHolder extends ItemHolder {
+
+    public final TextBaseBinding binding;
+
+    public SingleLineViewHolder(TextBaseBinding binding) {
+        super(binding.i);
+        this.binding = binding;
+    }
+}
