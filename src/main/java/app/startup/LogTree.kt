@@ -71,4 +71,20 @@ class LogTree @JvmOverloads constructor(var mode: Int = 1) : a_2() {
         // The tag goes to every planted tree, not to this one.
         b_2.c.forEach { tree -> tree.a.set(value) }
     }
+
+    // Readable names used through the logging facades (logging.Analytics and its siblings).
+    fun debug(message: String?, vararg args: Any?) = b(message, *args)
+
+    fun log(message: String?, vararg args: Any?) = b(message, *args)
+
+    fun warn(message: String?, vararg args: Any?) = h(message, *args)
+
+    fun error(message: String?, vararg args: Any?) = c(message, *args)
+
+    fun error(t: Throwable?, message: String?, vararg args: Any?) =
+        if (t == null) c(message, *args) else d(t, message, *args)
+
+    fun tag(value: String) {
+        if (mode == 1) setTag(value) else a.set(value)
+    }
 }

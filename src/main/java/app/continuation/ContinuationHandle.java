@@ -1,0 +1,7 @@
+package app.continuation;
+
+import kotlin.coroutines.Continuation;
+
+/** kotlin.coroutines.Continuation under another name. */
+public interface ContinuationHandle extends Continuation<Object> {
+}

@@ -1,0 +1,6 @@
+package md;
+
+/** Minified name of kotlin.coroutines.intrinsics.CoroutineSingletons. */
+public enum a_2 {
+    COROUTINE_SUSPENDED
+}
