@@ -1,0 +1,33 @@
+package com.bumptech.glide;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+/** R8-merged static holder (not Glide); each member maps to its own target. */
+public final class c_2 {
+    private c_2() {}
+
+    /** A date as dd/MM/yyyy; an empty string for no date. */
+    public static String x(Date date) {
+        if (date == null) {
+            return "";
+        }
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date);
+    }
+
+    /** The same format, for a date that is always there. */
+    public static String y(Date date) {
+        return x(date);
+    }
+
+    /** Transformations.map */
+    public static <X, Y> LiveData<Y> Q(LiveData<X> source, Function1<X, Y> transform) {
+        return Transformations.map(source, transform);
+    }
+}

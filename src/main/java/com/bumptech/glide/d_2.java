@@ -1,0 +1,57 @@
+package com.bumptech.glide;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import s.LongSparseArray;
+
+/** R8-merged static holder (not Glide); each member maps to its own target. */
+public final class d_2 {
+    private static final int MAX_BIND_PARAMETER_CNT = 999;
+
+    private d_2() {}
+
+    /** ViewModel.viewModelScope */
+    public static CoroutineScope I(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** listOf(vararg) */
+    public static List Q(Object[] values) {
+        return Arrays.asList(values);
+    }
+
+    /**
+     * Room's RelationUtil.recursiveFetchLongSparseArray: runs fetch on chunks of at most 999 keys.
+     * For a relation collection the value lists are filled in place; otherwise the fetched values
+     * are copied back into map.
+     */
+    public static void f0(LongSparseArray map, boolean isRelationCollection, Function1 fetch) {
+        LongSparseArray chunk = new LongSparseArray(MAX_BIND_PARAMETER_CNT);
+        int count = 0;
+        int limit = map.size();
+        for (int index = 0; index < limit; index++) {
+            chunk.put(map.keyAt(index), isRelationCollection ? map.valueAt(index) : null);
+            count++;
+            if (count == MAX_BIND_PARAMETER_CNT) {
+                fetch.invoke(chunk);
+                if (!isRelationCollection) {
+                    map.putAll(chunk);
+                }
+                chunk.clear();
+                count = 0;
+            }
+        }
+        if (count > 0) {
+            fetch.invoke(chunk);
+            if (!isRelationCollection) {
+                map.putAll(chunk);
+            }
+        }
+    }
+}
