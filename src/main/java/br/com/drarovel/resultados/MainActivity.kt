@@ -36,7 +36,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class MainActivity : AppCompatActivity(), ScreenContract, HostContract {
+class MainActivity : androidx.fragment.app.c0_2(), ScreenContract, HostContract {
 
 
     private lateinit var binding : ActivityMainBinding
