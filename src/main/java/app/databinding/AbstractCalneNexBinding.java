@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
  * CalneNexFragmentBinding fills in.
  */
 public abstract class AbstractCalneNexBinding
-        extends ViewDataBinding {
+        extends androidx.databinding.h_2 {
 
     public static final int LAYOUT_VERSION;
 

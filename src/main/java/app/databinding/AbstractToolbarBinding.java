@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Toolbar-only base. 0 means no fields are observed.
  */
 public abstract class AbstractToolbarBinding
-         extends ViewDataBinding {
+         extends androidx.databinding.h_2 {
 
     public AbstractToolbarBinding(Object component, View root, Toolbar toolbar) {
         super(component, root, 0);

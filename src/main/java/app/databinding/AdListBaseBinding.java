@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 
-public abstract class AdListBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AdListBaseBinding extends androidx.databinding.h_2 {
 
     public static final int DEFAULT_VALUE;
     public final AdView bannerBottom;

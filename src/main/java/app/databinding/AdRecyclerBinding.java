@@ -29,7 +29,7 @@ public final class AdRecyclerBinding extends AdRecyclerBaseBinding {
     }
 
     public AdRecyclerBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.B0(root, 4, null, viewIds));
+        this(root, androidx.databinding.h_2.B0(root, 4, null, viewIds));
     }
 
     private AdRecyclerBinding(View root, Object[] bindings) {

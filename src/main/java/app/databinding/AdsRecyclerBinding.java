@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
  * Base for layouts with ads above and below a title, description, list and separator. It has no
  * observed fields, per the 0 in the super call.
  */
-public abstract class AdsRecyclerBinding extends ViewDataBinding {
+public abstract class AdsRecyclerBinding extends androidx.databinding.h_2 {
 	public static final int DEFAULT_VALUE;
 	public final AdView adViewBottom;
 	public final AdView adViewTop;

@@ -25,7 +25,7 @@ public final class AdsRecyclerBinding2 extends BaseAdsListBinding {
     }
 
     public AdsRecyclerBinding2(View rootView) {
-        this(rootView, ViewDataBinding.B0(rootView, 3, null, sViewsWithIds));
+        this(rootView, androidx.databinding.h_2.B0(rootView, 3, null, sViewsWithIds));
     }
 
     private AdsRecyclerBinding2(View rootView, Object[] bindings) {

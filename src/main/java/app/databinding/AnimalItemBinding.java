@@ -100,7 +100,7 @@ public final class AnimalItemBinding extends BaseCardBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        if (ViewDataBinding.r >= 4) {
+        if (androidx.databinding.h_2.r >= 4) {
             this.iconImage.setContentDescription(description);
         }
         this.iconImage.setImageDrawable(iconDrawable);

@@ -21,7 +21,7 @@ public final class AvisoItemBinding extends ItemAvisoBinding {
     public final TextView mboundView3;
 
     public AvisoItemBinding(View rootView) {
-        this(rootView, ViewDataBinding.B0(rootView, 4, null, null));
+        this(rootView, androidx.databinding.h_2.B0(rootView, 4, null, null));
     }
 
     private AvisoItemBinding(View rootView, Object[] bindings) {

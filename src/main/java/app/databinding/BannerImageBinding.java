@@ -23,7 +23,7 @@ public final class BannerImageBinding extends RootConstraintBinding {
 
 	public BannerImageBinding(final View root) {
 		// Two slots: the root ConstraintLayout at 0 and bannerImage at 1, which gets no field.
-		this(root, ViewDataBinding.B0(root, 2, null, BannerImageBinding.viewsWithIds));
+		this(root, androidx.databinding.h_2.B0(root, 2, null, BannerImageBinding.viewsWithIds));
 	}
 
 	private BannerImageBinding(final View root, final Object[] bindings) {

@@ -15,7 +15,7 @@ import app.database.dao.IncludedItemBinding;
  * Holds two ad banners, an included item, two texts, a list and a separator. It passes 0 to
  * ViewDataBinding, so no observable fields are tracked.
  */
-public abstract class BaseAdsRecyclerBinding extends ViewDataBinding {
+public abstract class BaseAdsRecyclerBinding extends androidx.databinding.h_2 {
     public static final int defaultVariant = 0;
     @NonNull
     public final AdView bottomBanner;

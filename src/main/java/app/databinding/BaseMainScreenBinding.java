@@ -22,7 +22,7 @@ import app.resultado.ResultadoViewModel;
  * and two included bindings. The 2 passed up reserves two observable local fields, which match
  * cases 0 and 1 of C0 in MainScreenBinding.
  */
-public abstract class BaseMainScreenBinding extends ViewDataBinding {
+public abstract class BaseMainScreenBinding extends androidx.databinding.h_2 {
     public static final int defaultVariant = 0;
     @NonNull
     public final AdView adsBannerTop;

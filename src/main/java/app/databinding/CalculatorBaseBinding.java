@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base for the calculator layout. It holds banners, button, input, lists, separators and texts as
  * final fields that are set once in the constructor.
  */
-public abstract class CalculatorBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CalculatorBaseBinding extends androidx.databinding.h_2 {
 
     public static final int DEFAULT_VALUE;
     public final AdView bannerBottom;

@@ -47,7 +47,7 @@ public final class CalculatorBinding extends CalculatorBaseBinding {
     }
 
     public CalculatorBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.B0(root, 16, null, viewIds));
+        this(root, androidx.databinding.h_2.B0(root, 16, null, viewIds));
     }
 
     private CalculatorBinding(View root, Object[] bindings) {

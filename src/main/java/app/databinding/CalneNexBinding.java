@@ -27,7 +27,7 @@ public final class CalneNexBinding extends BaseBichoCardBinding {
     }
 
     public CalneNexBinding(View rootView) {
-        this(rootView, ViewDataBinding.B0(rootView, 6, null, sViewsWithIds));
+        this(rootView, androidx.databinding.h_2.B0(rootView, 6, null, sViewsWithIds));
     }
 
     private CalneNexBinding(View rootView, Object[] bindings) {

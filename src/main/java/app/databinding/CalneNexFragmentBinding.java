@@ -51,7 +51,7 @@ public final class CalneNexFragmentBinding
     public final ClickCallback sobreClickListener, toggleTodayClickListener;
 
     public CalneNexFragmentBinding(View root) {
-        this(root, ViewDataBinding.B0(root, 16, null, sViewsWithIds));
+        this(root, androidx.databinding.h_2.B0(root, 16, null, sViewsWithIds));
     }
 
     private CalneNexFragmentBinding(View root, Object[] bindings) {
@@ -240,10 +240,10 @@ public final class CalneNexFragmentBinding
                 java.lang.Integer unitDigitsListGet2 = null;
                 java.lang.Integer unitDigitsListGet3 = null;
                 if (unitDigitsList != null) {
-                    unitDigitsListGet2 = (java.lang.Integer) ViewDataBinding.w0(2, unitDigitsList);
-                    unitDigitsListGet3 = (java.lang.Integer) ViewDataBinding.w0(3, unitDigitsList);
-                    unitDigitsListGet0 = (java.lang.Integer) ViewDataBinding.w0(0, unitDigitsList);
-                    unitDigitsListGet1 = (java.lang.Integer) ViewDataBinding.w0(1, unitDigitsList);
+                    unitDigitsListGet2 = (java.lang.Integer) androidx.databinding.h_2.w0(2, unitDigitsList);
+                    unitDigitsListGet3 = (java.lang.Integer) androidx.databinding.h_2.w0(3, unitDigitsList);
+                    unitDigitsListGet0 = (java.lang.Integer) androidx.databinding.h_2.w0(0, unitDigitsList);
+                    unitDigitsListGet1 = (java.lang.Integer) androidx.databinding.h_2.w0(1, unitDigitsList);
                 }
                 digit2 = unitDigitsListGet2 != null ? unitDigitsListGet2.toString() : null;
                 digit3 = unitDigitsListGet3 != null ? unitDigitsListGet3.toString() : null;

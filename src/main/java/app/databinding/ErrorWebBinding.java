@@ -34,7 +34,7 @@ public final class ErrorWebBinding extends WebPageBinding {
     }
 
     public ErrorWebBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.B0(root, 6, null, viewIds));
+        this(root, androidx.databinding.h_2.B0(root, 6, null, viewIds));
     }
 
     private ErrorWebBinding(View root, Object[] bindings) {

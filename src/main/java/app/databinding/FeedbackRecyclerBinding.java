@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a list screen with an included feedback layout. That include is its single observed
  * field, per the count 1 in the super call.
  */
-public abstract class FeedbackRecyclerBinding extends ViewDataBinding {
+public abstract class FeedbackRecyclerBinding extends androidx.databinding.h_2 {
 	public static final int DEFAULT_VALUE;
 	public final LinearBaseBinding feedbackBinding;
 	public final RecyclerView recyclerView;

@@ -26,7 +26,7 @@ public final class GridBichoBinding extends EmptyBinding {
     }
 
     public GridBichoBinding(View rootView) {
-        this(rootView, ViewDataBinding.B0(rootView, 7, null, sViewsWithIds));
+        this(rootView, androidx.databinding.h_2.B0(rootView, 7, null, sViewsWithIds));
     }
 
     private GridBichoBinding(View rootView, Object[] bindings) {

@@ -26,7 +26,7 @@ public final class GrupoBichoItemBinding extends ItemBichoBinding {
     public long dirtyFlags = -1;
 
     public GrupoBichoItemBinding(View rootView) {
-        this(rootView, ViewDataBinding.B0(rootView, 4, null, null));
+        this(rootView, androidx.databinding.h_2.B0(rootView, 4, null, null));
     }
 
     private GrupoBichoItemBinding(View rootView, Object[] bindings) {

@@ -54,7 +54,7 @@ public final class HomeBinding extends MainNavBinding
 
 	public HomeBinding(final View root) {
 		// 16 slots in total. Slots 1 to 4 are not in viewsWithIds and are read by index only.
-		this(root, ViewDataBinding.B0(root, 16, null, HomeBinding.viewsWithIds));
+		this(root, androidx.databinding.h_2.B0(root, 16, null, HomeBinding.viewsWithIds));
 	}
 
 	private HomeBinding(final View root, final Object[] bindings) {

@@ -21,7 +21,7 @@ public final class ImageItemBinding extends EmptyBinding {
     }
 
     public ImageItemBinding(View rootView) {
-        this(rootView, ViewDataBinding.B0(rootView, 2, null, sViewsWithIds));
+        this(rootView, androidx.databinding.h_2.B0(rootView, 2, null, sViewsWithIds));
     }
 
     private ImageItemBinding(View rootView, Object[] bindings) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 /**
  * Exposes only the root LinearLayout, as container.
  */
-public abstract class LinearBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class LinearBaseBinding extends androidx.databinding.h_2 {
 
     public final LinearLayout container;
 

@@ -50,7 +50,7 @@ public final class MainActivityBinding extends DrawerBinding {
     // The included binding's n field is pointed back at this binding only when the include is
     // present.
     if (this.includedAppBar != null) {
-      this.includedAppBar.n = this;
+      this.includedAppBar.setContainedBinding(this);
     }
     drawerLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -19,7 +19,7 @@ import viewmodel.ResultadosViewModel;
  * Base for the home screen: ads, bottom navigation, a status block, two action buttons and a list.
  * There are no observed fields, per the 0 in the super call.
  */
-public abstract class MainNavBinding extends ViewDataBinding {
+public abstract class MainNavBinding extends androidx.databinding.h_2 {
 	public static final int DEFAULT_VALUE;
 	public final AdView adView;
 	public final LinearLayout adsBannerLayout;

@@ -48,7 +48,7 @@ public final class MainScreenBinding extends BaseMainScreenBinding implements Cl
     }
 
     public MainScreenBinding(View rootView) {
-        this(rootView, ViewDataBinding.B0(rootView, 14, includedLayouts, sViewsWithIds));
+        this(rootView, androidx.databinding.h_2.B0(rootView, 14, includedLayouts, sViewsWithIds));
     }
 
     private MainScreenBinding(View rootView, Object[] bindings) {
@@ -57,11 +57,11 @@ public final class MainScreenBinding extends BaseMainScreenBinding implements Cl
         super(null, rootView, (AdView) bindings[6], (RootConstraintBinding) bindings[4], (ConfirmDialogBinding) bindings[3], (FloatingActionButton) bindings[5], (Button) bindings[2], (RecyclerView) bindings[13], (Spinner) bindings[7], (TextView) bindings[10], (ImageView) bindings[8], (LinearLayout) bindings[11], (TextView) bindings[9]);
         ViewDataBinding statusBinding = this.includeStatus;
         if (statusBinding != null) {
-            statusBinding.n = this;
+            statusBinding.setContainedBinding(this);
         }
         ViewDataBinding feedbackBinding = this.includeFeedback;
         if (feedbackBinding != null) {
-            feedbackBinding.n = this;
+            feedbackBinding.setContainedBinding(this);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -93,7 +93,7 @@ public final class MainScreenBinding extends BaseMainScreenBinding implements Cl
     }
 
     @Override
-    public final void F0(androidx.fragment.app.k1_2 lifecycleOwner) {
+    public final void F0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // After the base call, the same argument goes to both included bindings.
         super.F0(lifecycleOwner);
         this.includeFeedback.F0(lifecycleOwner);
@@ -144,8 +144,8 @@ public final class MainScreenBinding extends BaseMainScreenBinding implements Cl
             this.goWebButton.setOnClickListener(this.mboundView2Callback);
         }
         // The includes run their own pending bindings on every pass, whatever the flags.
-        this.includeFeedback.executePendingBindings();
-        this.includeStatus.executePendingBindings();
+        this.includeFeedback.u0();
+        this.includeStatus.u0();
     }
 
     @Override

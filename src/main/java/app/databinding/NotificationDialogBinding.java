@@ -26,7 +26,7 @@ public final class NotificationDialogBinding extends ConfirmDialogBinding {
 	}
 
 	public NotificationDialogBinding(final View root) {
-		this(root, ViewDataBinding.B0(root, 5, null, NotificationDialogBinding.viewsWithIds));
+		this(root, androidx.databinding.h_2.B0(root, 5, null, NotificationDialogBinding.viewsWithIds));
 	}
 
 	private NotificationDialogBinding(final View root, final Object[] bindings) {

@@ -21,7 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * exactly this order from its bindings array, so reordering one side without the other silently
  * swaps views of the same type.
  */
-public abstract class PalpiteFragmentBinding extends ViewDataBinding {
+public abstract class PalpiteFragmentBinding extends androidx.databinding.h_2 {
   public static final int NO_ID;
 
   static {

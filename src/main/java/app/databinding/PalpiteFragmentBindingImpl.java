@@ -69,7 +69,7 @@ public final class PalpiteFragmentBindingImpl extends PalpiteFragmentBinding imp
 
   public PalpiteFragmentBindingImpl(View root) {
     // 44 slots cover indexes 0 to 43; index 29 holds the included layout.
-    this(root, ViewDataBinding.B0(root, 44, null, sViewsWithIds));
+    this(root, androidx.databinding.h_2.B0(root, 44, null, sViewsWithIds));
   }
 
   private PalpiteFragmentBindingImpl(View root, Object[] bindings) {
@@ -323,13 +323,13 @@ public final class PalpiteFragmentBindingImpl extends PalpiteFragmentBinding imp
                             if (modelDomainBichos != null) {
                                 // List position i fills bicho(i+1); any slot left null keeps a
                                 // null name and image resource 0.
-                                bicho2 = (BichoInfo) ViewDataBinding.w0(1, modelDomainBichos);
-                                bicho7 = (BichoInfo) ViewDataBinding.w0(6, modelDomainBichos);
-                                bicho1 = (BichoInfo) ViewDataBinding.w0(0, modelDomainBichos);
-                                bicho4 = (BichoInfo) ViewDataBinding.w0(3, modelDomainBichos);
-                                bicho6 = (BichoInfo) ViewDataBinding.w0(5, modelDomainBichos);
-                                bicho3 = (BichoInfo) ViewDataBinding.w0(2, modelDomainBichos);
-                                bicho5 = (BichoInfo) ViewDataBinding.w0(4, modelDomainBichos);
+                                bicho2 = (BichoInfo) androidx.databinding.h_2.w0(1, modelDomainBichos);
+                                bicho7 = (BichoInfo) androidx.databinding.h_2.w0(6, modelDomainBichos);
+                                bicho1 = (BichoInfo) androidx.databinding.h_2.w0(0, modelDomainBichos);
+                                bicho4 = (BichoInfo) androidx.databinding.h_2.w0(3, modelDomainBichos);
+                                bicho6 = (BichoInfo) androidx.databinding.h_2.w0(5, modelDomainBichos);
+                                bicho3 = (BichoInfo) androidx.databinding.h_2.w0(2, modelDomainBichos);
+                                bicho5 = (BichoInfo) androidx.databinding.h_2.w0(4, modelDomainBichos);
                             }
                             if (modelDomainCentenas != null) {
                                 // read viewModel.bichos.getValue().getCentenas().replace(",", ", ")
@@ -457,7 +457,7 @@ public final class PalpiteFragmentBindingImpl extends PalpiteFragmentBinding imp
             BindingAdapters.setImageResource(this.bicho7Imagem, imagemBicho7);
             BindingAdapters.setText(this.milharValor, milharesTexto);
             // setContentDescription is available from API level 4.
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (androidx.databinding.h_2.SDK_INT >= 4) {
                 this.bicho1Imagem.setContentDescription(descricaoBicho1);
                 this.bicho2Imagem.setContentDescription(descricaoBicho2);
                 this.bicho3Imagem.setContentDescription(descricaoBicho3);

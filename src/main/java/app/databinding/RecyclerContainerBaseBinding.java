@@ -11,7 +11,7 @@ import app.data.DataModel;
  * Holds a list and its container. model has no setter here, so assigning it does not mark the
  * binding dirty. This base passes 1 to super where the other bases pass 0.
  */
-public abstract class RecyclerContainerBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RecyclerContainerBaseBinding extends androidx.databinding.h_2 {
 
     public static final int DEFAULT_VALUE;
     public final LinearLayout container;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a layout exposing only a RecyclerView, with no observed fields.
  */
-public abstract class RecyclerOnlyBinding extends ViewDataBinding {
+public abstract class RecyclerOnlyBinding extends androidx.databinding.h_2 {
 	public static final int DEFAULT_VALUE;
 	public final RecyclerView recyclerView;
 

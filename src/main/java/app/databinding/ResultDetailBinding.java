@@ -36,7 +36,7 @@ public final class ResultDetailBinding extends BaseAdsRecyclerBinding {
     }
 
     public ResultDetailBinding(View rootView) {
-        this(rootView, ViewDataBinding.B0(rootView, 12, null, sViewsWithIds));
+        this(rootView, androidx.databinding.h_2.B0(rootView, 12, null, sViewsWithIds));
     }
 
     private ResultDetailBinding(View rootView, Object[] bindings) {

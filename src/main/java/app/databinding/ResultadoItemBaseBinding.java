@@ -11,7 +11,7 @@ import br.com.drarovel.resultados.domain.SorteioDomain;
 /**
  * Row binding for one result, with public bicho, resultado and sorteio inputs.
  */
-public abstract class ResultadoItemBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ResultadoItemBaseBinding extends androidx.databinding.h_2 {
     public static final int DEFAULT_VALUE;
     public final ImageView bichoImage;
     /**

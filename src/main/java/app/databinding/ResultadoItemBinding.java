@@ -22,7 +22,7 @@ public final class ResultadoItemBinding extends ResultadoItemBaseBinding {
 
     public ResultadoItemBinding(View root) {
         // There is no id map; the constructor reads all of slots 0 to 5.
-        this(root, androidx.databinding.ViewDataBinding.B0(root, 6, null, null));
+        this(root, androidx.databinding.h_2.B0(root, 6, null, null));
     }
 
     private ResultadoItemBinding(View root, Object[] bindings) {
@@ -149,7 +149,7 @@ public final class ResultadoItemBinding extends ResultadoItemBaseBinding {
         if ((localDirtyFlags & 12L) != 0L) {
             // The content description is set only when this check passes; the image resource is
             // set either way.
-            if (androidx.databinding.ViewDataBinding.r >= 4) {
+            if (androidx.databinding.h_2.r >= 4) {
                 this.bichoImage.setContentDescription(bichoDescription);
             }
             BindingAdapters.setImageResource(this.bichoImage, image);

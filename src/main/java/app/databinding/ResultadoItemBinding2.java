@@ -27,7 +27,7 @@ public final class ResultadoItemBinding2 extends RecyclerContainerBaseBinding {
   public final FrameLayout container2;
 
   public ResultadoItemBinding2(View root) {
-    this(root, ViewDataBinding.B0(root, 3, null, null));
+    this(root, androidx.databinding.h_2.B0(root, 3, null, null));
   }
 
   private ResultadoItemBinding2(View root, Object[] bindings) {

@@ -15,7 +15,7 @@ public final class RootBinding extends RootBaseBinding {
 
     public RootBinding(View root) {
         // There is no id map and the count is 1, so only bindings[0], the root, is read.
-        this(root, androidx.databinding.ViewDataBinding.B0(root, 1, null, null));
+        this(root, androidx.databinding.h_2.B0(root, 1, null, null));
     }
 
     private RootBinding(View root, Object[] bindings) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base holding only a root ConstraintLayout, with no observed fields.
  */
-public abstract class RootConstraintBinding extends ViewDataBinding {
+public abstract class RootConstraintBinding extends androidx.databinding.h_2 {
 	public final ConstraintLayout rootLayout;
 
 	public RootConstraintBinding(final Object o, final View view, final ConstraintLayout rootLayout) {

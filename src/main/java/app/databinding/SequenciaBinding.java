@@ -36,7 +36,7 @@ public final class SequenciaBinding extends AdListBaseBinding {
     }
 
     public SequenciaBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.B0(root, 9, null, viewIds));
+        this(root, androidx.databinding.h_2.B0(root, 9, null, viewIds));
     }
 
     private SequenciaBinding(View root, Object[] bindings) {

@@ -61,7 +61,7 @@ public final class ShareYoutubeFragmentBinding
     }
 
     public ShareYoutubeFragmentBinding(View root) {
-        this(root, ViewDataBinding.B0(root, 17, includedLayouts, sViewsWithIds));
+        this(root, androidx.databinding.h_2.B0(root, 17, includedLayouts, sViewsWithIds));
     }
 
     private ShareYoutubeFragmentBinding(View root, Object[] bindings) {
@@ -83,7 +83,7 @@ public final class ShareYoutubeFragmentBinding
 
         ViewDataBinding _boundIncludedToolbar = this.includedToolbar;
         if (_boundIncludedToolbar != null) {
-            _boundIncludedToolbar.n = this;
+            _boundIncludedToolbar.setContainedBinding(this);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

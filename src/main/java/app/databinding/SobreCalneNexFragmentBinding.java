@@ -51,7 +51,7 @@ public final class SobreCalneNexFragmentBinding
 
     public SobreCalneNexFragmentBinding(View root) {
         // 16 is the size of the bindings array, giving slots 0 to 15.
-        this(root, ViewDataBinding.B0(root, 16, null, sViewsWithIds));
+        this(root, androidx.databinding.h_2.B0(root, 16, null, sViewsWithIds));
     }
 
     private SobreCalneNexFragmentBinding(View root, Object[] bindings) {
@@ -253,10 +253,10 @@ public final class SobreCalneNexFragmentBinding
                 java.lang.Integer unitDigitsListGet2 = null;
                 java.lang.Integer unitDigitsListGet3 = null;
                 if (unitDigitsList != null) {
-                    unitDigitsListGet2 = (java.lang.Integer) ViewDataBinding.w0(2, unitDigitsList);
-                    unitDigitsListGet3 = (java.lang.Integer) ViewDataBinding.w0(3, unitDigitsList);
-                    unitDigitsListGet0 = (java.lang.Integer) ViewDataBinding.w0(0, unitDigitsList);
-                    unitDigitsListGet1 = (java.lang.Integer) ViewDataBinding.w0(1, unitDigitsList);
+                    unitDigitsListGet2 = (java.lang.Integer) androidx.databinding.h_2.w0(2, unitDigitsList);
+                    unitDigitsListGet3 = (java.lang.Integer) androidx.databinding.h_2.w0(3, unitDigitsList);
+                    unitDigitsListGet0 = (java.lang.Integer) androidx.databinding.h_2.w0(0, unitDigitsList);
+                    unitDigitsListGet1 = (java.lang.Integer) androidx.databinding.h_2.w0(1, unitDigitsList);
                 }
                 // A null entry gives a null digit string.
                 digit2 = unitDigitsListGet2 != null ? unitDigitsListGet2.toString() : null;

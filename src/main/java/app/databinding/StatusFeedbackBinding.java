@@ -51,7 +51,7 @@ public final class StatusFeedbackBinding extends AbstractListProgressBinding
 	}
 
 	public StatusFeedbackBinding(final View root) {
-		this(root, ViewDataBinding.B0(root, 16, StatusFeedbackBinding.includedLayouts, StatusFeedbackBinding.viewsWithIds));
+		this(root, androidx.databinding.h_2.B0(root, 16, StatusFeedbackBinding.includedLayouts, StatusFeedbackBinding.viewsWithIds));
 	}
 
 	private StatusFeedbackBinding(final View root, final Object[] bindings) {
@@ -70,7 +70,7 @@ public final class StatusFeedbackBinding extends AbstractListProgressBinding
 		// -1 sets every bit. invalidateAll at the end replaces it with the full-rebind mask 4.
 		this.dirtyFlags = -1;
 		if (this.feedbackLayout != null) {
-			this.feedbackLayout.n = this;
+			this.feedbackLayout.setContainedBinding(this);
 		}
 		((CoordinatorLayout) bindings[0]).setTag(null);
 		((LinearLayout) bindings[1]).setTag(null);

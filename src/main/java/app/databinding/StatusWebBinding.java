@@ -32,7 +32,7 @@ public final class StatusWebBinding extends StatusWebBaseBinding {
     }
 
     public StatusWebBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.B0(root, 5, null, viewIds));
+        this(root, androidx.databinding.h_2.B0(root, 5, null, viewIds));
     }
 
     private StatusWebBinding(View root, Object[] bindings) {

@@ -23,7 +23,7 @@ public final class TextBinding extends TextBaseBinding {
   }
 
   public TextBinding(View root) {
-    this(root, androidx.databinding.ViewDataBinding.B0(root, 2, null, viewIds));
+    this(root, androidx.databinding.h_2.B0(root, 2, null, viewIds));
   }
 
   private TextBinding(View root, Object[] bindings) {

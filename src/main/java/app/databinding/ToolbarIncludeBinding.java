@@ -29,7 +29,7 @@ public final class ToolbarIncludeBinding extends AbstractToolbarBinding {
 	}
 
 	public ToolbarIncludeBinding(final View root) {
-		this(root, ViewDataBinding.B0(root, 3, ToolbarIncludeBinding.includedLayouts, ToolbarIncludeBinding.viewsWithIds));
+		this(root, androidx.databinding.h_2.B0(root, 3, ToolbarIncludeBinding.includedLayouts, ToolbarIncludeBinding.viewsWithIds));
 	}
 
 	private ToolbarIncludeBinding(final View root, final Object[] bindings) {
@@ -38,7 +38,7 @@ public final class ToolbarIncludeBinding extends AbstractToolbarBinding {
 		this.dirtyFlags = -1;
 		this.contentMainBinding = (ContentMainBinding) bindings[1];
 		if (this.contentMainBinding != null) {
-			this.contentMainBinding.n = this;
+			this.contentMainBinding.setContainedBinding(this);
 		}
 		((CoordinatorLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);

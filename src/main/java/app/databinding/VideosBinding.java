@@ -31,7 +31,7 @@ public final class VideosBinding extends FeedbackRecyclerBinding {
 	}
 
 	public VideosBinding(final View root) {
-		this(root, ViewDataBinding.B0(root, 4, VideosBinding.includedLayouts, VideosBinding.viewsWithIds));
+		this(root, androidx.databinding.h_2.B0(root, 4, VideosBinding.includedLayouts, VideosBinding.viewsWithIds));
 	}
 
 	private VideosBinding(final View root, final Object[] bindings) {
@@ -41,7 +41,7 @@ public final class VideosBinding extends FeedbackRecyclerBinding {
 		// -1 sets every bit until invalidateAll sets the mask to 2.
 		this.dirtyFlags = -1;
 		if (this.feedbackBinding != null) {
-			this.feedbackBinding.n = this;
+			this.feedbackBinding.setContainedBinding(this);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.drarovel.resultados.R;
@@ -63,15 +64,15 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Values are the indices 1 to 43 that b() switches on. Index 0 is never used, because
-   * SparseIntArray.get returns 0 for a missing key and b() reads 0 as "not ours".
+   * Values are the indices 1 to 43 that getDataBinder() switches on. Index 0 is never used, because
+   * SparseIntArray.get returns 0 for a missing key and getDataBinder() reads 0 as "not ours".
    */
   public static final SparseIntArray layoutIds;
 
-  // Maps each layout resource id to the index used by b() to pick its binding.
+  // Maps each layout resource id to the index used by getDataBinder() to pick its binding.
   static {
     // The initial capacity matches the 43 entries below; more entries only make the array grow.
-    // Each new index also needs a case in b(). Without one, b() returns null for that layout even
+    // Each new index also needs a case in getDataBinder(). Without one, getDataBinder() returns null for that layout even
     // though its index is positive.
     layoutIds = new SparseIntArray(43);
     // Put order does not affect lookups. The indices follow the alphabetical order of the layout
@@ -122,14 +123,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unlisted layoutId gives 0 here, and the test below turns that into a null result.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -413,7 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
@@ -426,6 +427,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // No listed layout is built on this path. Every call ends here with null, unless the first
     // view of a listed layout has no tag, which throws.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }
