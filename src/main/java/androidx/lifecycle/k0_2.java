@@ -11,6 +11,16 @@ public class k0_2<T> extends g0_2<T> {
         super(value);
     }
 
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
+
+    @Override
+    public void postValue(T value) {
+        super.postValue(value);
+    }
+
     public final void k(T value) {
         setValue(value);
     }

@@ -9,7 +9,7 @@ import ud.j_2;
  * Kind 0 flips hideBanca and any other kind flips notify. Both then persist the whole item through
  * the view model.
  */
-public final class ItemToggleFunction extends j_2 implements b_2 {
+public final class ItemToggleFunction extends j_2 implements b_2, functions.ItemCallback {
     public final int kind;
     public final ConfiguracaoFragment fragment;
 

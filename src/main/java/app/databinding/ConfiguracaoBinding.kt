@@ -56,6 +56,12 @@ class ConfiguracaoBinding private constructor(
             androidx.databinding.h_2.B0(view, 15, null, sViewsWithIds)
     }
 
+    // The base's names of the four help texts.
+    private val notificacaoAtivaHelp get() = titleText
+    private val notificacaoInativaHelp get() = subtitleText
+    private val ocultoHelp get() = labelText
+    private val visivelHelp get() = valueText
+
     // Bit 1: view model list changed; bit 4: full rebind requested.
     var mDirtyFlags: Long = -1L
 
@@ -94,23 +100,23 @@ class ConfiguracaoBinding private constructor(
             isDirty = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val currentViewModel = viewModel
+        val currentViewModel = mViewModel
         var list: List<*>? = null
         // Mask 7 covers bits 1, 2 and 4, so a full rebind also rereads the list. For example,
         // after z0 the flags are 4, and 7 and 4 gives 4.
         val listDirty = 7L and isDirty
         if (listDirty != 0L) {
-            val items = currentViewModel?.items
+            val items = currentViewModel?.state
             G0(0, items)
             if (items != null) {
-                list = items.d() as List<*>?
+                list = items.value as List<*>?
             }
         }
         if (listDirty != 0L) {
             // A null view model, null items or null value leaves the adapter's previous items in
             // place.
             if (list != null) {
-                (recyclerView.adapter as ConfiguracoesAdapter).updateItems(list)
+                (recyclerView.adapter as ConfiguracoesAdapter).submitItems(list)
             }
         }
         // These help texts come only from string resources, so they are set only on a full rebind.

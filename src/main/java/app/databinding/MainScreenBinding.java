@@ -55,11 +55,11 @@ public final class MainScreenBinding extends BaseMainScreenBinding implements Cl
         // includeStatus is the banner_feedback include (slot 4) and includeFeedback is the
         // card_notificacao include (slot 3).
         super(null, rootView, (AdView) bindings[6], (RootConstraintBinding) bindings[4], (ConfirmDialogBinding) bindings[3], (FloatingActionButton) bindings[5], (Button) bindings[2], (RecyclerView) bindings[13], (Spinner) bindings[7], (TextView) bindings[10], (ImageView) bindings[8], (LinearLayout) bindings[11], (TextView) bindings[9]);
-        ViewDataBinding statusBinding = this.includeStatus;
+        androidx.databinding.h_2 statusBinding = this.includeStatus;
         if (statusBinding != null) {
             statusBinding.setContainedBinding(this);
         }
-        ViewDataBinding feedbackBinding = this.includeFeedback;
+        androidx.databinding.h_2 feedbackBinding = this.includeFeedback;
         if (feedbackBinding != null) {
             feedbackBinding.setContainedBinding(this);
         }

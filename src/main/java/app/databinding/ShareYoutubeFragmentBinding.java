@@ -81,7 +81,7 @@ public final class ShareYoutubeFragmentBinding
         TextView titulo = (TextView) bindings[5];
 
 
-        ViewDataBinding _boundIncludedToolbar = this.includedToolbar;
+        androidx.databinding.h_2 _boundIncludedToolbar = this.includedToolbar;
         if (_boundIncludedToolbar != null) {
             _boundIncludedToolbar.setContainedBinding(this);
         }

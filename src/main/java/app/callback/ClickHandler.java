@@ -1,0 +1,6 @@
+package app.callback;
+
+/** Listener of the binding's generated click callbacks; the int is the callback's source id. */
+public interface ClickHandler {
+    void onWebClick(int sourceId);
+}

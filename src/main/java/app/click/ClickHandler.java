@@ -1,0 +1,6 @@
+package app.click;
+
+/** Listener of the binding's generated click callbacks; the int is the callback's source id. */
+public interface ClickHandler {
+    void _internalCallbackOnClick(int sourceId);
+}

@@ -1,0 +1,11 @@
+package app.data;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.k0_2;
+
+import java.util.List;
+
+/** View model of a list screen: the list the layout shows (empty panel when it is empty). */
+public class DataModel extends ViewModel {
+    public final k0_2<List<Object>> data = new k0_2<>();
+}

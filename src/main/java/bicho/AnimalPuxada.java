@@ -1,0 +1,12 @@
+package bicho;
+
+import java.util.List;
+
+import app.model.Animal;
+
+/** See app.puxada.AnimalPuxada. */
+public class AnimalPuxada extends app.animal.AnimalPuxada {
+    public AnimalPuxada(Animal animal, List<String> puxada) {
+        super(animal, puxada);
+    }
+}

@@ -1,0 +1,10 @@
+package listeners;
+
+/** Click listener variable of a list row: holds the callback (an ItemCallback) run with the row's item. */
+public class ItemClickListener {
+    public final Object callback;
+
+    public ItemClickListener(Object callback) {
+        this.callback = callback;
+    }
+}
