@@ -34,4 +34,9 @@ public abstract class AdListBaseBinding extends androidx.databinding.h_2 {
         this.recyclerView = recyclerView;
         this.separator = view;
     }
+
+    /** Inflates fragment_metodo_sequencia into its binding. */
+    public static AdListBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AdListBaseBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_metodo_sequencia, root, attachToRoot, null);
+    }
 }

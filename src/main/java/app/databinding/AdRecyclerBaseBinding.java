@@ -24,4 +24,9 @@ public abstract class AdRecyclerBaseBinding extends androidx.databinding.h_2 {
         this.adView = adView;
         this.recyclerView = recyclerView;
     }
+
+    /** Inflates fragment_opcoes into its binding. */
+    public static AdRecyclerBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AdRecyclerBaseBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_opcoes, root, attachToRoot, null);
+    }
 }

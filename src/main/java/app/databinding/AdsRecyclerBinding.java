@@ -38,4 +38,9 @@ public abstract class AdsRecyclerBinding extends androidx.databinding.h_2 {
 		this.recyclerView = recyclerView;
 		this.separatorView = separatorView;
 	}
+
+    /** Inflates fragment_dicas_dona_maria into its binding. */
+    public static AdsRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AdsRecyclerBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_dicas_dona_maria, root, attachToRoot, null);
+    }
 }

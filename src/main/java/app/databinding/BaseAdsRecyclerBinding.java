@@ -46,4 +46,9 @@ public abstract class BaseAdsRecyclerBinding extends androidx.databinding.h_2 {
         this.recyclerView = recyclerView2;
         this.separatorView = separatorView2;
     }
+
+    /** Inflates fragment_puxada into its binding. */
+    public static BaseAdsRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (BaseAdsRecyclerBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_puxada, root, attachToRoot, null);
+    }
 }

@@ -66,4 +66,9 @@ public abstract class BaseMainScreenBinding extends androidx.databinding.h_2 {
         this.statusProgress = statusProgress2;
         this.statusTitulo = statusTitulo2;
     }
+
+    /** Inflates fragment_resultado into its binding. */
+    public static BaseMainScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (BaseMainScreenBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_resultado, root, attachToRoot, null);
+    }
 }

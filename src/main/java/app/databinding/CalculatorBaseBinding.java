@@ -49,4 +49,9 @@ public abstract class CalculatorBaseBinding extends androidx.databinding.h_2 {
         this.separator = separator;
         this.separatorTitulo2 = separatorTitulo2;
     }
+
+    /** Inflates fragment_metodo777 into its binding. */
+    public static CalculatorBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (CalculatorBaseBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_metodo777, root, attachToRoot, null);
+    }
 }

@@ -63,4 +63,9 @@ public abstract class MainNavBinding extends androidx.databinding.h_2 {
 		this.textTop = textTop;
 		this.textBottom = textBottom;
 	}
+
+    /** Inflates fragment_home into its binding. */
+    public static MainNavBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (MainNavBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_home, root, attachToRoot, null);
+    }
 }

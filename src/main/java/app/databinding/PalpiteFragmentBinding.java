@@ -194,4 +194,9 @@ public abstract class PalpiteFragmentBinding extends androidx.databinding.h_2 {
     this.statusImage = statusImage;
     this.statusTitulo = statusTitulo;
   }
+
+    /** Inflates fragment_palpite into its binding. */
+    public static PalpiteFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (PalpiteFragmentBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_palpite, root, attachToRoot, null);
+    }
 }

@@ -27,4 +27,9 @@ public abstract class RecyclerContainerBaseBinding extends androidx.databinding.
         this.recyclerView = recyclerView;
         this.container = linearLayout;
     }
+
+    /** Inflates fragment_aviso into its binding. */
+    public static RecyclerContainerBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (RecyclerContainerBaseBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_aviso, root, attachToRoot, null);
+    }
 }

@@ -20,4 +20,9 @@ public abstract class RecyclerOnlyBinding extends androidx.databinding.h_2 {
 		super(o, view, 0);
 		this.recyclerView = recyclerView;
 	}
+
+    /** Inflates fragment_faq into its binding. */
+    public static RecyclerOnlyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (RecyclerOnlyBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_faq, root, attachToRoot, null);
+    }
 }

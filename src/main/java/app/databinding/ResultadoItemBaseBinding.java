@@ -41,4 +41,9 @@ public abstract class ResultadoItemBaseBinding extends androidx.databinding.h_2 
 
     public abstract void setBicho(Animal bicho);
     public abstract void setSorteio(SorteioDomain sorteio);
+
+    /** Inflates home_list_item into its binding. */
+    public static ResultadoItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ResultadoItemBaseBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.home_list_item, root, attachToRoot, null);
+    }
 }
