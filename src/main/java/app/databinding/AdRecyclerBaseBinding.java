@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 
-public abstract class AdRecyclerBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AdRecyclerBaseBinding extends androidx.databinding.h_2 {
 
     public static final int DEFAULT_VALUE;
     public final AdView adView;
@@ -23,5 +23,10 @@ public abstract class AdRecyclerBaseBinding extends androidx.databinding.ViewDat
         super(args, root, 0);
         this.adView = adView;
         this.recyclerView = recyclerView;
+    }
+
+    /** Inflates fragment_opcoes into its binding. */
+    public static AdRecyclerBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AdRecyclerBaseBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_opcoes, root, attachToRoot, null);
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base for the calculator layout. It holds banners, button, input, lists, separators and texts as
  * final fields that are set once in the constructor.
  */
-public abstract class CalculatorBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CalculatorBaseBinding extends androidx.databinding.h_2 {
 
     public static final int DEFAULT_VALUE;
     public final AdView bannerBottom;
@@ -48,5 +48,10 @@ public abstract class CalculatorBaseBinding extends androidx.databinding.ViewDat
         this.recyclerView2 = recyclerView2;
         this.separator = separator;
         this.separatorTitulo2 = separatorTitulo2;
+    }
+
+    /** Inflates fragment_metodo777 into its binding. */
+    public static CalculatorBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (CalculatorBaseBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_metodo777, root, attachToRoot, null);
     }
 }
