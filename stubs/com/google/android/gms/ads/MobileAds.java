@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads' MobileAds: initialisation completes at once, with no ad adapters.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import java.util.Collections;
+
+public class MobileAds {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        if (listener != null) listener.onInitializationComplete(Collections::emptyMap);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Google Mobile Ads' InterstitialAd: load always answers "no ad" (error code 3, no fill) on the main thread.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import com.google.android.gms.ads.AdRequest;
+
+public abstract class InterstitialAd {
+    public static void load(Context context, String adUnitId, AdRequest request, u6.b_2 callback) {
+        new Handler(Looper.getMainLooper()).post(() ->
+                callback.onAdFailedToLoad(new j6.l_2(3, "No ad config.", "com.google.android.gms.ads")));
+    }
+
+    public abstract void setFullScreenContentCallback(j6.k_2 callback);
+
+    public abstract void show(Activity activity);
+}
