@@ -2,6 +2,7 @@
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import java.util.Random;
 
 public class CollectionReference extends Query {
@@ -24,6 +25,7 @@ public class CollectionReference extends Query {
 
     public Task<DocumentReference> add(Object data) {
         DocumentReference ref = document();
-        return ref.set(data).continueWith(t -> ref);
+        Task<Void> written = ref.set(data);
+        return written.isSuccessful() ? Tasks.forResult(ref) : Tasks.forException(written.getException());
     }
 }
