@@ -1,0 +1,3 @@
+package common
+
+class NotFoundException(message: String) : Exception(message)
