@@ -249,7 +249,7 @@ public final class MultiFunction extends Lambda implements Function1 {
                     // Only bancas that are enabled get a menu entry.
                     ArrayList enabledBancas = new ArrayList();
                     for (Object bancaModel : bancaModels) {
-                        if (((BancaConfigEntry) bancaModel).banca.enabled) {
+                        if (((BancaConfigEntry) bancaModel).banca.ativo) {
                             enabledBancas.add(bancaModel);
                         }
                     }

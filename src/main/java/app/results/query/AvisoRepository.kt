@@ -12,8 +12,8 @@ import java.util.Calendar
 class AvisoRepository(application: MyApplication) {
 
     val avisoDao = AppDatabase.getInstance(application).avisoDao()
-    private val firestore: FirebaseFirestore = AppExecutors.getFirestore()
-    private val collectionName = "avisos"
+    val firestore: FirebaseFirestore = AppExecutors.getFirestore()
+    val collectionName = "avisos"
 
     init {
         com.bumptech.glide.c_2.Q(avisoDao.latest) { it }

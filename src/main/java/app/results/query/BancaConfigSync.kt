@@ -2,6 +2,7 @@ package app.results.query
 
 import app.navigation.DataRepository
 import br.com.drarovel.resultados.database.AppDatabase
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import entity.Banca
 import entity.BancaComEstado
@@ -23,22 +24,22 @@ class BancaConfigSync(
 
         if (dbBancas.isEmpty()) {
             Analytics.tree.log("Sem bancas na base local, buscando remotamente...")
-            // O resultado remoto não é gravado na base local
-            (businessUseCase.firestore as FirebaseFirestore)
+            val remotas = (businessUseCase.firestore as FirebaseFirestore)
                 .collection(businessUseCase.bancaCollection as String)
                 .get()
                 .await()
+            dao.getDao2().insertAll(remotas.documents.map { it.toBanca() })
         }
 
         var estados: List<Estado> = dao.getDao4().getEstados()
 
         if (estados.isEmpty()) {
             Analytics.tree.log("Sem estados na base local, buscando remotamente...")
-            // O resultado remoto não é gravado na base local
-            (businessUseCase.firestore as FirebaseFirestore)
+            val remotos = (businessUseCase.firestore as FirebaseFirestore)
                 .collection(businessUseCase.estadoCollection as String)
                 .get()
                 .await()
+            dao.getDao4().insertAll(remotos.documents.map { it.toEstado() })
         }
 
         Analytics.tree.log("Buscando bancas sem configurações")
@@ -78,3 +79,18 @@ class BancaConfigSync(
         }
     }
 }
+
+// Document fields as BancaDomain and EstadoDomain name them, with their defaults.
+private fun DocumentSnapshot.int(field: String, default: Int = 0) = getLong(field)?.toInt() ?: default
+
+private fun DocumentSnapshot.toBanca() = Banca(
+    int("id"), getString("nome").orEmpty(), getString("descricao").orEmpty(), int("premiacoes", 5), int("premiacoes_default", 5),
+    getBoolean("ativo") ?: true, int("posicao"), int("ordem"), getString("preposicao_banca").orEmpty(), getString("tags").orEmpty(),
+    getString("path").orEmpty(), int("id_estado"), getBoolean("de1ao10") ?: false, int("data_inclusao"), int("data_atualizacao"),
+)
+
+private fun DocumentSnapshot.toEstado() = Estado(
+    int("id_estado"), getString("sigla").orEmpty(), getString("nome").orEmpty(), getBoolean("exibir_resultado") ?: true,
+    getBoolean("distinguir") ?: false, getString("preposicao").orEmpty(), getBoolean("de1ao10") ?: false, int("premiacoes", 5),
+    getLong("data_atualizacao") ?: 0L,
+)

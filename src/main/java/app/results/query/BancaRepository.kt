@@ -18,14 +18,14 @@ import model.ConfigBancaModel
 class BancaRepository(val application: MyApplication) {
 
     val bancaDao: IncludedItemBinding
-    private val dao: LiveData<*>
+    val dao: LiveData<*>
 
     init {
         val db = AppDatabase.getInstance(application)
         val preferenceDao = db.preferenceDao()
         bancaDao = db.configBancaDao()
         Analytics.debug("iniciando repositório")
-        dao = preferenceDao.observeStates()
+        dao = preferenceDao.observeEstados()
     }
 
     /**
@@ -98,5 +98,8 @@ class BancaRepository(val application: MyApplication) {
 
     companion object {
         @Volatile private var instance: BancaRepository? = null
+
+        fun getInstance(application: MyApplication): BancaRepository =
+            instance ?: synchronized(this) { instance ?: BancaRepository(application).also { instance = it } }
     }
 }

@@ -10,13 +10,15 @@ import logging.Analytics
 import java.util.Date
 
 class ConfigUpdateAction(private val settings: ConfigBanca, private val repository: BancaRepository) {
+    suspend operator fun invoke() = run()
+
     suspend fun run() {
         Analytics.debug("corrotina atualizarConfiguracao iniciada")
         Analytics.debug("enviando $settings para atualização")
         // Stored in epoch seconds, e.g. 1_700_000_000_123 ms becomes 1_700_000_000.
-        settings.dateTime = ((Date().time) / 1000).toInt()
-        val novoTopico = settings.notificar
-        val topico = settings.topico
+        settings.updatedAt = ((Date().time) / 1000).toInt()
+        val novoTopico = settings.notify
+        val topico = settings.topic
         if (novoTopico) {
             Analytics.debug("Inscricao de topico $topico")
             repository.subscribeToTopic(topico)

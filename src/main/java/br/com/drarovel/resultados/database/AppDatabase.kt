@@ -1,10 +1,15 @@
 package br.com.drarovel.resultados.database
 
+import android.content.Context
+import androidx.room.Room
 import dao.BancaDao
 import dao.Bancas_ConfigDao
 import app.database.dao.ConfigDao
+import app.database.dao.IncludedItemBinding
 import app.database.dao.PreferenceDao
 import dao.AvisoDao
+import dao.EstadoDao
+import dao.PalpiteDao
 import storage.TransactionalDatabase
 
 abstract class AppDatabase : TransactionalDatabase() {
@@ -12,6 +17,15 @@ abstract class AppDatabase : TransactionalDatabase() {
     companion object {
         @JvmField
         var INSTANCE: AppDatabase? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): AppDatabase =
+            INSTANCE ?: synchronized(this) {
+                INSTANCE ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "resultados.db")
+                    .build().also { INSTANCE = it }
+            }
+
+        fun getDatabase(context: Context): AppDatabase = getInstance(context)
     }
 
     abstract fun bancaDao() : BancaDao
@@ -19,5 +33,19 @@ abstract class AppDatabase : TransactionalDatabase() {
     abstract fun bancasConfigDao() : Bancas_ConfigDao
     abstract fun preferenceDao() : PreferenceDao
     abstract fun avisoDao() : AvisoDao
+    abstract fun configBancaDao() : IncludedItemBinding
+    abstract fun estadoDao() : EstadoDao
+    abstract fun palpiteDao() : PalpiteDao
+
+    fun getDao2() = bancaDao()
+    fun getDao3() = bancasConfigDao()
+    fun getDao4() = estadoDao()
+    fun getDao5() = palpiteDao()
+    /** The estados with their bancas (the estado DAO's relation query), as the results screen reads them. */
+    fun resultadoDao() = ResultadoDao(preferenceDao())
+
+    class ResultadoDao(private val dao: PreferenceDao) {
+        fun getAll() = dao.observeEstados()
+    }
 
 }
