@@ -319,7 +319,7 @@ public final class SettingsAdapter implements pool.Factory, codec.FileEncoder, l
     }
 
     // The logging methods below only log when mode is at or below the matching Log level.
-    public void debug(String tag, String message, Throwable... throwables) {
+    public void logDebug(String tag, String message, Throwable... throwables) {
         // Priorities are DEBUG 3, INFO 4, WARN 5, ERROR 6; mode 5 keeps warnings and errors only.
         // Only the first throwable is logged; the rest are ignored.
         if (mode <= 3) {

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** androidx.core.util.Consumer. */
+public interface Callback extends androidx.core.util.Consumer {
+}

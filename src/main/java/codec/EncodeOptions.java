@@ -1,0 +1,5 @@
+package codec;
+
+/** Glide's Options. */
+public class EncodeOptions {
+}

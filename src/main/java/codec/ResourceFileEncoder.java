@@ -1,0 +1,6 @@
+package codec;
+
+/** Glide's ResourceEncoder: its encode strategy. */
+public interface ResourceFileEncoder {
+    int getVersion(EncodeOptions options);
+}

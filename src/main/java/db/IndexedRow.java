@@ -1,0 +1,6 @@
+package db;
+
+/** A row with its position. */
+public class IndexedRow implements Row {
+    public Comparable position;
+}

@@ -1,0 +1,5 @@
+package db;
+
+/** A comparable revision. */
+public abstract class Revision implements Comparable<Revision> {
+}

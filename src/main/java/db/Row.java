@@ -1,0 +1,5 @@
+package db;
+
+/** A row (no member is used). */
+public interface Row {
+}

@@ -1,0 +1,5 @@
+package elements;
+
+/** An element (no member is used). */
+public interface Element {
+}

@@ -1,0 +1,6 @@
+package engine;
+
+/** Glide's Resource. */
+public interface HeldResource {
+    Object get();
+}

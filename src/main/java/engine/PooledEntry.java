@@ -1,0 +1,5 @@
+package engine;
+
+/** An empty pooled entry. */
+public class PooledEntry {
+}

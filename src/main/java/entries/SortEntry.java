@@ -1,0 +1,6 @@
+package entries;
+
+/** An entry with a rank. */
+public class SortEntry {
+    public Comparable rank;
+}

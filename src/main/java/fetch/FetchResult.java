@@ -1,0 +1,7 @@
+package fetch;
+
+/** FontsContractCompat.FontFamilyResult: status and fonts. */
+public class FetchResult {
+    public int status;
+    public Object fonts;
+}

@@ -1,0 +1,8 @@
+package fetch;
+
+import app.support.TypefaceResult;
+
+/** CallbackWithHandler. */
+public interface ResultHandler {
+    void onTypefaceResult(TypefaceResult result);
+}

@@ -1,0 +1,8 @@
+package gifdecode;
+
+import java.nio.ByteBuffer;
+
+/** StandardGifDecoder: its raw data. */
+public class StandardDecoder {
+    public ByteBuffer rawData;
+}

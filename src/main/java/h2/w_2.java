@@ -1,0 +1,7 @@
+package h2;
+
+import androidx.sqlite.db.SupportSQLiteProgram;
+
+/** SupportSQLiteProgram under its minified name. */
+public interface w_2 extends SupportSQLiteProgram {
+}

@@ -1,0 +1,6 @@
+package inject;
+
+/** javax.inject.Provider. */
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package loader;
+
+/** Glide's ModelLoaderFactory. */
+public interface LoaderFactory {
+    Loader build(MultiLoaderFactory multiFactory);
+}

@@ -1,0 +1,5 @@
+package loader;
+
+/** Glide's GlideUrl. */
+public class UrlModel {
+}

@@ -1,0 +1,8 @@
+package media;
+
+import android.media.MediaMetadataRetriever;
+
+/** VideoDecoder.MediaInitializer. */
+public interface MediaInitializer {
+    void setDataSource(MediaMetadataRetriever retriever, Object data);
+}

@@ -1,0 +1,6 @@
+package pool;
+
+/** Pools.Factory. */
+public interface Factory {
+    Object createEmptyOptions();
+}

@@ -1,0 +1,6 @@
+package pool;
+
+/** Pools.Resetter. */
+public interface Resetter {
+    void clear(Object object);
+}

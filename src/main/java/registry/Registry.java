@@ -1,0 +1,5 @@
+package registry;
+
+/** Glide's Registry. */
+public class Registry {
+}

@@ -1,0 +1,5 @@
+package result;
+
+/** WorkManager's ProgressUpdater (no member is used). */
+public interface ProgressUpdater {
+}

@@ -1,0 +1,6 @@
+package rpc;
+
+/** Reads a count from a result. */
+public interface CountSource {
+    int getSize(Object result);
+}

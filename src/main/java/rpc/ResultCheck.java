@@ -1,0 +1,6 @@
+package rpc;
+
+/** Tells whether a result succeeded. */
+public interface ResultCheck {
+    boolean isSuccess(Object status);
+}

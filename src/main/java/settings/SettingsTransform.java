@@ -1,0 +1,11 @@
+package settings;
+
+import app.result.SettingsAdapter;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Crashlytics SettingsJsonTransform. */
+public interface SettingsTransform {
+    SettingsData parseSettings(SettingsAdapter outer, JSONObject json) throws JSONException;
+}

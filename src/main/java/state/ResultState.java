@@ -1,0 +1,10 @@
+package state;
+
+/** WorkManager's Operation.State. */
+public abstract class ResultState {
+    public ResultState() {
+    }
+
+    public ResultState(int marker) {
+    }
+}

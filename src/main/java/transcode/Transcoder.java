@@ -1,0 +1,5 @@
+package transcode;
+
+/** Glide's ResourceTranscoder (no member is used). */
+public interface Transcoder {
+}

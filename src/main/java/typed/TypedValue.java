@@ -1,0 +1,8 @@
+package typed;
+
+import types.TypeRef;
+
+/** A value that names its type. */
+public interface TypedValue {
+    TypeRef getType();
+}

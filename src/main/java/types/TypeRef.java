@@ -1,0 +1,5 @@
+package types;
+
+/** A type reference. */
+public class TypeRef {
+}

@@ -1,0 +1,5 @@
+package work.timing;
+
+/** WorkTimer.TimeLimitExceededListener (no member is used). */
+public interface TimeLimitListener {
+}

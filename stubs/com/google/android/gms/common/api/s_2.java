@@ -1,0 +1,6 @@
+// Stands in for Play services' Result (com.google.android.gms.common.api.Result) under its minified name; only
+// the dead app/result/SettingsAdapter and overlay/launch files name it.
+package com.google.android.gms.common.api;
+
+public interface s_2 {
+}

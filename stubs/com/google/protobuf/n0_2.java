@@ -1,0 +1,7 @@
+// Stands in for a protobuf internal interface under its minified name; only the dead app/result/SettingsAdapter
+// names it.
+package com.google.protobuf;
+
+public interface n0_2 {
+    void noop();
+}
