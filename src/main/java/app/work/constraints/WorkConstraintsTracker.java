@@ -17,7 +17,7 @@ import app.work.executor.JobExecutor;
  */
 public final class WorkConstraintsTracker implements z2.b_2
 {
-    public static final String TAG = SettingsAdapter.createTag("WorkConstraintsTracker");
+    public static final String TAG = SettingsAdapter.buildTag("WorkConstraintsTracker");
 
     public final ConstraintsCallback callback;
     public final z2.c_2[] constraintTrackers;

@@ -1,0 +1,4 @@
+package app.data
+
+/** The settings data source a fetch reads from (no member is used). */
+interface DataSource

@@ -1,0 +1,20 @@
+package app.db.schema;
+
+/** TableInfo.Column under its minified name. */
+public final class a_2 {
+    public final int primaryKeyPosition;
+    public final String name;
+    public final String type;
+    public final String defaultValue;
+    public final boolean notNull;
+    public final int createdFrom;
+
+    public a_2(int primaryKeyPosition, String name, String type, String defaultValue, boolean notNull, int createdFrom) {
+        this.primaryKeyPosition = primaryKeyPosition;
+        this.name = name;
+        this.type = type;
+        this.defaultValue = defaultValue;
+        this.notNull = notNull;
+        this.createdFrom = createdFrom;
+    }
+}

@@ -1,0 +1,5 @@
+package app.navigation;
+
+/** Navigation's NavViewModelStoreProvider (no member is used). */
+public interface NavViewModelStoreProvider {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** kotlin-reflect's ClassifierDescriptor under its minified name. */
+public interface i_2 {
+}

@@ -1,0 +1,5 @@
+package app.work.executor;
+
+/** WorkManager's TaskExecutor. */
+public interface JobExecutor extends androidx.work.impl.utils.taskexecutor.TaskExecutor {
+}

@@ -1,0 +1,10 @@
+package attributes;
+
+/** kotlin-reflect's KotlinType under its minified name: L0 = constructor, whose c = declarationDescriptor. */
+public abstract class z_2 {
+    public abstract Constructor L0();
+
+    public interface Constructor {
+        app.util.i_2 c();
+    }
+}

@@ -1,0 +1,7 @@
+package collection;
+
+import androidx.collection.SimpleArrayMap;
+
+/** SimpleArrayMap. */
+public class ObjectMap extends SimpleArrayMap {
+}

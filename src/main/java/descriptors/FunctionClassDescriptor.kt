@@ -1,0 +1,6 @@
+package descriptors
+
+/** kotlin-reflect's FunctionClassDescriptor: only its kind. */
+interface FunctionClassDescriptor {
+    val kind: FunctionClassKind
+}

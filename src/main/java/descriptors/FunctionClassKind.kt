@@ -1,0 +1,4 @@
+package descriptors
+
+/** kotlin-reflect's FunctionClassKind. */
+enum class FunctionClassKind { Function, SuspendFunction, KFunction, KSuspendFunction }

@@ -1,0 +1,4 @@
+package descriptors
+
+/** kotlin-reflect's KotlinType (no member is used). */
+interface KotlinType

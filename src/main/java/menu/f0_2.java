@@ -1,0 +1,6 @@
+package menu;
+
+/** ShowableListMenu under its minified name: a = isShowing. */
+public interface f0_2 {
+    boolean a();
+}

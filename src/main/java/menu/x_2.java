@@ -1,0 +1,49 @@
+package menu;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.PopupWindow;
+
+/**
+ * MenuPopup under its minified name: o addMenu, u setOnDismissListener, q setAnchorView, f setCallback,
+ * r setForceShowIcon, s setGravity, v setShowTitle, t setHorizontalOffset, w setVerticalOffset, d show,
+ * field a the epicenter. The popups themselves are not served here, so these only keep their settings.
+ */
+public abstract class x_2 implements f0_2 {
+    public Rect a;
+
+    public void o(o_2 menu) {
+    }
+
+    public void u(PopupWindow.OnDismissListener listener) {
+    }
+
+    public void q(View anchor) {
+    }
+
+    public void f(a0_2 callback) {
+    }
+
+    public void r(boolean forceShowIcon) {
+    }
+
+    public void s(int gravity) {
+    }
+
+    public void v(boolean showTitle) {
+    }
+
+    public void t(int offset) {
+    }
+
+    public void w(int offset) {
+    }
+
+    public void d() {
+    }
+
+    @Override
+    public boolean a() {
+        return false;
+    }
+}

@@ -1,0 +1,4 @@
+package storage
+
+/** kotlin-reflect's StorageManager (no member is used). */
+interface StorageManager
