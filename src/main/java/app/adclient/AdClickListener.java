@@ -1,0 +1,6 @@
+package app.adclient;
+
+/** The ads click listener. */
+public interface AdClickListener {
+    void onAdClicked();
+}

@@ -1,0 +1,5 @@
+package app.common;
+
+/** DiskCache.Writer. */
+public interface EntryWriter {
+}

@@ -1,0 +1,6 @@
+package app.factory;
+
+/** An instance factory. */
+public interface InstanceFactory {
+    Object create();
+}

@@ -1,0 +1,6 @@
+package app.factory;
+
+/** A consumer. */
+public interface ResultSink {
+    void consume(Object value);
+}

@@ -1,0 +1,5 @@
+package app.format;
+
+/** A formatter (no member is used). */
+public class MessageFormatter {
+}

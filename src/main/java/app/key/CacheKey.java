@@ -1,0 +1,5 @@
+package app.key;
+
+/** Glide's Key. */
+public class CacheKey {
+}

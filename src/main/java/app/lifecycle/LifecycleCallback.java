@@ -1,0 +1,6 @@
+package app.lifecycle;
+
+/** Glide's LifecycleListener. */
+public interface LifecycleCallback {
+    void onStart();
+}

@@ -1,0 +1,5 @@
+package app.loader;
+
+/** Glide's ModelLoader. */
+public interface DataLoader {
+}

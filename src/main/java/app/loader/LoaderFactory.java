@@ -1,0 +1,6 @@
+package app.loader;
+
+/** Glide's ModelLoaderFactory. */
+public interface LoaderFactory {
+    DataLoader build(LoaderRegistry registry);
+}

@@ -1,0 +1,8 @@
+package app.metrics;
+
+/** A size source. */
+public interface AmountSource {
+    int getAmount();
+
+    String getType();
+}

@@ -1,0 +1,5 @@
+package app.pool;
+
+/** Glide's BitmapPool. */
+public class BitmapStore {
+}

@@ -1,0 +1,6 @@
+package app.provider;
+
+/** javax.inject.Provider. */
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package app.sessions;
+
+/** Firebase Sessions' SessionGenerator. */
+public class SessionGenerator {
+}
