@@ -1,0 +1,7 @@
+package savedstate;
+
+import androidx.savedstate.SavedStateRegistry;
+
+/** SavedStateRegistry.SavedStateProvider. */
+public interface BundleProvider extends SavedStateRegistry.SavedStateProvider {
+}
