@@ -2,9 +2,16 @@ package db;
 
 /** R8-merged string/number helpers. */
 public final class MessageFormatter {
+    private MessageFormatter() {
+    }
 
     /** prefix + value, as string concatenation does. */
     public static String j(String prefix, Object value) {
         return prefix + value;
+    }
+
+    /** Linear interpolation helper. */
+    public static float interpolate(float x, float y, float f, float z) {
+        return (x - y) * f + z;
     }
 }
