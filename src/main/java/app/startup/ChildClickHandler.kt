@@ -62,7 +62,7 @@ class ChildClickHandler(
                                 mostrarCentena
                             )
                         this.activity.navController
-                            .n(
+                            .navigate(
                                 actionNavHeadletHomeToResultadoFragmentEstado
                             )
                     }
@@ -85,7 +85,7 @@ class ChildClickHandler(
                                 ehPrincipal
                             )
                         this.activity.navController
-                            .n(actionNavHeadletHomeToResultadoFragmentEstado)
+                            .navigate(actionNavHeadletHomeToResultadoFragmentEstado)
                     }
                     else -> {}
                 }

@@ -2,18 +2,16 @@ package app.startup
 
 import br.com.drarovel.resultados.MainActivity
 import jg.i0_2
-import app.database.dao.l_2
+import kotlinx.coroutines.withContext
 
 /**
- * Requests the "OUTROS" section through SafeRemoteCall, passing null as the third argument.
+ * Requests the "OUTROS" section through safeRemoteCall.
  */
 suspend fun MainActivity.loadOthers() {
-    l_2.J(
-        i0_2.b,
-        SafeRemoteCall(
+    withContext(i0_2.b) {
+        safeRemoteCall(
             viewModel,
-            "OUTROS",
-            null
+            "OUTROS"
         )
-    )
+    }
 }

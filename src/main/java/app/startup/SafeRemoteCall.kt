@@ -8,7 +8,7 @@ import app.logging.Analytics
 suspend fun safeRemoteCall(viewModel: MainViewModel, token: String) {
     // Only ConfigException is caught; any other exception propagates to the caller.
     try {
-        viewModel.bancaRepository.subscribeToTopic2(token)
+        viewModel.bancaRepository.subscribeToTopic(token)
     } catch (e: ConfigException) {
         Analytics.logger.logError(
             e.cause,

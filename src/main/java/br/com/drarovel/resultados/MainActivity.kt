@@ -27,6 +27,10 @@ import app.startup.GroupClickListener
 import app.startup.IntentHandler
 import app.startup.MainViewModel
 import app.startup.NotificationSetup
+import app.startup.lifecycleStartedCollector
+import app.startup.loadOthers
+import app.startup.secondaryFlowCollector
+import app.startup.startupLauncher
 import app.state.StateCallback
 import app.util.toast
 import br.com.drarovel.resultados.databinding.ActivityMainBinding
@@ -35,6 +39,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import ud.r_2
 
 class MainActivity : AppCompatActivity(), ScreenContract, HostContract {
 
@@ -48,27 +53,28 @@ class MainActivity : AppCompatActivity(), ScreenContract, HostContract {
     val viewModel: MainViewModel by viewModels()
 
     private lateinit var appBarConfiguration: AppBarConfiguration
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private lateinit var expandableAdapter: ExpandableMenuAdapter
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
         Timber.d("configurando splashscreen")
-        var keepSplashOnScreen = true
+        val keepSplashOnScreen = r_2().apply { element = true }
 
         lifecycleScope.launch {
-            keepSplashOnScreen = false
+            secondaryFlowCollector(viewModel)
         }
 
         // installSplashScreen must run before super.onCreate, so the splash setup comes first.
         val splashScreen = installSplashScreen()
         // The splash stays up only while this lambda returns true; it reads the captured local on
         // each check.
-        splashScreen.setKeepOnScreenCondition { keepSplashOnScreen }
+        splashScreen.setKeepOnScreenCondition { keepSplashOnScreen.element }
         splashScreen.setOnExitAnimationListener(SplashListener(1))
 
-        lifecycleScope.launch {  }
+        lifecycleScope.launch { startupLauncher(this@MainActivity); loadOthers() }
+        lifecycleScope.launch { lifecycleStartedCollector(this@MainActivity, keepSplashOnScreen) }
         super.onCreate(savedInstanceState)
 
         val appContext = applicationContext

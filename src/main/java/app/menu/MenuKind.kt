@@ -1,0 +1,3 @@
+package app.menu
+
+typealias MenuKind = navigationdrawer.MenuType

@@ -1,0 +1,4 @@
+package app.screen
+
+/** An activity that shows the app's screens. */
+interface ScreenContract

@@ -1,0 +1,6 @@
+package navigation
+
+import androidx.navigation.NavDirections
+
+/** A navigation action of the app's graph (actionId + arguments). */
+interface NavAction : NavDirections
