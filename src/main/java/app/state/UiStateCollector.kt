@@ -107,10 +107,10 @@ internal class UiStateCollector(val target: Any, val what: Int) : FlowCollector<
                         }
                     }
 
-                    // Bancas are ordered by byPosicao, ascending.
+                    // Bancas are ordered by posicao, ascending.
                     if (bancasEncontradas.size > 1) {
                         bancasEncontradas.sortWith { banca, banca2 ->
-                            banca.byPosicao.compareTo(banca2.byPosicao)
+                            banca.posicao.compareTo(banca2.posicao)
                         }
                     }
                     bancasEncontradas.forEach {
