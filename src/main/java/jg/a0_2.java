@@ -2,11 +2,14 @@ package jg;
 
 import android.database.Cursor;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.room.util.CursorUtil;
 
 import app.model.ConfigBanca;
+import app.navigation.y_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,6 +18,11 @@ import model.ConfigBancaModel;
 /** R8-merged static holder; each member maps to its own target. */
 public final class a0_2 {
     private a0_2() {}
+
+    /** NavHostFragment.findNavController */
+    public static y_2 B(Fragment fragment) {
+        return new y_2(NavHostFragment.findNavController(fragment));
+    }
 
     /** LifecycleOwner.lifecycleScope */
     public static CoroutineScope K(LifecycleOwner owner) {

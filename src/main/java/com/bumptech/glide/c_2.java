@@ -3,8 +3,11 @@ package com.bumptech.glide;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
+import app.model.BichoInfo;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
@@ -29,5 +32,10 @@ public final class c_2 {
     /** Transformations.map */
     public static <X, Y> LiveData<Y> Q(LiveData<X> source, Function1<X, Y> transform) {
         return Transformations.map(source, transform);
+    }
+
+    /** The bichos of a palpite's grupos; see BichoUtils.parseGrupos. */
+    public static List<BichoInfo> d0(String grupos) {
+        return BichoUtils.parseGrupos(grupos);
     }
 }

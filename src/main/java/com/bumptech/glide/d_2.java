@@ -3,16 +3,23 @@ package com.bumptech.glide;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import br.com.drarovel.resultados.domain.AvisoDomain;
+
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import model.AvisoModel;
 import s.LongSparseArray;
 
 /** R8-merged static holder (not Glide); each member maps to its own target. */
 public final class d_2 {
     private static final int MAX_BIND_PARAMETER_CNT = 999;
+    private static final Pattern NUMBER = Pattern.compile("\\d+");
 
     private d_2() {}
 
@@ -53,5 +60,29 @@ public final class d_2 {
                 map.putAll(chunk);
             }
         }
+    }
+
+    /** The stored notices as domain objects, in the same order. */
+    public static ArrayList<AvisoDomain> d(List<AvisoModel> models) {
+        ArrayList<AvisoDomain> result = new ArrayList<>(models.size());
+        for (AvisoModel model : models) {
+            result.add(new AvisoDomain(model.id, model.tipo, model.aviso, model.ativo, model.todosEstados, model.federal,
+                    model.dataInicial, model.dataFinal, model.todasBancas, model.idEstado, ids(model.idBancas),
+                    ids(model.idExtracoes), null, model.lido));
+        }
+        return result;
+    }
+
+    /** The numbers of a stored id list ("1,2,3"); null stays null. */
+    private static List<Integer> ids(String text) {
+        if (text == null) {
+            return null;
+        }
+        List<Integer> result = new ArrayList<>();
+        Matcher matcher = NUMBER.matcher(text);
+        while (matcher.find()) {
+            result.add(Integer.valueOf(matcher.group()));
+        }
+        return result;
     }
 }

@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
+import br.com.drarovel.resultados.domain.BancaDomain;
+
+import model.BancaModel;
+
 /**
  * R8-merged class (not Glide): statics with one target each, and the base of
  * app.animation.FloatViewProperty (a FloatPropertyCompat: y0 = getValue, d1 = setValue).
@@ -18,5 +22,12 @@ public abstract class e_2 {
     /** ViewBindings.findChildViewById */
     public static View d0(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
+    }
+
+    /** The stored banca as a domain object. */
+    public static BancaDomain s(BancaModel model) {
+        return new BancaDomain(model.idBanca, model.nome, model.idEstado, model.ativo, model.premiacoes,
+                model.premiacoesDefault, model.de1ao10, model.descricao, model.posicao, model.ordem, model.preposicao,
+                model.tags, model.path, model.dataInclusao, model.dataAtualizacao);
     }
 }
