@@ -54,8 +54,12 @@ public class FirebaseFirestore {
         return instance;
     }
 
-    /** Replaces all the store holds with the collections of this JSON text; active listeners see the change. */
-    public static void load(String json) { getInstance().read(json); }
+    /** Starts the store afresh (not yet in use) with the collections of this JSON text; active listeners see the change. */
+    public static void load(String json) {
+        FirebaseFirestore firestore = getInstance();
+        firestore.used = false;
+        firestore.read(json);
+    }
 
     private void read(String json) {
         synchronized (this) {
