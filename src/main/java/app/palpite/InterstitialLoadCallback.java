@@ -20,7 +20,7 @@ public final class InterstitialLoadCallback extends u6.b_2 {
         wg.b_2.a.b("Load Ad");
         fragment.interstitialAd = ad;
         ad.setFullScreenContentCallback(new FullScreenCallback());
-        u6.a_2 ia = fragment.interstitialAd;
+        u6.a_2 ia = (u6.a_2) fragment.interstitialAd;
         if (ia != null) {
             // requireActivity throws IllegalStateException if the fragment is detached when the
             // load finishes.
