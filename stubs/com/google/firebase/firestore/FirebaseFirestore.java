@@ -33,22 +33,23 @@ public class FirebaseFirestore {
     public static final String DATA_PROPERTY = "firestore.data";
     static final Executor MAIN = r -> new Handler(Looper.getMainLooper()).post(r);
     private static FirebaseFirestore instance;
+    private static String loadedPath;
 
     /** collection -> document id -> fields. */
     final Map<String, Map<String, Map<String, Object>>> collections = new LinkedHashMap<>();
     private final List<Runnable> listeners = new CopyOnWriteArrayList<>();
     private boolean used;
 
+    /** The one instance; it (re)reads the file named by "firestore.data" whenever that property names a new file. */
     public static synchronized FirebaseFirestore getInstance() {
-        if (instance == null) {
-            instance = new FirebaseFirestore();
-            String path = System.getProperty(DATA_PROPERTY);
-            if (path != null && !path.isEmpty()) {
-                try {
-                    instance.read(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8));
-                } catch (IOException e) {
-                    throw new IllegalStateException("Cannot read " + DATA_PROPERTY + " file " + path, e);
-                }
+        if (instance == null) instance = new FirebaseFirestore();
+        String path = System.getProperty(DATA_PROPERTY);
+        if (path != null && !path.isEmpty() && !path.equals(loadedPath)) {
+            loadedPath = path;
+            try {
+                load(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new IllegalStateException("Cannot read " + DATA_PROPERTY + " file " + path, e);
             }
         }
         return instance;
