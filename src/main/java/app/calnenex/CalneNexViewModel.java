@@ -5,8 +5,6 @@ import androidx.lifecycle.k0_2;
 
 import groups.AnimalPuxada;
 
-import hg.j_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -28,6 +26,8 @@ import util.HashUtils;
  */
 public final class CalneNexViewModel extends i1_2 {
    public final k0_2 navigationId = new k0_2();
+   public final k0_2 navigation = navigationId;
+   public final k0_2 actionClicked = new k0_2();
    public final k0_2 isLoading;
    public final k0_2 isToday;
    public final k0_2 dayOfMonth;
@@ -46,6 +46,11 @@ public final class CalneNexViewModel extends i1_2 {
       this.dayOfMonth.i(day);
       int today = Calendar.getInstance().get(5);
       this.isToday.i(today == day);
+   }
+
+   /** Shows the cross of the day picked on the Sobre screen. */
+   public final void load(int day) {
+      setDay(day);
    }
 
    /**
@@ -180,23 +185,23 @@ public final class CalneNexViewModel extends i1_2 {
             Integer.parseInt(String.valueOf(((Number) dezenasList.get(2)).intValue())),
             Integer.parseInt(String.valueOf(((Number) dezenasList.get(2)).intValue())),
             Integer.parseInt(String.valueOf(((Number) dezenasList.get(3)).intValue())),
-            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(0)).intValue()), 2).charAt(0),
-            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(0)).intValue()), 2).charAt(1),
-            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(1)).intValue()), 2).charAt(0),
-            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(1)).intValue()), 2).charAt(1),
-            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(2)).intValue()), 2).charAt(0),
-            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(2)).intValue()), 2).charAt(1),
-            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(3)).intValue()), 2).charAt(0),
-            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(3)).intValue()), 2).charAt(1),
-            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(3)).intValue()), 2).charAt(0),
-            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(3)).intValue()), 2).charAt(1),
-            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(3)).intValue()), 2).charAt(0),
-            (int) j_2.b0(String.valueOf(((Number) unidadesList.get(3)).intValue()), 2).charAt(1)};
+            ((Number) dezenasList.get(0)).intValue() / 10,
+            ((Number) dezenasList.get(0)).intValue() % 10,
+            ((Number) dezenasList.get(1)).intValue() / 10,
+            ((Number) dezenasList.get(1)).intValue() % 10,
+            ((Number) dezenasList.get(2)).intValue() / 10,
+            ((Number) dezenasList.get(2)).intValue() % 10,
+            ((Number) dezenasList.get(3)).intValue() / 10,
+            ((Number) dezenasList.get(3)).intValue() % 10,
+            ((Number) unidadesList.get(0)).intValue(),
+            ((Number) unidadesList.get(1)).intValue(),
+            ((Number) unidadesList.get(2)).intValue(),
+            ((Number) unidadesList.get(3)).intValue()};
       Object[] args = new ArrayList<>(new h_2(stepValues, true)).toArray();
       ab.b_2.j(args, "toArray(...)");
       Object[] argsCopy = Arrays.copyOf(args, args.length);
       String stepText = HashUtils.formatChecked(argsCopy, argsCopy.length,
-            "<b>Passo a passo</b>:<br/><br/><b>(1º passo)</b> - Some o dia do mês com 3:<br/>%d + 3 = <b>%d</b><br/><br/><b>(2º passo)</b> - Adicione 3 a dezena do passo 1:<br/>%d + 3 = <b>%d</b><br/><br/><b>(3º passo)</b> - Adicione 3 a dezena do passo 2:<br/>%d + 3 = <b>%d</b><br/><br/><b>(4º passo)</b> - Adicione 3 a dezena do passo 4:<br/>%d + 3 = <b>%d</b><br/><br/>Para gerar a Cruz do Dia iremos aproveitar somente o digito final de cada dezena: %d<b><u>%d</u></b>   %d<b><u>%d</u></b>   %d<b><u>%d</u></b>   %d<b><u>%d</u></b>.<br/><br/><b>(5º passo)</b> - Separar as dezenas e fazer sua cruzada.<br/><small>Nesta etapa você deve utilizar os números <u>%d</u>, <u>%d</u>, <u>%d</u>, <u>%d</u> e fazer a cruzada, você pode combinar os quatro números formando dezenas, duques de dezena, centena, milhares entre outras modalidades. O mais comum da Cruz do Dia é formar milhares, a combinação dos números geram cerca de 24 milhares, você pode optar por jogar todas, ou aproveitar somente de alguns grupos.</small>",
+            "<b>Passo a passo</b>:<br/><br/><b>(1º passo)</b> - Some o dia do mês com 3:<br/>%d + 3 = <b>%d</b><br/><br/><b>(2º passo)</b> - Adicione 3 a dezena do passo 1:<br/>%d + 3 = <b>%d</b><br/><br/><b>(3º passo)</b> - Adicione 3 a dezena do passo 2:<br/>%d + 3 = <b>%d</b><br/><br/><b>(4º passo)</b> - Adicione 3 a dezena do passo 3:<br/>%d + 3 = <b>%d</b><br/><br/>Para gerar a Cruz do Dia iremos aproveitar somente o digito final de cada dezena: %d<b><u>%d</u></b>   %d<b><u>%d</u></b>   %d<b><u>%d</u></b>   %d<b><u>%d</u></b>.<br/><br/><b>(5º passo)</b> - Separar as dezenas e fazer sua cruzada.<br/><small>Nesta etapa você deve utilizar os números <u>%d</u>, <u>%d</u>, <u>%d</u>, <u>%d</u> e fazer a cruzada, você pode combinar os quatro números formando dezenas, duques de dezena, centena, milhares entre outras modalidades. O mais comum da Cruz do Dia é formar milhares, a combinação dos números geram cerca de 24 milhares, você pode optar por jogar todas, ou aproveitar somente de alguns grupos.</small>",
             "format(format, *args)");
       this.stepByStepText.i(stepText);
       // The loading flag is cleared only when it is set, so a false flag is not published again.

@@ -27,6 +27,7 @@ import databinding.FragmentSobreCruzDoDiaBinding
 import config.AppConfig
 
 import app.calnenex.CalneNexViewModel
+import app.calnenex.SobreCalneNexNavigationObserver
 
 import support.SupportAdapter
 
@@ -45,7 +46,7 @@ import timber.log.Timber
  */
 class SobreCalneNexFragment : BaseFragment() {
 
-    private val viewModel: CalneNexViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    val viewModel: CalneNexViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
 
     init {
         Timber.tag("SobreCalneNexFragment")
@@ -55,6 +56,7 @@ class SobreCalneNexFragment : BaseFragment() {
      * Non-null only between onCreateView and onDestroyView; cleared there so the destroyed view
      * hierarchy is not kept alive.
      */
+    @JvmField
     var binding: FragmentSobreCruzDoDiaBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -102,25 +104,25 @@ class SobreCalneNexFragment : BaseFragment() {
         // Seeds the view model with the device's day of month (1 to 31).
         viewModel.setDay(currentDay)
 
+        val dayObserver = SobreCalneNexNavigationObserver(this, 0)
+        val navigationObserver = SobreCalneNexNavigationObserver(this, 1)
         with(viewModel) {
-            error.observe(viewLifecycleOwner) { error ->
-                if (error != null) {
-                    Toast.makeText(requireContext(), error.toString(), Toast.LENGTH_SHORT).show()
-                }
-            }
-            loading.observe(viewLifecycleOwner) {
+            isLoading.observe(viewLifecycleOwner) {
             }
             // Reapplies the same two-digit format whenever the selected day changes, including the
-            // value delivered when observing starts.
-            selectedDay.observe(viewLifecycleOwner) { day ->
+            // value delivered when observing starts, and computes that day's cross.
+            dayOfMonth.observe(viewLifecycleOwner) { day ->
                 daysMenu.setText(String.format("%02d", day))
+                dayObserver.invoke(day)
             }
-            items.observe(viewLifecycleOwner) { cruz ->
-                calneNexAdapter.updateList(cruz)
+            groupedNumbers.observe(viewLifecycleOwner) { cruz ->
+                calneNexAdapter.updateItems(cruz as List<*>)
             }
-            message.observe(viewLifecycleOwner) { message ->
-                if (message != null) {
-                    Toast.makeText(requireContext(), message.toString(), Toast.LENGTH_SHORT).show()
+            navigationId.observe(viewLifecycleOwner) { navigationObserver.invoke(it) }
+            // The action button loads the day picked in the menu.
+            actionClicked.observe(viewLifecycleOwner) { clicked ->
+                if (clicked == true) {
+                    load(daysMenu.text.toString().toInt())
                 }
             }
         }
@@ -147,14 +149,18 @@ class SobreCalneNexFragment : BaseFragment() {
                 viewModel.viewModelScope.launch {
                     val intent = Intent(Intent.ACTION_SEND).apply {
                         type = "text/plain"
-                        putExtra(Intent.EXTRA_TEXT, getString(R.string.sobre_a_cruz_do_dia))
+                        putExtra(Intent.EXTRA_TEXT, viewModel.buildShareText())
                     }
-                    startActivity(Intent.createChooser(intent, null))
+                    startActivity(Intent.createChooser(intent, "Compartilhar Cruz do dia"))
                 }
             }
         }
 
         // Returns false even after share, so the event is still offered to other handlers.
         return false
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
     }
 }

@@ -38,14 +38,14 @@ class OpcoesFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val recyclerview = binding.recyclerview
+        val recyclerview = binding.recyclerView
         // Every emission replaces the adapter with a new one built from the latest detalhe;
         // observing with the view lifecycle stops updates once the view is gone.
         viewModel.postDetalhe.observe(viewLifecycleOwner) { detalhe ->
             recyclerview.adapter = OpcoesAdapter(detalhe, this)
         }
         if (ADS_ACTIVE) {
-            binding.bannerTop.run {
+            binding.adView.run {
                 loadAd(AdRequest.Builder().build())
             }
         }

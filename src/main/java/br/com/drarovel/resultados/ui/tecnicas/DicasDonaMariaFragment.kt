@@ -136,9 +136,9 @@ class DicasDonaMariaFragment : BaseFragment() {
         }.toString()
 
         with(binding!!) {
-            recyclerview.adapter = NumberedItemAdapter(items, wrap = false)
+            recyclerView.adapter = NumberedItemAdapter(items, wrap = false)
 
-            val banners = listOf(bannerTop, bannerBottom)
+            val banners = listOf(adViewTop, adViewBottom)
             // Both banners load only when ads are enabled in the build config; otherwise they are
             // left untouched.
             if (BuildConfig.ADS_ACTIVE) {

@@ -28,7 +28,8 @@ import util.ToastHolder
 class Metodo777Fragment : BaseFragment() {
 
     private val metodo777ViewModel: Metodo777ViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
-    private var binding: CalculatorBaseBinding? = null
+    @JvmField
+    var binding: CalculatorBaseBinding? = null
 
     init {
         Analytics.tag("Metodo777Fragment")
@@ -157,7 +158,7 @@ class Metodo777Fragment : BaseFragment() {
 
             recyclerView2.adapter = calcularAdapter
 
-            btnCalcular.setOnClickListener {
+            calcularButton.setOnClickListener {
                 try {
                     val value = binding!!.inputLayout.editText?.text?.toString() ?: ""
                     // Empty input falls back to 2022, the same default the share text uses.
@@ -210,6 +211,7 @@ class Metodo777Fragment : BaseFragment() {
         const val FIRST_INDEX = 0
 
         // Three rows: the last three digits times 7, then the last three digits of each product times 7
+        @JvmStatic
         fun buildMultiplicationRows(milhar: Int): List<NumberedItem> {
             // Worked example for 2022: "022 x 7 = 154", "154 x 7 = 1078", "078 x 7 = 546". Only
             // milhar % 1000 is used, so 12022 gives the same rows. Printed products keep all their

@@ -92,9 +92,9 @@ class MetodoSequenciaFragment : BaseFragment() {
                     SequenceGroup(8, "5", arrayOf(Animal.CACHORRO, Animal.COELHO, Animal.JACARE, Animal.PERU, Animal.VACA)),
             )
 
-            recyclerview.adapter = SupportAdapter(
-                    data = sequenceArray,
-                    span = 2 * 2
+            recyclerView.adapter = SupportAdapter(
+                    sequenceArray,
+                    2 * 2
             )
 
             // Built from the same groups the list shows, so the shared text and the screen agree.

@@ -94,7 +94,7 @@ class PuxadaFragment : BaseFragment() {
             AnimalPuxada(VEADO, arrayListOf("Peru", "Burro", "Cabra")),
             animalPuxada,
         )
-        binding!!.recyclerview.adapter = SupportAdapter(3, animalPuxadas)
+        binding!!.recyclerView.adapter = SupportAdapter(3, animalPuxadas)
 
         //atualiza o exemplo
         binding!!.includeBinding.bicho.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -128,8 +128,8 @@ class PuxadaFragment : BaseFragment() {
 
         // Both banners are requested only when ads are enabled. Otherwise they stay empty.
         if (AdsConfig.ADS_ACTIVE) {
-            binding!!.bannerTop.loadAd(AdRequest.Builder().build())
-            binding!!.bannerBottom.loadAd(AdRequest.Builder().build())
+            binding!!.bottomBanner.loadAd(AdRequest.Builder().build())
+            binding!!.topBanner.loadAd(AdRequest.Builder().build())
         }
     }
 

@@ -1,0 +1,15 @@
+package bicho;
+
+import app.databinding.ItemBichoBinding;
+
+import recycler.ItemHolder;
+
+/** Row of item_milhares_bicho: one animal with its milhares. */
+public final class MilharViewHolder extends ItemHolder {
+    public final ItemBichoBinding binding;
+
+    public MilharViewHolder(ItemBichoBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}
