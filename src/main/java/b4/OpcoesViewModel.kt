@@ -14,11 +14,11 @@ class OpcoesViewModel : ViewModel() {
 
     fun getMega() {
         detalhe.value = listOf(
-            CardItemModel("Cruz do Dia", "Os números da cruz do dia e suas milhares", Animal.AGUIA.imageRes, 0),
-            CardItemModel("Método da Sequência", "As sequências de bichos que costumam sair juntos", Animal.COBRA.imageRes, 1),
-            CardItemModel("Puxada", "Os bichos que cada bicho puxa", Animal.VACA.imageRes, 2),
-            CardItemModel("Método 777", "Calcule as centenas pelo método 777", Animal.GALO.imageRes, 3),
-            CardItemModel("Dicas de Dona Maria", "Dicas para escolher os bichos", Animal.GATO.imageRes, 4),
+            CardItemModel(0, "Cruz do Dia", "Os números da cruz do dia e suas milhares", Animal.AGUIA.imageRes),
+            CardItemModel(1, "Método da Sequência", "As sequências de bichos que costumam sair juntos", Animal.COBRA.imageRes),
+            CardItemModel(2, "Puxada", "Os bichos que cada bicho puxa", Animal.VACA.imageRes),
+            CardItemModel(3, "Método 777", "Calcule as centenas pelo método 777", Animal.GALO.imageRes),
+            CardItemModel(4, "Dicas de Dona Maria", "Dicas para escolher os bichos", Animal.GATO.imageRes),
         )
     }
 }
