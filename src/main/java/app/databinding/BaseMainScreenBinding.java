@@ -22,7 +22,7 @@ import app.resultado.ResultadoViewModel;
  * and two included bindings. The 2 passed up reserves two observable local fields, which match
  * cases 0 and 1 of C0 in MainScreenBinding.
  */
-public abstract class BaseMainScreenBinding extends ViewDataBinding {
+public abstract class BaseMainScreenBinding extends androidx.databinding.h_2 {
     public static final int defaultVariant = 0;
     @NonNull
     public final AdView adsBannerTop;
@@ -65,5 +65,10 @@ public abstract class BaseMainScreenBinding extends ViewDataBinding {
         this.statusImage = statusImage2;
         this.statusProgress = statusProgress2;
         this.statusTitulo = statusTitulo2;
+    }
+
+    /** Inflates fragment_resultado into its binding. */
+    public static BaseMainScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (BaseMainScreenBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_resultado, root, attachToRoot, null);
     }
 }
