@@ -103,7 +103,7 @@ public final class SupportAdapter extends ItemAdapter {
                 MilharViewHolder holdercs = (MilharViewHolder) holder;
                 AnimalPuxada item = ((List<AnimalPuxada>) items).get(position);
                 GrupoBichoItemBinding binding = (GrupoBichoItemBinding) holdercs.binding;
-                binding.item = item;
+                binding.viewModel = item;
                 // The dirty flag is changed under the binding's own lock before the binding calls
                 // below.
                 synchronized (binding) {

@@ -63,7 +63,7 @@ public final class BichoAdapter extends BaseListAdapter {
         // The cast requires the inflated layout's binding to be an AnimalItemBinding. Any other
         // binding throws ClassCastException.
         AnimalItemBinding binding = (AnimalItemBinding) viewHolder.binding;
-        binding.bicho = bicho;
+        binding.statusModel = bicho;
         // The flag update is made under the binding's own lock.
         synchronized (binding) {
             binding.dirtyFlags |= 1L;

@@ -68,7 +68,7 @@ public final class ConfiguracoesAdapter extends l0_2 {
             ab.b_2.k(visibilityClick, "itemVisibilityClick");
             ab.b_2.k(notifyClick, "itemNotifyClick");
             BancaItemBinding bancaItemBinding = (BancaItemBinding) itemViewHolder.binding;
-            bancaItemBinding.item = configItem;
+            bancaItemBinding.itemViewModel = configItem;
             synchronized (bancaItemBinding) {
                 // Dirty bit 2 marks the item variable and must be set before the rebind below.
                 bancaItemBinding.dirtyFlags |= 2L;

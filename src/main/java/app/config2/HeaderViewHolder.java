@@ -22,7 +22,7 @@ public final class HeaderViewHolder extends s1_2 {
 
     public final void bind(HeaderItem headerItem) {
         EstadoItemBinding estadoItemBinding = (EstadoItemBinding) this.binding;
-        estadoItemBinding.header = headerItem;
+        estadoItemBinding.estadoViewModel = headerItem;
         // Marks the header variable dirty before rebinding.
         synchronized (estadoItemBinding) {
             estadoItemBinding.dirtyFlags |= 1L;

@@ -92,7 +92,7 @@ public final class AnimalItemBinding extends BaseCardBinding {
         numbers = statusModel.numbers;
         name = statusModel.name;
         group = statusModel.group;
-        imageRes = statusModel.imageRes;
+        imageRes = statusModel.icon;
       }
       description = this.iconImage.getResources().getString(R.string.content_description_foto_bicho, name);
       formattedGroup = this.valueText.getResources().getString(R.string.grupo_formatted, group);

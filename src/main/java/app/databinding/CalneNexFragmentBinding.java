@@ -135,7 +135,7 @@ public final class CalneNexFragmentBinding
                     boolean bindingRootViewModel = (viewModel != null);
                     if (bindingRootViewModel) {
                         Analytics.instance.log("Navegando para sobre cruz do dia");
-                        viewModel.navigation.i(R.id.action_calneNexFragment_to_sobreCalneNexFragment);
+                        viewModel.navigationId.i(R.id.action_calneNexFragment_to_sobreCalneNexFragment);
                     }
                     break;
                 }

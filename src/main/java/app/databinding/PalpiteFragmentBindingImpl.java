@@ -343,40 +343,40 @@ public final class PalpiteFragmentBindingImpl extends PalpiteFragmentBinding imp
                             // Only bichos 1 to 4 supply numeros and grupo; bichos 5 to 7 supply
                             // just name and image.
                             if (bicho2 != null) {
-                                imagemBicho2 = bicho2.imageRes;
-                                numerosBicho2 = bicho2.numeros;
-                                nomeBicho2 = bicho2.nome;
-                                grupoBicho2 = bicho2.grupo;
+                                imagemBicho2 = bicho2.icon;
+                                numerosBicho2 = bicho2.numbers;
+                                nomeBicho2 = bicho2.name;
+                                grupoBicho2 = bicho2.group;
                             }
                             if (bicho7 != null) {
-                                imagemBicho7 = bicho7.imageRes;
-                                nomeBicho7 = bicho7.nome;
+                                imagemBicho7 = bicho7.icon;
+                                nomeBicho7 = bicho7.name;
                             }
                             if (bicho1 != null) {
-                                numerosBicho1 = bicho1.numeros;
-                                grupoBicho1 = bicho1.grupo;
-                                imagemBicho1 = bicho1.imageRes;
-                                nomeBicho1 = bicho1.nome;
+                                numerosBicho1 = bicho1.numbers;
+                                grupoBicho1 = bicho1.group;
+                                imagemBicho1 = bicho1.icon;
+                                nomeBicho1 = bicho1.name;
                             }
                             if (bicho4 != null) {
-                                numerosBicho4 = bicho4.numeros;
-                                nomeBicho4 = bicho4.nome;
-                                imagemBicho4 = bicho4.imageRes;
-                                grupoBicho4 = bicho4.grupo;
+                                numerosBicho4 = bicho4.numbers;
+                                nomeBicho4 = bicho4.name;
+                                imagemBicho4 = bicho4.icon;
+                                grupoBicho4 = bicho4.group;
                             }
                             if (bicho6 != null) {
-                                imagemBicho6 = bicho6.imageRes;
-                                nomeBicho6 = bicho6.nome;
+                                imagemBicho6 = bicho6.icon;
+                                nomeBicho6 = bicho6.name;
                             }
                             if (bicho3 != null) {
-                                imagemBicho3 = bicho3.imageRes;
-                                grupoBicho3 = bicho3.grupo;
-                                nomeBicho3 = bicho3.nome;
-                                numerosBicho3 = bicho3.numeros;
+                                imagemBicho3 = bicho3.icon;
+                                grupoBicho3 = bicho3.group;
+                                nomeBicho3 = bicho3.name;
+                                numerosBicho3 = bicho3.numbers;
                             }
                             if (bicho5 != null) {
-                                nomeBicho5 = bicho5.nome;
-                                imagemBicho5 = bicho5.imageRes;
+                                nomeBicho5 = bicho5.name;
+                                imagemBicho5 = bicho5.icon;
                             }
 
                             // Formatted for every slot, including those whose name or grupo is
@@ -485,11 +485,11 @@ public final class PalpiteFragmentBindingImpl extends PalpiteFragmentBinding imp
 
   @Override
   public final void _internalCallbackOnClick(int sourceId) {
-    // With no view model, the click neither logs nor sets goToWeb.
+    // With no view model, the click neither logs nor sets webviewEvent.
     PalpiteViewModel viewModel = this.viewModel;
     if (viewModel != null) {
         Analytics.INSTANCE.log("go to web");
-        viewModel.goToWeb.setValue(Boolean.TRUE);
+        viewModel.webviewEvent.setValue(Boolean.TRUE);
     }
   }
 }

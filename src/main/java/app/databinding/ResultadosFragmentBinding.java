@@ -26,15 +26,15 @@ public abstract class ResultadosFragmentBinding extends h_2 {
       , MaterialButton actionButton
       , Button retryButton
       , ConstraintLayout rootLayout
-      , TextView titleText
-      , TextView subtitleText
-      , TextView resultText
-      , TextView shareText
+      , TextView digit0Text
+      , TextView digit1Text
+      , TextView digit2Text
+      , TextView digit3Text
       , TextInputLayout searchInputLayout
-      , TextView messageText
+      , TextView paragraphText
       , RecyclerView resultsList
-      , TextView footerText
-      , TextView footerSubtitle
+      , TextView titleText
+      , TextView introText
       ) {
     // The third argument is 4, compared with 1 for the bases that hold one included binding and 0
     // for the row bases.
@@ -44,15 +44,15 @@ public abstract class ResultadosFragmentBinding extends h_2 {
     this.actionButton = actionButton;
     this.retryButton = retryButton;
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.resultText = resultText;
-    this.shareText = shareText;
+    this.digit0Text = digit0Text;
+    this.digit1Text = digit1Text;
+    this.digit2Text = digit2Text;
+    this.digit3Text = digit3Text;
     this.searchInputLayout = searchInputLayout;
-    this.messageText = messageText;
+    this.paragraphText = paragraphText;
     this.resultsList = resultsList;
-    this.footerText = footerText;
-    this.footerSubtitle = footerSubtitle;
+    this.titleText = titleText;
+    this.introText = introText;
   }
 
   public final AdView adViewTop;
@@ -60,15 +60,15 @@ public abstract class ResultadosFragmentBinding extends h_2 {
   public final MaterialButton actionButton;
   public final Button retryButton;
   public final ConstraintLayout rootLayout;
-  public final TextView titleText;
-  public final TextView subtitleText;
-  public final TextView resultText;
-  public final TextView shareText;
+  public final TextView digit0Text;
+  public final TextView digit1Text;
+  public final TextView digit2Text;
+  public final TextView digit3Text;
   public final TextInputLayout searchInputLayout;
-  public final TextView messageText;
+  public final TextView paragraphText;
   public final RecyclerView resultsList;
-  public final TextView footerText;
-  public final TextView footerSubtitle;
+  public final TextView titleText;
+  public final TextView introText;
   /**
    * Starts null and has no setter here, so assigning it marks nothing dirty.
    */

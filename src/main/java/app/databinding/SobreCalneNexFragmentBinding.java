@@ -165,7 +165,7 @@ public final class SobreCalneNexFragmentBinding
                     boolean bindingRootViewModel = (viewModel != null);
                     if (bindingRootViewModel) {
                         Analytics.instance.log("Voltando para tela cruz do sdia");
-                        viewModel.navigation.i(R.id.action_sobreCalneNexFragment_to_calneNexFragment);
+                        viewModel.navigationId.i(R.id.action_sobreCalneNexFragment_to_calneNexFragment);
                     }
                     break;
                 }

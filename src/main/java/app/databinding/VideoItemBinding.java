@@ -15,6 +15,8 @@ import br.com.drarovel.resultados.network.data.drarovel.Video;
 
 public final class VideoItemBinding extends CardBaseBinding {
   public long dirtyFlags = -1;
+  /** The video this row shows. */
+  public Video video;
 
   public VideoItemBinding(final View root) {
     // Four slots: the root layout at 0, the image view at 1, and two text views at 2 and 3.
@@ -43,9 +45,7 @@ public final class VideoItemBinding extends CardBaseBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    // tertiaryText must hold a Video or null, because any other value makes this cast throw when
-    // t0 runs.
-    Video viewmodelC = (Video) (Object) this.tertiaryText;
+    Video viewmodelC = this.video;
     String linkImagemDefaultC = null;
     String descricaoC = null;
     String tituloC = null;
