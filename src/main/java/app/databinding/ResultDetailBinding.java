@@ -42,7 +42,7 @@ public final class ResultDetailBinding extends BaseAdsRecyclerBinding {
     private ResultDetailBinding(View rootView, Object[] bindings) {
         // Views are passed by slot: the include at 4, the texts at 1 and 2, the list at 10 and the
         // separator at 8.
-        super(null, rootView, (AdView) bindings[11], (AdView) bindings[6], bindIncluded((View) bindings[4]), (TextView) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[10], (View) bindings[8]);
+        super(null, rootView, (AdView) bindings[6], (AdView) bindings[11], bindIncluded((View) bindings[4]), (TextView) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[10], (View) bindings[8]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((CardView) bindings[3]).setTag(null);
         this.firstText.setTag(null);
