@@ -1,6 +1,5 @@
 package functions;
 
-/** A one-argument function called with the tapped item. */
-public interface ItemCallback {
-    Object invoke(Object item);
+/** kotlin.jvm.functions.Function1 under another name: a callback taking the clicked item. */
+public interface ItemCallback extends kotlin.jvm.functions.Function1<Object, Object> {
 }
