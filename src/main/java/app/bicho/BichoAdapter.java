@@ -66,7 +66,7 @@ public final class BichoAdapter extends BaseListAdapter {
         binding.statusModel = bicho;
         // The flag update is made under the binding's own lock.
         synchronized (binding) {
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
         binding.k0(3);
         binding.E0();
