@@ -15,7 +15,7 @@ import app.database.dao.IncludedItemBinding;
  * Holds two ad banners, an included item, two texts, a list and a separator. It passes 0 to
  * ViewDataBinding, so no observable fields are tracked.
  */
-public abstract class BaseAdsRecyclerBinding extends ViewDataBinding {
+public abstract class BaseAdsRecyclerBinding extends androidx.databinding.h_2 {
     public static final int defaultVariant = 0;
     @NonNull
     public final AdView bottomBanner;
@@ -45,5 +45,10 @@ public abstract class BaseAdsRecyclerBinding extends ViewDataBinding {
         this.secondText = secondText2;
         this.recyclerView = recyclerView2;
         this.separatorView = separatorView2;
+    }
+
+    /** Inflates fragment_puxada into its binding. */
+    public static BaseAdsRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (BaseAdsRecyclerBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_puxada, root, attachToRoot, null);
     }
 }
