@@ -9,9 +9,10 @@ import androidx.viewbinding.ViewBinding;
 /**
  * One class merged from several roles:
  * 1. the include table of a data binding (ViewDataBinding.IncludedLayouts): {@code (size)} + {@link #setIncludes};
- * 2. the view binding of item_puxada: {@code (root, bicho, puxada, 10)}.
+ * 2. the view binding of item_puxada: {@code (root, bicho, puxada, 10)};
+ * 3. the config_banca DAO ({@link dao.Bancas_ConfigDao}) over the app database: {@code (database)}.
  */
-public class IncludedItemBinding implements ViewBinding {
+public class IncludedItemBinding implements ViewBinding, dao.Bancas_ConfigDao {
 
     // Role 1: include table, one row per binding slot
     public final String[][] layouts;
@@ -23,6 +24,9 @@ public class IncludedItemBinding implements ViewBinding {
     public final TextView bicho;
     public final TextView puxada;
 
+    // Role 3: config_banca DAO
+    public final Object database;
+
     public IncludedItemBinding(int bindingCount) {
         this.layouts = new String[bindingCount][];
         this.indexes = new int[bindingCount][];
@@ -30,6 +34,7 @@ public class IncludedItemBinding implements ViewBinding {
         this.root = null;
         this.bicho = null;
         this.puxada = null;
+        this.database = null;
     }
 
     public IncludedItemBinding(ConstraintLayout root, TextView bicho, TextView puxada, int kind) {
@@ -39,6 +44,17 @@ public class IncludedItemBinding implements ViewBinding {
         this.root = root;
         this.bicho = bicho;
         this.puxada = puxada;
+        this.database = null;
+    }
+
+    public IncludedItemBinding(h2.RoomDatabase database) {
+        this.layouts = null;
+        this.indexes = null;
+        this.layoutIds = null;
+        this.root = null;
+        this.bicho = null;
+        this.puxada = null;
+        this.database = database;
     }
 
     public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {

@@ -5,8 +5,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
-/** R8-merged holder of kotlinx.coroutines builders: w = launch$default, J = withContext. */
+/** R8-merged holder of kotlinx.coroutines builders: w = launch$default, J = withContext; and B = Room's DBUtil.query. */
 object l_2 {
+    @JvmStatic
+    fun B(db: h2.RoomDatabase, query: h2.RoomSQLiteQuery, maybeCopy: Boolean): android.database.Cursor =
+        androidx.room.util.query(db, query, maybeCopy, null)
+
     @JvmStatic
     fun w(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         k3.l_2.w(scope, context, block, mask)
