@@ -1,0 +1,5 @@
+package ie;
+
+/** kotlin-reflect's ClassDescriptor under its minified name. */
+public interface g_2 {
+}

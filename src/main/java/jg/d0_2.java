@@ -1,0 +1,6 @@
+package jg;
+
+/** kotlinx Deferred under its minified name: d = getCompleted. */
+public interface d0_2 {
+    Object d();
+}

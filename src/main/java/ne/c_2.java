@@ -1,0 +1,12 @@
+package ne;
+
+/** kotlin-reflect's ReflectKotlinClass under its minified name: a = classId, b = its header (e = kind). */
+public abstract class c_2 implements ze.a0_2 {
+    public Header b;
+
+    public abstract gf.b_2 a();
+
+    public static class Header {
+        public Object e;
+    }
+}

@@ -1,0 +1,8 @@
+package ne;
+
+/** kotlin-reflect's ReflectKotlinClassFinder under its minified name: field a = class loader, a(id) = find. */
+public abstract class d_2 {
+    public ClassLoader a;
+
+    public abstract ze.v a(gf.b_2 classId);
+}

@@ -1,0 +1,11 @@
+package nf;
+
+/** kotlin-reflect's DescriptorUtils statics under their minified name: f = classId of a class descriptor. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static gf.b_2 f(ie.g_2 descriptor) {
+        return null;
+    }
+}

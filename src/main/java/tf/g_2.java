@@ -1,0 +1,5 @@
+package tf;
+
+/** kotlin-reflect's ClassData under its minified name. */
+public class g_2 {
+}

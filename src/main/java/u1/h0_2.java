@@ -1,0 +1,8 @@
+package u1;
+
+/** kotlin-reflect's LazyJavaResolverContext under its minified name: b = components, h = storageManager. */
+public abstract class h0_2 {
+    public Object b;
+
+    public abstract wf.t_2 h();
+}

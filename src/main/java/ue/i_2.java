@@ -1,0 +1,7 @@
+package ue;
+
+/** kotlin-reflect's LazyJavaClassDescriptor under its minified name. */
+public class i_2 implements ie.g_2 {
+    public i_2(u1.h0_2 context, Object containing, xe.g_2 javaClass, Object additional) {
+    }
+}

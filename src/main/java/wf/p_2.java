@@ -1,0 +1,5 @@
+package wf;
+
+/** kotlin-reflect's LockBasedStorageManager under its minified name. */
+public class p_2 implements t_2 {
+}

@@ -1,0 +1,5 @@
+package ze;
+
+/** kotlin-reflect's KotlinJvmBinaryClass under its minified name. */
+public interface a0_2 {
+}
