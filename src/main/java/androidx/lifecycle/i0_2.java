@@ -1,8 +1,5 @@
 package androidx.lifecycle;
 
-/** MediatorLiveData under its minified name: k = setValue. */
-public class i0_2 extends MediatorLiveData {
-    public final void k(Object value) {
-        setValue(value);
-    }
+/** Minified name of {@link MediatorLiveData} as the code uses it: a settable LiveData ({@code k} = setValue). */
+public class i0_2<T> extends k0_2<T> {
 }

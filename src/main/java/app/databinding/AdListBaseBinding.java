@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 
-public abstract class AdListBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AdListBaseBinding extends androidx.databinding.h_2 {
 
     public static final int DEFAULT_VALUE;
     public final AdView bannerBottom;
@@ -33,5 +33,10 @@ public abstract class AdListBaseBinding extends androidx.databinding.ViewDataBin
         this.exampleText = example;
         this.recyclerView = recyclerView;
         this.separator = view;
+    }
+
+    /** Inflates fragment_metodo_sequencia into its binding. */
+    public static AdListBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AdListBaseBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_metodo_sequencia, root, attachToRoot, null);
     }
 }
