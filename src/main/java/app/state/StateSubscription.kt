@@ -4,7 +4,7 @@ import app.streams.TransformedFlow
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class StateSubscription(val manager: StateManager) : suspend FlowCollector<Any?>.() -> Unit {
+internal class StateSubscription(val manager: StateManager) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
 
