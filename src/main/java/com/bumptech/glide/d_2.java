@@ -3,6 +3,8 @@ package com.bumptech.glide;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import app.model.ViewBancaConfig;
+
 import br.com.drarovel.resultados.domain.AvisoDomain;
 
 import java.util.ArrayList;
@@ -14,6 +16,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import model.AvisoModel;
+import model.relation.BancaConfigEntry;
 import s.LongSparseArray;
 
 /** R8-merged static holder (not Glide); each member maps to its own target. */
@@ -69,6 +72,19 @@ public final class d_2 {
             result.add(new AvisoDomain(model.id, model.tipo, model.aviso, model.ativo, model.todosEstados, model.federal,
                     model.dataInicial, model.dataFinal, model.todasBancas, model.idEstado, ids(model.idBancas),
                     ids(model.idExtracoes), null, model.lido));
+        }
+        return result;
+    }
+
+    /**
+     * The banca rows of the settings screen: each preferencia_banca row as a ViewBancaConfig whose
+     * Old values start equal to the current ones.
+     */
+    public static ArrayList<ViewBancaConfig> e(List<BancaConfigEntry> rows) {
+        ArrayList<ViewBancaConfig> result = new ArrayList<>(rows.size());
+        for (BancaConfigEntry row : rows) {
+            result.add(new ViewBancaConfig(e_2.s(row.banca), row.idConfigBanca, row.visivel, row.visivel, row.notificar,
+                    row.notificar, row.topico, row.dataAtualizacaoConfig));
         }
         return result;
     }

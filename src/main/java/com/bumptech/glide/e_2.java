@@ -6,6 +6,8 @@ import androidx.viewbinding.ViewBindings;
 
 import br.com.drarovel.resultados.domain.BancaDomain;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+
 import model.BancaModel;
 
 /**
@@ -18,6 +20,11 @@ public abstract class e_2 {
     public abstract float y0(Object target);
 
     public abstract void d1(Object target, float value);
+
+    /** FirebaseMessaging.getInstance() */
+    public static FirebaseMessaging t0() {
+        return FirebaseMessaging.getInstance();
+    }
 
     /** ViewBindings.findChildViewById */
     public static View d0(View root, int id) {
