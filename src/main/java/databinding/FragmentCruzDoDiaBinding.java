@@ -6,18 +6,17 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
 
 import app.calnenex.CalneNexViewModel;
 import app.databinding.AbstractCalneNexBinding;
 
 import br.com.drarovel.resultados.R;
 
-import com.google.android.gms.ads.AdView;
-
-/** The Cruz do Dia screen's binding under the name its users give it: a view of {@link AbstractCalneNexBinding}. */
+/** fragment_cruz_do_dia under the name the screen uses: the mapper's binding, its views under the screen's names. */
 public final class FragmentCruzDoDiaBinding {
     public final AbstractCalneNexBinding binding;
     public final NestedScrollView scrollView;
@@ -37,9 +36,8 @@ public final class FragmentCruzDoDiaBinding {
         this.vejaButton = binding.vejaButton;
     }
 
-    public static FragmentCruzDoDiaBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FragmentCruzDoDiaBinding((AbstractCalneNexBinding) DataBindingUtil.inflate(
-                inflater, R.layout.fragment_cruz_do_dia, parent, attachToParent));
+    public static FragmentCruzDoDiaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return new FragmentCruzDoDiaBinding((AbstractCalneNexBinding) androidx.databinding.h_2.y0(inflater, R.layout.fragment_cruz_do_dia, root, attachToRoot, null));
     }
 
     public View getRoot() {
