@@ -97,7 +97,7 @@ public final class ConfiguracoesAdapter extends l0_2 {
         if (viewType == 0) {
             int headerType = HeaderViewHolder.viewType;
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-            int bindingInit = RowBindingBase.CLASS_INIT;
+            int bindingInit = RowBindingBase.NO_FLAGS;
             DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
             // Inflated without attaching to the parent; RecyclerView attaches the row itself.
             RowBindingBase rowBindingBase = (RowBindingBase) androidx.databinding.h_2.y0(inflater, R.layout.fragment_configuracao_header, recyclerView, false, null);
@@ -109,7 +109,7 @@ public final class ConfiguracoesAdapter extends l0_2 {
             }
             int itemType = ItemViewHolder.viewType;
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-            int bindingInit = BancaBindingBase.CLASS_INIT;
+            int bindingInit = BancaBindingBase.NO_FLAGS;
             DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
             BancaBindingBase bancaBindingBase = (BancaBindingBase) androidx.databinding.h_2.y0(inflater, R.layout.fragment_configuracao_item, recyclerView, false, null);
             ab.b_2.j(bancaBindingBase, "inflate(...)");

@@ -66,7 +66,7 @@ public final class ResultadoAdapter extends BaseListAdapter {
         Checks.checkParameter(parent, "parent");
         int viewType = ResultadoViewHolder.VIEW_TYPE;
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int defaultFlag = ResultadoItemBaseBinding.defaultFlag;
+        int defaultFlag = ResultadoItemBaseBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         // attachToRoot is false because RecyclerView attaches holder views itself.
         ResultadoItemBaseBinding resultadoItemBaseBinding = (ResultadoItemBaseBinding) androidx.databinding.h_2.y0(from, R.layout.home_list_item, parent, false, null);
