@@ -143,7 +143,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                     NestedScrollView view = binding.scrollView;
                     // The arguments are the offsets from the current position to (0, 0). At scroll
                     // (0, 340) they are (0, -340).
-                    view.v(false, 0 - view.getScrollX(), 0 - view.getScrollY());
+                    view.smoothScrollBy(0 - view.getScrollX(), 0 - view.getScrollY());
                     return;
                 }
             case 10:

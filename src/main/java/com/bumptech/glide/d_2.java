@@ -23,6 +23,11 @@ public final class d_2 {
 
     private d_2() {}
 
+    /** kotlin-reflect: the property's own accessor candidates, here the property alone (g1_2 only). */
+    public static Object P(le.p_2 property) {
+        return java.util.Collections.singletonList(property);
+    }
+
     /** ViewModel.viewModelScope */
     public static CoroutineScope I(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
