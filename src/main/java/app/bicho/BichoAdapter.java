@@ -56,7 +56,7 @@ public final class BichoAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
         BichoViewHolder viewHolder = (BichoViewHolder) holder;
         BichoInfo bicho = (BichoInfo) bichos.get(position);
         Checks.checkParameter(bicho, "bicho");
@@ -66,7 +66,7 @@ public final class BichoAdapter extends BaseListAdapter {
         binding.bicho = bicho;
         // The flag update is made under the binding's own lock.
         synchronized (binding) {
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
         binding.k0(3);
         binding.E0();
@@ -74,7 +74,7 @@ public final class BichoAdapter extends BaseListAdapter {
     }
 
     @Override
-    public BaseViewHolder createViewHolder(RecyclerView parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Checks.checkParameter(parent, "parent");
         int index = BichoViewHolder.VIEW_TYPE;
         LayoutInflater from = LayoutInflater.from(parent.getContext());

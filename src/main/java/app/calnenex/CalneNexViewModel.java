@@ -26,7 +26,6 @@ import util.HashUtils;
  */
 public final class CalneNexViewModel extends i1_2 {
    public final k0_2 navigationId = new k0_2();
-   public final k0_2 navigation = navigationId;
    public final k0_2 actionClicked = new k0_2();
    public final k0_2 isLoading;
    public final k0_2 isToday;

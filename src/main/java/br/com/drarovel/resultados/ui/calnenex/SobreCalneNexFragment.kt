@@ -98,7 +98,7 @@ class SobreCalneNexFragment : BaseFragment() {
         daysMenu.setAdapter(daysAdapter)
 
         // Starts empty; the items observer fills it.
-        val calneNexAdapter = SupportAdapter(2, ArrayList())
+        val calneNexAdapter = SupportAdapter(2, ArrayList<Any>())
         recyclerView.adapter = calneNexAdapter
 
         // Seeds the view model with the device's day of month (1 to 31).

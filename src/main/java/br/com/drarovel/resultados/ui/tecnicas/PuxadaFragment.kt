@@ -128,8 +128,8 @@ class PuxadaFragment : BaseFragment() {
 
         // Both banners are requested only when ads are enabled. Otherwise they stay empty.
         if (AdsConfig.ADS_ACTIVE) {
-            binding!!.bottomBanner.loadAd(AdRequest.Builder().build())
             binding!!.topBanner.loadAd(AdRequest.Builder().build())
+            binding!!.bottomBanner.loadAd(AdRequest.Builder().build())
         }
     }
 

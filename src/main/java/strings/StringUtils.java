@@ -1,0 +1,10 @@
+package strings;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String replace(String s, String oldValue, String newValue) {
+        return s.replace(oldValue, newValue);
+    }
+}
