@@ -1,0 +1,20 @@
+package faq;
+
+import android.view.View;
+import android.widget.TextView;
+
+import br.com.drarovel.resultados.R;
+
+import recycler.ItemHolder;
+
+/** Row of item_faq: the question and its answer. */
+public final class FaqViewHolder extends ItemHolder {
+    public final TextView question;
+    public final TextView answer;
+
+    public FaqViewHolder(View view) {
+        super(view);
+        question = view.findViewById(R.id.question);
+        answer = view.findViewById(R.id.answer);
+    }
+}
