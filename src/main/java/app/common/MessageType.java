@@ -1,0 +1,6 @@
+package app.common;
+
+/** Style of a snackbar made by SnackbarHelper. */
+public enum MessageType {
+    INFO, ERROR
+}

@@ -1,0 +1,6 @@
+package app.status;
+
+/** Kind of an alert. */
+public enum AlertType {
+    ERRO
+}
