@@ -1,5 +1,6 @@
 package app.resultados.ui
 
+import kotlinx.coroutines.CoroutineScope
 import android.view.View
 import android.widget.TextView
 import br.com.drarovel.resultados.ui.home.HomeFragment
@@ -22,4 +23,9 @@ suspend fun HomeFragment.updateBadge(viewBadge: TextView) {
         viewBadge.visibility = View.GONE
         Analytics.error(e, "Ocorreu um erro ao gerar badge notificações")
     }
+}
+
+/** The badge update as the coroutine block HomeFragment launches. */
+class BadgeUpdater(private val viewBadge: TextView, private val fragment: HomeFragment, completion: Any?) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.updateBadge(viewBadge)
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.activity.ViewRunnable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.k0_2;
 
 import app.core.Unit;
 import app.databinding.MainNavBinding;
@@ -125,7 +125,7 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                 if (Checks.areEqual(Boolean.TRUE, b)) {
                     final MainNavBinding binding = fragment.binding;
                     Checks.checkNotNull(binding);
-                    view = binding.progressView;
+                    view = binding.statusLayout;
                     // 0 is View.VISIBLE and 8 is View.GONE, here and below.
                     visibility = 0;
                 } else {
@@ -135,7 +135,7 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                     }
                     final MainNavBinding binding2 = fragment.binding;
                     Checks.checkNotNull(binding2);
-                    view = binding2.progressView;
+                    view = binding2.statusLayout;
                     visibility = 8;
                 }
                 view.setVisibility(visibility);
@@ -189,7 +189,7 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                             textTop.setText(fragment.getString(R.string.buscando_resultados));
                             final MainNavBinding binding9 = fragment.binding;
                             Checks.checkNotNull(binding9);
-                            final TextView descricaoText = binding9.descricaoText;
+                            final TextView descricaoText = binding9.descriptionText;
                             descricaoText.setVisibility(0);
                             descricaoText.setText(fragment.getString(R.string.por_favor_aguarde));
                             // Retry, support and bottom text stay hidden while loading.
@@ -214,7 +214,7 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                             textTop2.setVisibility(0);
                             final MainNavBinding binding13 = fragment.binding;
                             Checks.checkNotNull(binding13);
-                            final TextView descricaoText2 = binding13.descricaoText;
+                            final TextView descricaoText2 = binding13.descriptionText;
                             Checks.checkNotNull(descricaoText2);
                             // The text is rendered as HTML, and the two messages are joined with
                             // <br> so they show on separate lines.
@@ -242,7 +242,7 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                             textTop3.setVisibility(8);
                             final MainNavBinding binding17 = fragment.binding;
                             Checks.checkNotNull(binding17);
-                            final TextView descricaoText3 = binding17.descricaoText;
+                            final TextView descricaoText3 = binding17.descriptionText;
                             descricaoText3.setText("");
                             descricaoText3.setVisibility(8);
                             actionsVisibility = 8;
@@ -265,7 +265,7 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                             textTop4.setText(fragment.getString(R.string.message_no_results));
                             final MainNavBinding binding21 = fragment.binding;
                             Checks.checkNotNull(binding21);
-                            final TextView descricaoText4 = binding21.descricaoText;
+                            final TextView descricaoText4 = binding21.descriptionText;
                             descricaoText4.setVisibility(0);
                             descricaoText4.setText(fragment.getString(R.string.nao_encontramos_resultados_com_os_criterios));
                             actionsVisibility = 0;
@@ -288,7 +288,7 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                             textTop5.setText(fragment.getResources().getText(R.string.sem_conexao_ou_rede_limitada));
                             final MainNavBinding binding25 = fragment.binding;
                             Checks.checkNotNull(binding25);
-                            final TextView descricaoText5 = binding25.descricaoText;
+                            final TextView descricaoText5 = binding25.descriptionText;
                             descricaoText5.setVisibility(0);
                             descricaoText5.setText(descricaoText5.getContext().getString(R.string.descricao_sem_internet));
                             actionsVisibility = 8;
@@ -302,10 +302,10 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                     // ordinals 1 and 3.
                     final MainNavBinding binding26 = fragment.binding;
                     Checks.checkNotNull(binding26);
-                    binding26.retryButton.setVisibility(actionsVisibility);
+                    binding26.buttonShare.setVisibility(actionsVisibility);
                     final MainNavBinding binding27 = fragment.binding;
                     Checks.checkNotNull(binding27);
-                    binding27.supportButton.setVisibility(actionsVisibility);
+                    binding27.buttonWatch.setVisibility(actionsVisibility);
                     final MainNavBinding binding28 = fragment.binding;
                     Checks.checkNotNull(binding28);
                     binding28.textBottom.setVisibility(actionsVisibility);
@@ -331,19 +331,19 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                                 case 1: {
                                     final ViewDataBinding binding2 = fragment.binding;
                                     Checks.checkNotNull(binding2);
-                                    SnackMessage.make(binding2.mRoot, "Problema de conexão com a internet", 0).show();
+                                    SnackMessage.make(binding2.getRoot(), "Problema de conexão com a internet", 0).show();
                                     break;
                                 }
                                 case 2: {
                                     final ViewDataBinding binding3 = fragment.binding;
                                     Checks.checkNotNull(binding3);
-                                    SnackMessage.make(binding3.mRoot, "Falha ao sincronizar dados", 0).show();
+                                    SnackMessage.make(binding3.getRoot(), "Falha ao sincronizar dados", 0).show();
                                     break;
                                 }
                                 case 4: {
                                     final ViewDataBinding binding4 = fragment.binding;
                                     Checks.checkNotNull(binding4);
-                                    SnackMessage.make(binding4.mRoot, "Ocorreu um erro ao sincronizar dados", 0).show();
+                                    SnackMessage.make(binding4.getRoot(), "Ocorreu um erro ao sincronizar dados", 0).show();
                                     break;
                                 }
                             }
@@ -364,10 +364,10 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                     // An empty title falls back to the formatted string resource. Otherwise the
                     // fixed suffix is swapped for a line break and a prompt, so "Title - Sorteio
                     // Certo" becomes "Title\nClique para assistir".
-                    binding5.aviso.setText((videoDomain.getTitulo().length() == 0) ? fragment.getString(R.string.veja__ao_vivo, videoDomain.getTitulo()) : StringUtils.replace(videoDomain.getTitulo(), " - Sorteio Certo", "\nClique para assistir"));
+                    binding5.titleText.setText((videoDomain.getTitulo().length() == 0) ? fragment.getString(R.string.veja__ao_vivo, videoDomain.getTitulo()) : StringUtils.replace(videoDomain.getTitulo(), " - Sorteio Certo", "\nClique para assistir"));
                     final MainNavBinding binding6 = fragment.binding;
                     Checks.checkNotNull(binding6);
-                    final View aviso = binding6.aviso;
+                    final View aviso = binding6.titleText;
                     aviso.setVisibility(0);
                     // Tapping the notice is handled with this video and fragment.
                     aviso.setOnClickListener(new ResultadoClickListener(1, videoDomain, fragment));
@@ -393,8 +393,8 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                 } else {
                     final int initFlag = HomeFragment.INIT_FLAG;
                     final ResultadoViewModel viewModel = fragment.getViewModel();
-                    final MutableLiveData isLoading = viewModel.isLoading;
-                    final MutableLiveData loadState = viewModel.loadState;
+                    final k0_2 isLoading = viewModel.isLoading;
+                    final k0_2 loadState = viewModel.loadState;
                     // Cancelling the earlier search first keeps only one job running, so older
                     // results cannot land after newer ones.
                     final Job searchJob = viewModel.searchJob;

@@ -39,7 +39,7 @@ public final class HomeClickListener implements View.OnClickListener
                 Checks.checkParameter(homeFragment, "this$0");
                 MainNavBinding mainNavBinding = homeFragment.binding;
                 Checks.checkNotNull(mainNavBinding);
-                mainNavBinding.recyclerView.c0(0);
+                mainNavBinding.recyclerView.smoothScrollToPosition(0);
                 // 8 is View.GONE, so the clicked view hides itself once the list is back at the
                 // top.
                 view.setVisibility(8);

@@ -1,5 +1,6 @@
 package app.resultados.ui
 
+import kotlinx.coroutines.CoroutineScope
 import app.results.query.LiveVideoQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,4 +16,9 @@ suspend fun ResultadoViewModel.loadLiveVideo() {
     } catch (e: Exception) {
         Analytics.error(e, "Ao buscar video ao vivo")
     }
+}
+
+/** The live video load as the coroutine block HomeFragment launches. */
+class LiveVideoLoader(private val viewModel: ResultadoViewModel, completion: Any?) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadLiveVideo()
 }

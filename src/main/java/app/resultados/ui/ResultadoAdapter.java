@@ -31,7 +31,7 @@ public final class ResultadoAdapter extends BaseListAdapter {
     public final void bindHolder(BaseViewHolder holder, int i) {
         ResultadoViewHolder resultadoViewHolder = (ResultadoViewHolder) holder;
         // Items come from the differ's current list, so i must be a valid index into it.
-        Object obj = this.differ.currentList.get(i);
+        Object obj = this.differ.getCurrentList().get(i);
         Checks.checkExpression(obj, "getItem(...)");
         ResultadoDomain resultadoDomain = (ResultadoDomain) obj;
         ResultadoListener resultadoListener = this.listener;

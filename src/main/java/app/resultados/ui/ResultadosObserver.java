@@ -13,7 +13,6 @@ import app.logging.Analytics;
 import app.startup.LogTree;
 import app.notice.SnackMessage;
 import app.recycler.DiffListAdapter;
-import app.recycler.RecyclerLayoutManager;
 import app.runtime.Checks;
 import app.state.LoadState;
 import app.status.AlertType;
@@ -53,7 +52,7 @@ public final class ResultadosObserver extends FunctionBase implements UnaryFunct
                         this.fragment.getViewModel().syncHandled.setValue(Boolean.TRUE);
                     }
                     else {
-                        this.fragment.getViewModel().loadState.setValue(LoadState.EMPTY);
+                        this.fragment.getViewModel().loadState.setValue(LoadState.DONE);
                     }
                 }
                 // The list is submitted even when the state check above changes nothing.
@@ -61,7 +60,7 @@ public final class ResultadosObserver extends FunctionBase implements UnaryFunct
                 adapter.differ.submitList(list);
                 // Only a LinearLayoutManager reports a first visible position. Any other manager
                 // leaves this null, and no scroll happens.
-                final RecyclerLayoutManager layoutManager2 = this.recyclerView.getLayoutManager();
+                final RecyclerView.LayoutManager layoutManager2 = this.recyclerView.getLayoutManager();
                 Integer value2 = null;
                 if (layoutManager2 instanceof LinearLayoutManager) {
                     value2 = ((LinearLayoutManager)layoutManager2).findFirstVisibleItemPosition();
@@ -88,7 +87,7 @@ public final class ResultadosObserver extends FunctionBase implements UnaryFunct
                         me = String.format("Resultado %s disponível", Arrays.copyOf(new Object[] { m0 }, 1));
                     }
                     final int initFlag = HomeFragment.INIT_FLAG;
-                    final RecyclerLayoutManager layoutManager = this.recyclerView.getLayoutManager();
+                    final RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
                     Integer value = null;
                     if (layoutManager instanceof LinearLayoutManager) {
                         value = ((LinearLayoutManager)layoutManager).findFirstVisibleItemPosition();

@@ -43,7 +43,7 @@ import java.lang.ref.WeakReference
 
 class HomeFragment : z_2() {
 
-    private val viewModel: ResultadoViewModel by viewModels { defaultViewModelProviderFactory }
+    val viewModel: ResultadoViewModel by viewModels { defaultViewModelProviderFactory }
 
     val viewModel1: ResultadoViewModel
         get() = viewModel
@@ -54,7 +54,7 @@ class HomeFragment : z_2() {
      * must stay paired.
      */
     private val connectivityReceiver = ConnectivityReceiver(this, 4)
-    private var binding: MainNavBinding? = null
+    @JvmField var binding: MainNavBinding? = null
 
     lateinit var adapter: ResultadoAdapter
     lateinit var adView: AdView
@@ -169,20 +169,20 @@ class HomeFragment : z_2() {
                 // The explicit receiver is needed because a bare adapter here refers to the
                 // RecyclerView's own property.
                 adapter = this@HomeFragment.adapter
-                g(DividerDecoration(q(), lm.p))
+                addItemDecoration(DividerDecoration(q(), lm.orientation))
             }
-            viewModel1.resultadosLive.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 5)))
+            viewModel1.isLoading.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 5)))
             viewModel1.bancaIds.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 6)))
-            viewModel1.shouldRemoveResultado.e(w(), h1_2(9, ResultadosObserver(this@HomeFragment, recyclerView, 0)))
-            viewModel1.shouldShowResultado.e(w(), h1_2(9, ResultadosObserver(this@HomeFragment, recyclerView, 1)))
+            viewModel1.resultados.e(w(), h1_2(9, ResultadosObserver(this@HomeFragment, recyclerView, 0)))
+            viewModel1.novosResultados.e(w(), h1_2(9, ResultadosObserver(this@HomeFragment, recyclerView, 1)))
             fabTop.setOnClickListener(HomeClickListener(this@HomeFragment, 0))
-            viewModel1.hasHora.e(w(), h1_2(9, HomeCallback(this@HomeFragment,  7)))
-            viewModel1.hasTurno.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 8)))
-            viewModel1.getDrawResource.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 0)))
-            viewModel1.getShareContent.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 1)))
-            viewModel1.backupApelido.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 2)))
-            viewModel1.apelidoValue.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 3)))
-            this@HomeFragment.adView = adsBannerTop
+            viewModel1.selectedResultado.e(w(), h1_2(9, HomeCallback(this@HomeFragment,  7)))
+            viewModel1.webViewOpen.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 8)))
+            viewModel1.supportOpen.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 0)))
+            viewModel1.loadState.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 1)))
+            viewModel1.messageType.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 2)))
+            viewModel1.liveVideo.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 3)))
+            this@HomeFragment.adView = adView
             // With ads off, the banner is hidden with GONE, so it takes no space and no request is
             // made.
             if (AppConfig.ADS_ACTIVE) {
@@ -233,5 +233,6 @@ class HomeFragment : z_2() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val INIT_FLAG = 0
     }
 }
