@@ -102,9 +102,9 @@ public final class BuscarResultadosCoroutine extends SuspendLambda implements Fu
          if(tipoFiltro == TipoFiltro.FEDERAL) {
             ResultsQuery repository = viewModel.repository;
             int premiacoes = filter.getPremiacoes();
-            repository.listResultsFederal(new Integer(premiacoes), resultsCallback, errorCallback);
+            viewModel.job = repository.listResultsFederal(new Integer(premiacoes), resultsCallback, errorCallback);
          } else {
-            viewModel.repository.listResultsByDate(data, idBanca, uf, resultsCallback, errorCallback);
+            viewModel.job = viewModel.repository.listResultsByDate(data, idBanca, uf, resultsCallback, errorCallback);
          }
 
          viewModel.loadState.setValue(LoadState.DONE);

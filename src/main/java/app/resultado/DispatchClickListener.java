@@ -50,7 +50,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Checks.checkNotNull(fragment, "this$0");
                 Checks.checkNotNull(bancaDomain, "$banca");
                 Checks.checkNotNull(layoutFeedbackNotify, "$layoutFeedbackNotify");
-                ResultsViewModel viewModel = fragment.getResultsViewModel();
+                ResultadoViewModel viewModel = fragment.getResultsViewModel();
                 // Launches SetNotificationCoroutine with the banca id and TRUE, then hides the
                 // feedback layout. 8 is View.GONE.
                 CoroutineUtils.launch(com.bumptech.glide.d_2.I(viewModel), null, new SetNotificationCoroutine(viewModel, bancaDomain.getIdBanca(), Boolean.TRUE, null, null), 3);

@@ -1,5 +1,6 @@
 package app.resultado
 
+import kotlinx.coroutines.CoroutineScope
 import app.flow.toFlow
 import app.state.UiStateCollector
 
@@ -9,4 +10,9 @@ import app.state.UiStateCollector
  */
 suspend fun flowCollectCoroutine(viewModel: ResultadoViewModel) {
     viewModel.dbResultados.toFlow().collect(UiStateCollector(viewModel, 3))
+}
+
+/** The collection as the coroutine block ResultadoViewModel launches. */
+class FlowCollectCoroutine(private val viewModel: ResultadoViewModel, completion: Any?) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = flowCollectCoroutine(viewModel)
 }

@@ -1,5 +1,6 @@
 package app.resultado
 
+import kotlinx.coroutines.CoroutineScope
 import app.model.BancaWithConfig
 
 /**
@@ -8,4 +9,9 @@ import app.model.BancaWithConfig
 suspend fun loadBancaCoroutine(viewModel: ResultadoViewModel, codigoBanca: Int) {
     val banca = viewModel.repository.getBanca(codigoBanca) as BancaWithConfig?
     viewModel.selectedBanca.postValue(banca)
+}
+
+/** The banca load as the coroutine block ResultadoViewModel.loadBanca launches. */
+class LoadBancaCoroutine(private val viewModel: ResultadoViewModel, private val codigoBanca: Int, completion: Any?) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadBancaCoroutine(viewModel, codigoBanca)
 }

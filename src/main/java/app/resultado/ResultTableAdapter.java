@@ -118,7 +118,7 @@ public final class ResultTableAdapter extends ItemAdapter {
         }
 
         View view = holder.itemView;
-        TextView txt_aviso = view.findViewById(R.id_2.aviso);
+        TextView txt_aviso = view.findViewById(R.id.aviso);
         // Hidden first because a recycled card may still show the notice from another item.
         txt_aviso.setVisibility(View.GONE);
         if (gerarSorteio && !resultado.getDe1ao10() && resultado.getPremiacoes() != 10) {
@@ -126,8 +126,8 @@ public final class ResultTableAdapter extends ItemAdapter {
             txt_aviso.setText("Esta extração não possui 1º ao 10º.");
         }
 
-        TextView txt_extracao = view.findViewById(R.id_2.txt_titulo);
-        TextView txt_estado = view.findViewById(R.id_2.txt_estado);
+        TextView txt_extracao = view.findViewById(R.id.txt_titulo);
+        TextView txt_estado = view.findViewById(R.id.txt_estado);
 
         String extracao = resultado.getExtracao();
         String estado = resultado.getEstado();
@@ -153,7 +153,7 @@ public final class ResultTableAdapter extends ItemAdapter {
         txt_extracao.setText(extracao);
         txt_estado.setText(estado);
 
-        TextView txt_diadata = view.findViewById(R.id_2.txt_data);
+        TextView txt_diadata = view.findViewById(R.id.txt_data);
         final String dia = String.format("Resultado do dia %s (%s)", resultado.getData(), resultado.getDia());
         txt_diadata.setText(dia);
 
@@ -163,7 +163,7 @@ public final class ResultTableAdapter extends ItemAdapter {
         final String nl = System.getProperty("line.separator");
         textoResultado.append(nl).append(dia).append(nl).append(resultado.getEstado()).append(nl);
 
-        TableLayout tb_layout = (TableLayout)view.findViewById(R.id_2.tb_layout);
+        TableLayout tb_layout = (TableLayout)view.findViewById(R.id.tb_layout);
 
         // Clear TableLayout
         for (int nr = 1; nr < tb_layout.getChildCount(); nr++) {
@@ -303,12 +303,12 @@ public final class ResultTableAdapter extends ItemAdapter {
         }
 
         final boolean hasSuper5 = resultado.getTemSuper5() && !resultado.getSuper5().isEmpty();
-        final TextView txtSuper5 = view.findViewById(R.id_2.super5);
-        final TextView txtSuper5_1 = view.findViewById(R.id_2.super5_1);
-        final TextView txtSuper5_2 = view.findViewById(R.id_2.super5_2);
-        final TextView txtSuper5_3 = view.findViewById(R.id_2.super5_3);
-        final TextView txtSuper5_4 = view.findViewById(R.id_2.super5_4);
-        final TextView txtSuper5_5 = view.findViewById(R.id_2.super5_5);
+        final TextView txtSuper5 = view.findViewById(R.id.super5);
+        final TextView txtSuper5_1 = view.findViewById(R.id.super5_1);
+        final TextView txtSuper5_2 = view.findViewById(R.id.super5_2);
+        final TextView txtSuper5_3 = view.findViewById(R.id.super5_3);
+        final TextView txtSuper5_4 = view.findViewById(R.id.super5_4);
+        final TextView txtSuper5_5 = view.findViewById(R.id.super5_5);
 
         // Visibility and text are reset on every bind so a recycled card does not keep another
         // item's Super 5 values.
@@ -345,7 +345,7 @@ public final class ResultTableAdapter extends ItemAdapter {
                 .append(nl)
                 .append(resultado.getUf().equalsIgnoreCase("BR") ? "Ou acesse o site: https://www.lottery-app.example/federal" : "Ou acesse o site: https://www.lottery-app.example/bicho/".concat(resultado.getUf()));
 
-        final Button btnShare = view.findViewById(R.id_2.btn_share);
+        final Button btnShare = view.findViewById(R.id.btn_share);
         btnShare.setOnClickListener(new ActionClickListener(texto, 1));
     }
 

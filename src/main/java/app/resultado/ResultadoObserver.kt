@@ -12,7 +12,7 @@ import app.model.BancaWithConfig
 import app.startup.ConfigErrorEvent
 import app.startup.MessageEvent
 import app.startup.UiEvent
-import app.status.LoadState
+import app.state.LoadState
 import app.util.SnackbarHelper
 import br.com.drarovel.resultados.R
 import br.com.drarovel.resultados.ui.Filter
@@ -39,52 +39,52 @@ class ResultadoObserver(private val fragment: ResultadoFragment, private val kin
                         fragment.binding.recyclerView.visibility = View.GONE
                         fragment.binding.statusImage.setImageResource(R.drawable.ic_manutencao)
                         fragment.binding.statusImage.visibility = View.VISIBLE
-                        fragment.binding.statusTitleText.text = fragment.getString(R.string.ocorreu_um_erro)
-                        fragment.binding.statusTitleText.visibility = View.VISIBLE
-                        fragment.binding.statusDescriptionText.text = fragment.getString(R.string.houve_erro_buscar_resultado)
-                        fragment.binding.statusDescriptionText.visibility = View.VISIBLE
+                        fragment.binding.statusTitulo.text = fragment.getString(R.string.ocorreu_um_erro)
+                        fragment.binding.statusTitulo.visibility = View.VISIBLE
+                        fragment.binding.statusDescricao.text = fragment.getString(R.string.houve_erro_buscar_resultado)
+                        fragment.binding.statusDescricao.visibility = View.VISIBLE
                     }
                     LoadState.LOADING.ordinal -> {
                         fragment.binding.recyclerView.visibility = View.GONE
                         fragment.binding.statusImage.visibility = View.VISIBLE
                         fragment.binding.statusImage.setImageResource(R.drawable.ic_loading_animation)
-                        fragment.binding.statusTitleText.visibility = View.VISIBLE
-                        fragment.binding.statusTitleText.text = fragment.resources.getText(R.string.buscando_resultados)
-                        fragment.binding.statusDescriptionText.visibility = View.VISIBLE
-                        fragment.binding.statusDescriptionText.text = fragment.getString(R.string.por_favor_aguarde)
+                        fragment.binding.statusTitulo.visibility = View.VISIBLE
+                        fragment.binding.statusTitulo.text = fragment.resources.getText(R.string.buscando_resultados)
+                        fragment.binding.statusDescricao.visibility = View.VISIBLE
+                        fragment.binding.statusDescricao.text = fragment.getString(R.string.por_favor_aguarde)
                     }
-                    LoadState.NETWORK_ERROR.ordinal -> {
+                    LoadState.NETWORK_OFF.ordinal -> {
                         fragment.binding.recyclerView.visibility = View.GONE
                         fragment.binding.statusImage.setImageResource(R.drawable.ic_baseline_wifi_off)
                         fragment.binding.statusImage.visibility = View.VISIBLE
-                        fragment.binding.statusTitleText.visibility = View.VISIBLE
-                        fragment.binding.statusTitleText.text = fragment.getString(R.string.sem_conexao_ou_rede_limitada)
-                        fragment.binding.statusDescriptionText.visibility = View.VISIBLE
-                        fragment.binding.statusDescriptionText.text = fragment.getString(R.string.descricao_sem_internet)
+                        fragment.binding.statusTitulo.visibility = View.VISIBLE
+                        fragment.binding.statusTitulo.text = fragment.getString(R.string.sem_conexao_ou_rede_limitada)
+                        fragment.binding.statusDescricao.visibility = View.VISIBLE
+                        fragment.binding.statusDescricao.text = fragment.getString(R.string.descricao_sem_internet)
                     }
-                    LoadState.NOT_FOUND.ordinal -> {
+                    LoadState.EMPTY.ordinal -> {
                         fragment.binding.recyclerView.visibility = View.GONE
                         fragment.binding.statusImage.setImageResource(R.drawable.ic_not_found)
                         fragment.binding.statusImage.visibility = View.VISIBLE
-                        fragment.binding.statusTitleText.visibility = View.VISIBLE
-                        fragment.binding.statusTitleText.text = fragment.getString(R.string.nenhum_resultado_encontrado)
-                        fragment.binding.statusDescriptionText.visibility = View.VISIBLE
-                        fragment.binding.statusDescriptionText.text = fragment.getString(R.string.nao_encontramos_resultados_com_os_criterios)
+                        fragment.binding.statusTitulo.visibility = View.VISIBLE
+                        fragment.binding.statusTitulo.text = fragment.getString(R.string.nenhum_resultado_encontrado)
+                        fragment.binding.statusDescricao.visibility = View.VISIBLE
+                        fragment.binding.statusDescricao.text = fragment.getString(R.string.nao_encontramos_resultados_com_os_criterios)
                     }
-                    LoadState.FINISHED.ordinal -> {
+                    LoadState.DONE.ordinal -> {
                         fragment.binding.recyclerView.visibility = View.VISIBLE
                         fragment.binding.statusImage.setImageResource(R.drawable.ic_loading_animation)
                         fragment.binding.statusImage.visibility = View.GONE
-                        fragment.binding.statusTitleText.text = ""
-                        fragment.binding.statusTitleText.visibility = View.GONE
-                        fragment.binding.statusDescriptionText.text = ""
-                        fragment.binding.statusDescriptionText.visibility = View.GONE
+                        fragment.binding.statusTitulo.text = ""
+                        fragment.binding.statusTitulo.visibility = View.GONE
+                        fragment.binding.statusDescricao.text = ""
+                        fragment.binding.statusDescricao.visibility = View.GONE
                     }
                     else -> return
                 }
-                // Only ERROR shows the action button. NETWORK_ERROR and NOT_FOUND hide it like the
+                // Only ERROR shows the action button. NETWORK_OFF and EMPTY hide it like the
                 // other states.
-                fragment.binding.actionButton.visibility = if (loadState == LoadState.ERROR) View.VISIBLE else View.GONE
+                fragment.binding.goWebButton.visibility = if (loadState == LoadState.ERROR) View.VISIBLE else View.GONE
             }
             1 -> {
                 val premiacoes = value as Int?
@@ -136,11 +136,11 @@ class ResultadoObserver(private val fragment: ResultadoFragment, private val kin
             7 -> {
                 val isLoading = value as Boolean?
                 if (isLoading == java.lang.Boolean.TRUE) {
-                    fragment.binding.refreshButton.isEnabled = false
-                    fragment.binding.progressLayout.visibility = View.VISIBLE
+                    fragment.binding.fabRefresh.isEnabled = false
+                    fragment.binding.statusProgress.visibility = View.VISIBLE
                 } else if (isLoading == java.lang.Boolean.FALSE) {
-                    fragment.binding.refreshButton.isEnabled = true
-                    fragment.binding.progressLayout.visibility = View.GONE
+                    fragment.binding.fabRefresh.isEnabled = true
+                    fragment.binding.statusProgress.visibility = View.GONE
                 }
             }
             else -> {
@@ -192,7 +192,7 @@ class ResultadoObserver(private val fragment: ResultadoFragment, private val kin
                                 selectedItem = item
                             }
                         }
-                        TipoFiltro.PREMIACOES -> {
+                        TipoFiltro.FEDERAL -> {
                             // This is a substring match on the label. For example, premiacoes 10
                             // matches any label containing "10º". Since the last match wins, a
                             // later label containing the same text overrides an earlier one.

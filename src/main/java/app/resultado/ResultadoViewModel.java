@@ -38,6 +38,8 @@ public final class ResultadoViewModel extends ViewModel {
    public final MutableLiveData resultLoading;
    public final MutableLiveData hasError;
    public final MutableLiveData messages;
+   public final MutableLiveData openWeb;
+   public final MutableLiveData selectedBanca = new MutableLiveData();
 
    public ResultadoViewModel(MyApplication draroVelApplication, Filter filter) {
       super();
@@ -63,11 +65,33 @@ public final class ResultadoViewModel extends ViewModel {
       this.resultLoading = new MutableLiveData(Boolean.FALSE);
       this.hasError = new MutableLiveData(Boolean.FALSE);
       this.messages = new MutableLiveData();
+      // The error panel's go-to-web click: the same object as hasError.
+      this.openWeb = this.hasError;
       // Because this is posted, filter.getValue() stays null until the main thread processes the
       // post.
       this.filter.postValue(filter);
       // Starts the collecting coroutine as soon as the model is built.
       CoroutineUtils.launch(com.bumptech.glide.d_2.I(this), null, new FlowCollectCoroutine(this, null), 3);
+   }
+
+   /** Searches the results of the current filter again. */
+   public void refresh() {
+      buscarResultadosCoroutine();
+   }
+
+   /** Searches the results of the current filter (a filter that keeps listening for new results). */
+   public void buscarResultados() {
+      buscarResultadosCoroutine();
+   }
+
+   /** Searches the results of the current filter. */
+   public void buscarResultadosCoroutine() {
+      CoroutineUtils.launch(com.bumptech.glide.d_2.I(this), null, new BuscarResultadosCoroutine(this, null), 3);
+   }
+
+   /** Loads the banca with its config into selectedBanca. */
+   public void loadBanca(int codigoBanca) {
+      CoroutineUtils.launch(com.bumptech.glide.d_2.I(this), null, new LoadBancaCoroutine(this, codigoBanca, null), 3);
    }
 
    /**

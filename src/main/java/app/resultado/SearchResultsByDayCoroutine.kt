@@ -14,9 +14,9 @@ class SearchResultsByDayCoroutine(
 ) {
 
     suspend fun searchResults() {
-        // With month 3, day 4 and year 2024 this gives "03/05/2024".
+        // With month 3, day 4 and year 2024 this gives "04/04/2024".
         val dataSelecionada =
-            String.format("%02d/%02d/%d", month, day + 1, year) // Mês começa do zero
+            String.format("%02d/%02d/%d", day, month + 1, year) // Mês começa do zero
         ToastHolder.show(
             context = fragment.requireContext(),
             text = "Pesquisando os resultados do dia $dataSelecionada"
@@ -28,8 +28,8 @@ class SearchResultsByDayCoroutine(
             resultsViewModel.run {
                 // With no current filter, only the toast and title change.
                 filter.value?.run {
-                    // Unpadded pattern letters still parse the two-digit fields, and the first
-                    // field is read as the day: "03/05/2024" becomes day 3, month 5.
+                    // Unpadded pattern letters still parse the two-digit fields: "04/04/2024"
+                    // becomes day 4, month 4.
                     val formato = SimpleDateFormat("d/M/yyyy")
                     val novaData = formato.parse(dataSelecionada)
                     filter.value =

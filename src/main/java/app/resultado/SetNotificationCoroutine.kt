@@ -1,5 +1,6 @@
 package app.resultado
 
+import kotlinx.coroutines.CoroutineScope
 import app.startup.ConfigErrorEvent
 import app.startup.ConfigException
 import app.startup.MessageEvent
@@ -23,4 +24,15 @@ suspend fun setNotificationCoroutine(
     } catch (e: ConfigException) {
         viewModel.messages.value = ConfigErrorEvent(e.config)
     }
+}
+
+/** The notification change as the coroutine block the question panel launches. */
+class SetNotificationCoroutine(
+    private val viewModel: ResultadoViewModel,
+    private val codigoBanca: Int,
+    private val habilitar: Boolean?,
+    private val geral: Boolean?,
+    completion: Any?
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = setNotificationCoroutine(viewModel, codigoBanca, habilitar, geral)
 }

@@ -35,6 +35,12 @@ import app.model.BancaWithConfig
 import app.picker.DatePickerFragment
 import app.resultado.ResultTableAdapter
 import app.resultado.ResultadoFragmentArgs
+import app.resultado.ResultadoObserver
+import app.resultado.ResultadoViewModelFactory
+import app.resultado.SearchResultsByDayCoroutine
+import app.resultado.setNotificationCoroutine
+import app.resultado.toFilter
+import br.com.drarovel.resultados.MyApplication
 import resultado.ResultadoViewModel
 import app.startup.StartupChecker
 import util.ToastHolder
@@ -53,16 +59,16 @@ class ResultadoFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
         Timber.tag("ResultadoFragment")
     }
 
-    private var binding: BaseMainScreenBinding? = null
+    lateinit var binding: BaseMainScreenBinding
 
     /**
      * Navigation arguments for this destination, resolved on first access.
      */
-    private val viewModel: ResultadoFragmentArgs by navArgs()
+    val viewModel: ResultadoFragmentArgs by navArgs()
 
-    private val resultsViewModel: ResultadoViewModel by viewModels { defaultViewModelProviderFactory }
+    val resultsViewModel: ResultadoViewModel by viewModels { ResultadoViewModelFactory(requireActivity().application as MyApplication, viewModel.toFilter()) }
 
-    private lateinit var adapter: ResultTableAdapter
+    lateinit var adapter: ResultTableAdapter
 
     /**
      * Registered in [onResume] and unregistered in [onPause].
@@ -139,13 +145,11 @@ class ResultadoFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Drops the view reference so the binding does not outlive the view.
-        binding = null
+        // The binding keeps the destroyed view until the next onCreateView replaces it.
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding = null
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -178,7 +182,7 @@ class ResultadoFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
                 preferences.edit().putBoolean("enableFilLott", enableFilter).apply()
                 val context = requireContext()
                 ToastHolder.current?.cancel()
-                ToastHolder.current = Toast.makeText(context, "Filtro habilitado.", Toast.LENGTH_LONG)
+                ToastHolder.current = Toast.makeText(context, if (enableFilter) "Filtro habilitado." else "Filtro desabilitado.", Toast.LENGTH_LONG)
                 ToastHolder.current?.show()
             } catch (ex: Exception) {
                 Timber.e(ex, "Erro ao habilitar filtro de loteria")
@@ -201,7 +205,7 @@ class ResultadoFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
                             // Runs in the view model's scope, so the write continues if the
                             // fragment is torn down.
                             model.viewModelScope.launch {
-                                model.setNotification(bancaId, enableNotify)
+                                setNotificationCoroutine(model, bancaId, enableNotify, null)
                             }
                             val context = requireContext()
                             val message = String.format("Notificações da %s %s", it.name, if (enableNotify) "habilitadas!" else "desativadas.")
@@ -254,41 +258,25 @@ class ResultadoFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
             val recycler: RecyclerView = binding!!.recyclerView
             binding!!.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             recycler.adapter = adapter
-            binding!!.refreshButton.setOnClickListener { resultsViewModel.refresh() }
-            resultsViewModel.emptyMessage.observe(viewLifecycleOwner, Observer<Int> {
-                adapter.notifyDataSetChanged()
-            })
+            binding!!.fabRefresh.setOnClickListener { resultsViewModel.refresh() }
+            resultsViewModel.emptyMessage.observe(viewLifecycleOwner, Observer(ResultadoObserver(this@ResultadoFragment, 1)))
 
-            resultsViewModel.resultados.observe(viewLifecycleOwner, Observer {
-                // Update the UI with the results
-                adapter.setResultados(resultsViewModel.emptyMessage.value, it)
-            })
+            resultsViewModel.resultados.observe(viewLifecycleOwner, Observer(ResultadoObserver(this@ResultadoFragment, 2)))
             resultsViewModel.filter.observe(viewLifecycleOwner, Observer<Filter?> { filter ->
                 filter?.let {
                     (activity as AppCompatActivity).supportActionBar?.title = filter.name
                 }
             })
-            resultsViewModel.searchResultsView.observe(viewLifecycleOwner, Observer {
-                binding!!.searchResultsView = it
-            })
+            resultsViewModel.filter.observe(viewLifecycleOwner, Observer(ResultadoObserver(this@ResultadoFragment, 3)))
+            resultsViewModel.searchResultsView.observe(viewLifecycleOwner, Observer(ResultadoObserver(this@ResultadoFragment, 4)))
             resultsViewModel.dateSelected.observe(viewLifecycleOwner, Observer {
                 adapter.notifyDataSetChanged()
             })
-            resultsViewModel.messages.observe(viewLifecycleOwner, Observer {
-                if (it != null) {
-                    // Null messages are skipped.
-                    Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show()
-                }
-            })
-            resultsViewModel.loading.observe(viewLifecycleOwner, Observer { loading ->
-                binding!!.loadingResults.visibility = if (loading) View.VISIBLE else View.GONE
-            })
-            resultsViewModel.hasError.observe(viewLifecycleOwner, Observer {
-                binding!!.panelError.visibility = if (it) View.VISIBLE else View.GONE
-            })
-            resultsViewModel.loadState.observe(viewLifecycleOwner, Observer {
-                showNotifyQuestion(it)
-            })
+            resultsViewModel.messages.observe(viewLifecycleOwner, Observer(ResultadoObserver(this@ResultadoFragment, 6)))
+            resultsViewModel.loading.observe(viewLifecycleOwner, Observer(ResultadoObserver(this@ResultadoFragment, 7)))
+            resultsViewModel.hasError.observe(viewLifecycleOwner, Observer(ResultadoObserver(this@ResultadoFragment, 8)))
+            resultsViewModel.loadState.observe(viewLifecycleOwner, Observer(ResultadoObserver(this@ResultadoFragment, 0)))
+            resultsViewModel.selectedBanca.observe(viewLifecycleOwner, Observer(ResultadoObserver(this@ResultadoFragment, 5)))
 
             val banner = binding!!.adsBannerTop
             // The banner stays in the layout; it loads only when ads are enabled in the build.
@@ -302,17 +290,17 @@ class ResultadoFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
      * Null hides the question panel. Otherwise the panel appears only if notifications are off and
      * this banca was never asked.
      */
-    private fun showNotifyQuestion(bancaWithConfig: BancaWithConfig?) {
+    fun showNotifyQuestion(bancaWithConfig: BancaWithConfig?) {
         try {
             if (bancaWithConfig == null) {
                 binding!!.run {
-                    includeFeedback.layoutFeedbackNotifyRoot.visibility = View.GONE
+                    includeFeedback.rootLayout.visibility = View.GONE
                 }
             } else {
                 binding!!.run {
-                    includeFeedback.layoutFeedbackNotifyRoot.visibility = View.VISIBLE
-                    val help = includeFeedback.textHelperNotificacao
-                    val questions = includeFeedback.layoutFeedbackNotifyRoot
+                    includeFeedback.rootLayout.visibility = View.VISIBLE
+                    val help = includeFeedback.helperText
+                    val questions = includeFeedback.rootLayout
                     // Both names refer to the same view, so it stays hidden unless the branch
                     // below shows it.
                     questions.visibility = View.GONE
@@ -334,7 +322,7 @@ class ResultadoFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
                             // Confirming does not mark the banca as asked; the question does not
                             // come back once its config reports notify as true.
                             lifecycleScope.launch {
-                                resultsViewModel.setNotification(banca.idBanca, true)
+                                setNotificationCoroutine(resultsViewModel, banca.idBanca, true, null)
                                 questions.visibility = View.GONE
                             }
                         }
@@ -361,7 +349,7 @@ class ResultadoFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
      */
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
         lifecycleScope.launch {
-            resultsViewModel.searchResultsByDay(day, month, year)
+            SearchResultsByDayCoroutine(day, month, year, this@ResultadoFragment).searchResults()
         }
     }
 
