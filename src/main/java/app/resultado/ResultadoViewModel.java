@@ -8,6 +8,7 @@ import app.config.MultiFunction;
 import app.database.dao.CoroutineUtils;
 import app.executors.AppExecutors;
 import app.job.Job;
+import app.model.BancaWithConfig;
 import app.results.query.BancaRepository;
 import app.results.query.ResultsQuery;
 
@@ -24,7 +25,7 @@ public final class ResultadoViewModel extends ViewModel {
    public final BancaRepository preferences;
    public Job job;
    public final ResultsQuery repository;
-   public final MutableLiveData filter;
+   public final MutableLiveData<Filter> filter;
    public final MutableLiveData dateSelected;
    public final MutableLiveData searchResults;
    public final MutableLiveData searchResultsView;
@@ -32,14 +33,14 @@ public final class ResultadoViewModel extends ViewModel {
    public final LiveData dbResultados;
    public final MutableLiveData pendingFilters;
    public boolean pendingRefresh;
-   public final MutableLiveData emptyMessage;
+   public final MutableLiveData<Integer> emptyMessage;
    public final MutableLiveData loadState;
    public final MutableLiveData loading;
    public final MutableLiveData resultLoading;
    public final MutableLiveData hasError;
    public final MutableLiveData messages;
    public final MutableLiveData openWeb;
-   public final MutableLiveData selectedBanca = new MutableLiveData();
+   public final MutableLiveData<BancaWithConfig> selectedBanca = new MutableLiveData<>();
 
    public ResultadoViewModel(MyApplication draroVelApplication, Filter filter) {
       super();

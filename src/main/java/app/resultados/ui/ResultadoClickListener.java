@@ -83,8 +83,6 @@ public final class ResultadoClickListener implements View.OnClickListener
             // Only action 2 or an unlisted code ends up here.
             default:
                 WelcomeBackIdpPrompt welcomeBackIdpPrompt = (WelcomeBackIdpPrompt) target;
-                // argument must be a String for this action.
-                br.com.drarovel.resultados.R.startSignIn(welcomeBackIdpPrompt.w().options, welcomeBackIdpPrompt, (String) argument);
                 return;
             case 3:
                 ItemClickListener itemClickListener = (ItemClickListener) target;
