@@ -1,9 +1,14 @@
 package app.setup
 
 import android.app.Application
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+import br.com.drarovel.resultados.work.PeriodicDataWorker
+import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
-/** One-time process wiring, run by MyApplication.onCreate: the log tree. */
+/** One-time process wiring, run by MyApplication.onCreate: the log tree and the background work. */
 object AppSetup {
 
     @JvmStatic
@@ -12,5 +17,9 @@ object AppSetup {
             Timber.plant(Timber.DebugTree())
         }
         Timber.d("%s iniciado", application.packageName)
+        WorkManager.getInstance(application).enqueueUniquePeriodicWork(
+            PeriodicDataWorker::class.java.name, ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<PeriodicDataWorker>(1, TimeUnit.DAYS).build()
+        )
     }
 }
