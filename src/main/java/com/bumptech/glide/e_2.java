@@ -31,11 +31,6 @@ public abstract class e_2 {
         return ViewBindings.findChildViewById(root, id);
     }
 
-    /** FirebaseMessaging.getInstance() */
-    public static com.google.firebase.messaging.FirebaseMessaging t0() {
-        return com.google.firebase.messaging.FirebaseMessaging.getInstance();
-    }
-
     /** The stored banca as a domain object. */
     public static BancaDomain s(BancaModel model) {
         return new BancaDomain(model.idBanca, model.nome, model.idEstado, model.ativo, model.premiacoes,
