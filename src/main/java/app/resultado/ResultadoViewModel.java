@@ -8,6 +8,7 @@ import app.config.MultiFunction;
 import app.database.dao.CoroutineUtils;
 import app.executors.AppExecutors;
 import app.job.Job;
+import app.model.BancaWithConfig;
 import app.results.query.BancaRepository;
 import app.results.query.ResultsQuery;
 
@@ -24,7 +25,7 @@ public final class ResultadoViewModel extends ViewModel {
    public final BancaRepository preferences;
    public Job job;
    public final ResultsQuery repository;
-   public final MutableLiveData filter;
+   public final MutableLiveData<Filter> filter;
    public final MutableLiveData dateSelected;
    public final MutableLiveData searchResults;
    public final MutableLiveData searchResultsView;
@@ -32,12 +33,14 @@ public final class ResultadoViewModel extends ViewModel {
    public final LiveData dbResultados;
    public final MutableLiveData pendingFilters;
    public boolean pendingRefresh;
-   public final MutableLiveData emptyMessage;
+   public final MutableLiveData<Integer> emptyMessage;
    public final MutableLiveData loadState;
    public final MutableLiveData loading;
    public final MutableLiveData resultLoading;
    public final MutableLiveData hasError;
    public final MutableLiveData messages;
+   public final MutableLiveData openWeb;
+   public final MutableLiveData<BancaWithConfig> selectedBanca = new MutableLiveData<>();
 
    public ResultadoViewModel(MyApplication draroVelApplication, Filter filter) {
       super();
@@ -63,11 +66,33 @@ public final class ResultadoViewModel extends ViewModel {
       this.resultLoading = new MutableLiveData(Boolean.FALSE);
       this.hasError = new MutableLiveData(Boolean.FALSE);
       this.messages = new MutableLiveData();
+      // The error panel's go-to-web click: the same object as hasError.
+      this.openWeb = this.hasError;
       // Because this is posted, filter.getValue() stays null until the main thread processes the
       // post.
       this.filter.postValue(filter);
       // Starts the collecting coroutine as soon as the model is built.
       CoroutineUtils.launch(com.bumptech.glide.d_2.I(this), null, new FlowCollectCoroutine(this, null), 3);
+   }
+
+   /** Searches the results of the current filter again. */
+   public void refresh() {
+      buscarResultadosCoroutine();
+   }
+
+   /** Searches the results of the current filter (a filter that keeps listening for new results). */
+   public void buscarResultados() {
+      buscarResultadosCoroutine();
+   }
+
+   /** Searches the results of the current filter. */
+   public void buscarResultadosCoroutine() {
+      CoroutineUtils.launch(com.bumptech.glide.d_2.I(this), null, new BuscarResultadosCoroutine(this, null), 3);
+   }
+
+   /** Loads the banca with its config into selectedBanca. */
+   public void loadBanca(int codigoBanca) {
+      CoroutineUtils.launch(com.bumptech.glide.d_2.I(this), null, new LoadBancaCoroutine(this, codigoBanca, null), 3);
    }
 
    /**

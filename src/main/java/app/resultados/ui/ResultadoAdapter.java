@@ -31,7 +31,7 @@ public final class ResultadoAdapter extends BaseListAdapter {
     public final void bindHolder(BaseViewHolder holder, int i) {
         ResultadoViewHolder resultadoViewHolder = (ResultadoViewHolder) holder;
         // Items come from the differ's current list, so i must be a valid index into it.
-        Object obj = this.differ.currentList.get(i);
+        Object obj = this.differ.getCurrentList().get(i);
         Checks.checkExpression(obj, "getItem(...)");
         ResultadoDomain resultadoDomain = (ResultadoDomain) obj;
         ResultadoListener resultadoListener = this.listener;
@@ -66,7 +66,7 @@ public final class ResultadoAdapter extends BaseListAdapter {
         Checks.checkParameter(parent, "parent");
         int viewType = ResultadoViewHolder.VIEW_TYPE;
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int defaultFlag = ResultadoItemBaseBinding.defaultFlag;
+        int defaultFlag = ResultadoItemBaseBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         // attachToRoot is false because RecyclerView attaches holder views itself.
         ResultadoItemBaseBinding resultadoItemBaseBinding = (ResultadoItemBaseBinding) androidx.databinding.h_2.y0(from, R.layout.home_list_item, parent, false, null);

@@ -6,6 +6,8 @@ import androidx.viewbinding.ViewBindings;
 
 import br.com.drarovel.resultados.domain.BancaDomain;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+
 import model.BancaModel;
 
 /**
@@ -19,14 +21,14 @@ public abstract class e_2 {
 
     public abstract void d1(Object target, float value);
 
+    /** FirebaseMessaging.getInstance() */
+    public static FirebaseMessaging t0() {
+        return FirebaseMessaging.getInstance();
+    }
+
     /** ViewBindings.findChildViewById */
     public static View d0(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
-    }
-
-    /** FirebaseMessaging.getInstance() */
-    public static com.google.firebase.messaging.FirebaseMessaging t0() {
-        return com.google.firebase.messaging.FirebaseMessaging.getInstance();
     }
 
     /** The stored banca as a domain object. */
