@@ -22,7 +22,7 @@ class ExpandableMenuAdapter(private val activity: MainActivity) : MenuAdapter() 
 
     private var items: List<MenuItem> = emptyList()
 
-    fun submit(pages: List<MenuItem>) {
+    override fun submit(pages: List<MenuItem>) {
         items = pages
         notifyDataSetChanged()
     }

@@ -8,7 +8,7 @@ import java.util.List;
 import lang.Checks;
 
 public final class EstadoWithBancas {
-    public final List bancas;
+    public final List<BancaWithConfig> bancas;
     public final EstadoDomain estado;
 
     /**

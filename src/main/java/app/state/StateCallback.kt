@@ -1,11 +1,11 @@
 package app.state
 
+import android.app.Activity
 import android.widget.ExpandableListView
-import app.menu.ExpandableMenuAdapter
 import app.menu.MenuItem
 import app.startup.StartupChecker
-import br.com.drarovel.resultados.MainActivity
 import br.com.drarovel.resultados.R
+import navigationdrawer.MenuAdapter
 
 /**
  * Callback on a state change; [kind] selects the target:
@@ -18,8 +18,8 @@ class StateCallback(val target: Any, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
             5 -> {
-                val menu = (target as MainActivity).findViewById<ExpandableListView>(R.id.expandableMenu)
-                (menu.expandableListAdapter as ExpandableMenuAdapter).submit(value as List<MenuItem>? ?: emptyList())
+                val menu = (target as Activity).findViewById<ExpandableListView>(R.id.expandableMenu)
+                (menu.expandableListAdapter as MenuAdapter).submit(value as List<MenuItem>? ?: emptyList())
             }
             6 -> (target as StartupChecker).status = 0
         }
