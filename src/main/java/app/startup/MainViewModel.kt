@@ -39,7 +39,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The estados with their bancas, from the local database. */
     val secondaryStateFlow: LiveData<List<EstadoWithBancas>> =
-        database.resultadoDao().getAll().map { CoroutineUtils.mapItems(it) }
+        database.resultadoDao().getAll().map { CoroutineUtils.mapItems(it as List<*>) }
 
     /** Marks the configuration as done, once loadConfig has run. */
     val startupSteps = Runnable { uiStateFlow.postValue(true) }
