@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that restarts the results search from the current filter value.
  */
-public final class BuscarResultadosCoroutine extends SuspendLambda implements Function2 {
+public final class BuscarResultadosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ResultadoViewModel viewModel;
 
    public BuscarResultadosCoroutine(ResultadoViewModel viewModel, Continuation completion) {

@@ -13,6 +13,6 @@ suspend fun flowCollectCoroutine(viewModel: ResultadoViewModel) {
 }
 
 /** The collection as the coroutine block ResultadoViewModel launches. */
-class FlowCollectCoroutine(private val viewModel: ResultadoViewModel, completion: Any?) : suspend CoroutineScope.() -> Unit {
+class FlowCollectCoroutine(private val viewModel: ResultadoViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = flowCollectCoroutine(viewModel)
 }

@@ -12,6 +12,6 @@ suspend fun loadBancaCoroutine(viewModel: ResultadoViewModel, codigoBanca: Int) 
 }
 
 /** The banca load as the coroutine block ResultadoViewModel.loadBanca launches. */
-class LoadBancaCoroutine(private val viewModel: ResultadoViewModel, private val codigoBanca: Int, completion: Any?) : suspend CoroutineScope.() -> Unit {
+class LoadBancaCoroutine(private val viewModel: ResultadoViewModel, private val codigoBanca: Int, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loadBancaCoroutine(viewModel, codigoBanca)
 }

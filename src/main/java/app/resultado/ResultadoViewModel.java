@@ -26,7 +26,7 @@ public final class ResultadoViewModel extends ViewModel {
    public Job job;
    public final ResultsQuery repository;
    public final MutableLiveData<Filter> filter;
-   public final MutableLiveData dateSelected;
+   public final MutableLiveData<java.util.Date> dateSelected;
    public final MutableLiveData searchResults;
    public final MutableLiveData searchResultsView;
    public final MutableLiveData resultados;

@@ -33,6 +33,6 @@ class SetNotificationCoroutine(
     private val habilitar: Boolean?,
     private val geral: Boolean?,
     completion: Any?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = setNotificationCoroutine(viewModel, codigoBanca, habilitar, geral)
 }

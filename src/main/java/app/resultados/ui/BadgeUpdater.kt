@@ -26,6 +26,6 @@ suspend fun HomeFragment.updateBadge(viewBadge: TextView) {
 }
 
 /** The badge update as the coroutine block HomeFragment launches. */
-class BadgeUpdater(private val viewBadge: TextView, private val fragment: HomeFragment, completion: Any?) : suspend CoroutineScope.() -> Unit {
+class BadgeUpdater(private val viewBadge: TextView, private val fragment: HomeFragment, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fragment.updateBadge(viewBadge)
 }

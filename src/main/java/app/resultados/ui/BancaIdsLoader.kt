@@ -11,6 +11,6 @@ suspend fun ResultadoViewModel.loadBancaIds() {
 }
 
 /** The banca ids load as the coroutine block HomeFragment launches. */
-class BancaIdsLoader(private val viewModel: ResultadoViewModel, completion: Any?) : suspend CoroutineScope.() -> Unit {
+class BancaIdsLoader(private val viewModel: ResultadoViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.loadBancaIds()
 }

@@ -19,6 +19,6 @@ suspend fun ResultadoViewModel.loadLiveVideo() {
 }
 
 /** The live video load as the coroutine block HomeFragment launches. */
-class LiveVideoLoader(private val viewModel: ResultadoViewModel, completion: Any?) : suspend CoroutineScope.() -> Unit {
+class LiveVideoLoader(private val viewModel: ResultadoViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.loadLiveVideo()
 }

@@ -259,24 +259,24 @@ class ResultadoFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
             binding!!.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             recycler.adapter = adapter
             binding!!.fabRefresh.setOnClickListener { resultsViewModel.refresh() }
-            resultsViewModel.emptyMessage.observe(viewLifecycleOwner, Observer<Any?>(ResultadoObserver(this@ResultadoFragment, 1)))
+            resultsViewModel.emptyMessage.observe(viewLifecycleOwner, Observer<Any?>(ResultadoObserver(this@ResultadoFragment, 1)::invoke))
 
-            resultsViewModel.resultados.observe(viewLifecycleOwner, Observer<Any?>(ResultadoObserver(this@ResultadoFragment, 2)))
+            resultsViewModel.resultados.observe(viewLifecycleOwner, Observer<Any?>(ResultadoObserver(this@ResultadoFragment, 2)::invoke))
             resultsViewModel.filter.observe(viewLifecycleOwner, Observer<Filter?> { filter ->
                 filter?.let {
                     (activity as AppCompatActivity).supportActionBar?.title = filter.name
                 }
             })
-            resultsViewModel.filter.observe(viewLifecycleOwner, Observer<Any?>(ResultadoObserver(this@ResultadoFragment, 3)))
-            resultsViewModel.searchResultsView.observe(viewLifecycleOwner, Observer<Any?>(ResultadoObserver(this@ResultadoFragment, 4)))
+            resultsViewModel.filter.observe(viewLifecycleOwner, Observer<Any?>(ResultadoObserver(this@ResultadoFragment, 3)::invoke))
+            resultsViewModel.searchResultsView.observe(viewLifecycleOwner, Observer<Any?>(ResultadoObserver(this@ResultadoFragment, 4)::invoke))
             resultsViewModel.dateSelected.observe(viewLifecycleOwner, Observer {
                 adapter.notifyDataSetChanged()
             })
-            resultsViewModel.messages.observe(viewLifecycleOwner, Observer<Any?>(ResultadoObserver(this@ResultadoFragment, 6)))
-            resultsViewModel.loading.observe(viewLifecycleOwner, Observer<Any?>(ResultadoObserver(this@ResultadoFragment, 7)))
-            resultsViewModel.hasError.observe(viewLifecycleOwner, Observer<Any?>(ResultadoObserver(this@ResultadoFragment, 8)))
-            resultsViewModel.loadState.observe(viewLifecycleOwner, Observer<Any?>(ResultadoObserver(this@ResultadoFragment, 0)))
-            resultsViewModel.selectedBanca.observe(viewLifecycleOwner, Observer<Any?>(ResultadoObserver(this@ResultadoFragment, 5)))
+            resultsViewModel.messages.observe(viewLifecycleOwner, Observer<Any?>(ResultadoObserver(this@ResultadoFragment, 6)::invoke))
+            resultsViewModel.loading.observe(viewLifecycleOwner, Observer<Any?>(ResultadoObserver(this@ResultadoFragment, 7)::invoke))
+            resultsViewModel.hasError.observe(viewLifecycleOwner, Observer<Any?>(ResultadoObserver(this@ResultadoFragment, 8)::invoke))
+            resultsViewModel.loadState.observe(viewLifecycleOwner, Observer<Any?>(ResultadoObserver(this@ResultadoFragment, 0)::invoke))
+            resultsViewModel.selectedBanca.observe(viewLifecycleOwner, Observer<Any?>(ResultadoObserver(this@ResultadoFragment, 5)::invoke))
 
             val banner = binding!!.adsBannerTop
             // The banner stays in the layout; it loads only when ads are enabled in the build.
