@@ -2,9 +2,12 @@ package app.setup
 
 import android.app.Application
 import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import br.com.drarovel.resultados.work.PeriodicDataWorker
+import br.com.drarovel.resultados.work.RefreshDataWorker
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
@@ -17,9 +20,14 @@ object AppSetup {
             Timber.plant(Timber.DebugTree())
         }
         Timber.d("%s iniciado", application.packageName)
-        WorkManager.getInstance(application).enqueueUniquePeriodicWork(
+        // The periodic worker once a day; the refresh once per start (KEEP while one is pending).
+        val workManager = WorkManager.getInstance(application)
+        workManager.enqueueUniquePeriodicWork(
             PeriodicDataWorker::class.java.name, ExistingPeriodicWorkPolicy.KEEP,
             PeriodicWorkRequestBuilder<PeriodicDataWorker>(1, TimeUnit.DAYS).build()
+        )
+        workManager.enqueueUniqueWork(
+            RefreshDataWorker::class.java.name, ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(RefreshDataWorker::class.java)
         )
     }
 }

@@ -18,4 +18,10 @@ class WorkersTest {
         val worker = TestListenableWorkerBuilder<PeriodicDataWorker>(context).build()
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
     }
+
+    @Test
+    fun refreshDataWorkerSucceeds() {
+        val worker = TestListenableWorkerBuilder<RefreshDataWorker>(context).build()
+        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
+    }
 }
