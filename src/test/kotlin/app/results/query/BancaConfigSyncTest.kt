@@ -3,28 +3,35 @@ package app.results.query
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
-import app.navigation.DataRepository
+import app.model.ConfigBanca
+import app.startup.MainViewModel
+import br.com.drarovel.resultados.MyApplication
 import br.com.drarovel.resultados.database.AppDatabase
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import m3.PreferenceItem
 import model.EstadoWithBancaConfigModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
 class BancaConfigSyncTest {
     private lateinit var database: AppDatabase
 
     @Before
     fun setUp() {
         AppDatabase.INSTANCE = null
+        FirebaseMessaging.getInstance().subscribedTopics.clear()
         FirebaseFirestore.load(
             """{"estados": [
                  {"id_estado": 33, "sigla": "rj", "nome": "Rio de Janeiro", "preposicao": "do", "data_atualizacao": 1},
@@ -46,10 +53,7 @@ class BancaConfigSyncTest {
 
     @Test
     fun syncStoresEstadosAndBancasWithTheirConfig() {
-        // As MainViewModel.loadConfig starts it.
-        runBlocking(Dispatchers.IO) {
-            BancaConfigSync(DataRepository(database, FirebaseFirestore.getInstance(), "bancas", "estados")).sync()
-        }
+        startupSync()
 
         // The estados with their bancas, as the drawer and settings read them (BancaRepository.dao).
         val estados = valueOf(database.preferenceDao().observeEstados()).map { it as EstadoWithBancaConfigModel }
@@ -60,11 +64,29 @@ class BancaConfigSyncTest {
         assertEquals(listOf(7, "GO7", false), listOf(look.banca.idBanca, look.topico, look.visivel))
 
         // A second sync finds every banca configured and adds nothing.
-        runBlocking(Dispatchers.IO) {
-            BancaConfigSync(DataRepository(database, FirebaseFirestore.getInstance(), "bancas", "estados")).sync()
-        }
+        startupSync()
         assertEquals(2, runBlocking { database.configBancaDao().cfgBancas() }.size)
     }
+
+    @Test
+    fun configChangeReachesTheDatabaseAndTheTopics() {
+        startupSync()
+        val repository = BancaRepository(ApplicationProvider.getApplicationContext<MyApplication>())
+        val config = runBlocking { repository.loadBancas() }.single { it.banca.idBanca == 12345 }.config
+
+        runBlocking(Dispatchers.IO) {
+            ConfigUpdateAction(ConfigBanca(config.configId, config.bancaId, config.visible, true, config.topic, 0), repository).run()
+        }
+        assertTrue(runBlocking { repository.bancaDao.cfgBanca(12345) }!!.notificar)
+        assertEquals(setOf("RJ345"), FirebaseMessaging.getInstance().subscribedTopics)
+
+        runBlocking(Dispatchers.IO) { repository.updateBanca(12345, false, null) }
+        assertEquals(false, runBlocking { repository.bancaDao.cfgBanca(12345) }!!.notificar)
+        assertEquals(emptySet<String>(), FirebaseMessaging.getInstance().subscribedTopics)
+    }
+
+    /** The sync as the app starts it: AppStartupTask runs MainViewModel.loadConfig on the IO dispatcher. */
+    private fun startupSync() = runBlocking(Dispatchers.IO) { MainViewModel(ApplicationProvider.getApplicationContext()).loadConfig() }
 
     private fun valueOf(live: LiveData<*>): List<*> {
         var value: Any? = null
