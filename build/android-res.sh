@@ -44,7 +44,7 @@ unpack_scope() {   # $1 = main|test  $2 = classes dir
   [ -d "$T/aar-files/$scope" ] || return 0
   list=$(cd "$T/aar-files/$scope" && ls -1 *.aar 2>/dev/null | sort || true)
   if [ -f "$AAR_DIR/.$scope.list" ] && [ "$list" = "$(cat "$AAR_DIR/.$scope.list")" ] \
-     && [ -f "$dest/.aar-classes-$scope" ]; then
+     && [ -f "$dest/.aar-classes-$scope" ] && [ -f "$AAR_DIR/.$scope.files" ]; then
     return 0   # same AARs as last time and classes still there
   fi
   # another set of AARs than last time: start the class folder afresh (kotlinc and javac refill it)
@@ -64,8 +64,12 @@ unpack_scope() {   # $1 = main|test  $2 = classes dir
   done
   echo "$list" > "$AAR_DIR/.$scope.list"
   touch "$dest/.aar-classes-$scope"
+  (cd "$dest" && find . -type f | LC_ALL=C sort) > "$AAR_DIR/.$scope.files"
 }
 unpack_scope main "$T/classes"
+# Only the AARs' classes stay in target/classes from one build to the next: kotlinc and javac write the app's anew,
+# so that a class compiled earlier cannot stand in for a source file that is now on the not-yet-compiled list.
+(cd "$T/classes" && find . -type f | LC_ALL=C sort | LC_ALL=C comm -23 - "$AAR_DIR/.main.files" | xargs -r -d '\n' rm -f)
 unpack_scope test "$T/test-classes"
 
 # 2. Make each AAR's res readable by aapt 1 with the API 29 framework:
