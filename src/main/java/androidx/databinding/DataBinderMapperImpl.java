@@ -1,12 +1,11 @@
 package androidx.databinding;
 
 /**
- * The mapper DataBindingUtil loads by this name (normally generated): the app's layouts, found by
- * name at first use, and the library adapters'.
+ * The merged mapper DataBindingUtil loads by this name (normally generated). The app's mapper is added by
+ * class name, which MergedDataBinderMapper loads at the first lookup it cannot answer.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        addMapper("br.com.drarovel");
+        addMapper("br.com.drarovel.DataBinderMapperImpl");
     }
 }
