@@ -36,6 +36,12 @@ public final class d_2 {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
+    /** The owner behind a fragment's lazy ViewModelStoreOwner (ownerProducer = { owner.value }). */
+    @SuppressWarnings("unchecked")
+    public static <T> T c(kotlin.Lazy<?> owner) {
+        return (T) owner.getValue();
+    }
+
     /** listOf(vararg) */
     public static List Q(Object[] values) {
         return Arrays.asList(values);
