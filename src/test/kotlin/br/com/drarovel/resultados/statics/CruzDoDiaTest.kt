@@ -1,0 +1,62 @@
+package br.com.drarovel.resultados.statics
+
+import android.widget.AutoCompleteTextView
+import androidx.navigation.fragment.NavHostFragment
+import br.com.drarovel.resultados.R
+import br.com.drarovel.resultados.statics.NavHostActivity.Companion.assumeBuilt
+import br.com.drarovel.resultados.statics.NavHostActivity.Companion.idle
+import br.com.drarovel.resultados.statics.NavHostActivity.Companion.open
+import br.com.drarovel.resultados.statics.NavHostActivity.Companion.rows
+import br.com.drarovel.resultados.statics.NavHostActivity.Companion.sharedText
+import br.com.drarovel.resultados.statics.NavHostActivity.Companion.texts
+import br.com.drarovel.resultados.ui.calnenex.CalneNexFragment
+import br.com.drarovel.resultados.ui.calnenex.SobreCalneNexFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 14: Cruz do dia and Sobre a cruz do dia. */
+@RunWith(RobolectricTestRunner::class)
+class CruzDoDiaTest {
+
+    @Test
+    fun aPickedDayShowsItsCrossAndMilharesAndSobreGoesBack() {
+        assumeBuilt()
+        val activity = open(R.id.calneNexFragment)
+        val navController = NavHostFragment.findNavController(activity.current)
+        val cruz = activity.current as CalneNexFragment
+        cruz.binding!!.sobreButton.performClick()
+        idle()
+        assertEquals(R.id.sobreCalneNexFragment, navController.currentDestination!!.id)
+
+        val sobre = activity.current as SobreCalneNexFragment
+        val binding = sobre.binding!!
+        (binding.menu.editText as AutoCompleteTextView).setText("15")
+        binding.binding.actionButton.performClick()
+        idle()
+
+        // day 15: tens 18, 21, 24, 27, so the cross is 8 1 / 4 7
+        val inner = binding.binding
+        assertEquals(listOf("8", "1", "4", "7"), listOf(inner.digit0Text, inner.digit1Text, inner.digit2Text, inner.digit3Text).map { it.text.toString() })
+        val steps = sobre.viewModel.stepByStepText.value as String
+        assertTrue(steps, steps.contains("15 + 3 = <b>18</b>") && steps.contains("1<b><u>8</u></b>   2<b><u>1</u></b>") && steps.contains("<u>8</u>, <u>1</u>, <u>4</u>, <u>7</u>"))
+
+        val groups = rows(binding.recyclerView).map { texts(it) }
+        val milhares = groups.flatMap { it.last().split(", ") }
+        assertEquals(24, milhares.toSet().size)
+        assertTrue(milhares.toString(), milhares.containsAll(listOf("8147", "7418", "1478")))
+        // 8147 ends in 47: group 12
+        assertTrue(groups.toString(), groups.any { it.first().startsWith("Grupo 12") && it.last().contains("8147") })
+
+        shadowOf(activity).clickMenuItem(R.id.action_share)
+        val text = sharedText(activity)
+        assertTrue(text, text.startsWith("*Cruz do Dia*") && text.contains("Cruz do dia 15 é:\n8\t1\n4\t7"))
+
+        binding.binding.retryButton.performClick()
+        idle()
+        assertEquals(R.id.calneNexFragment, navController.currentDestination!!.id)
+    }
+}
