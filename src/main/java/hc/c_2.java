@@ -14,4 +14,10 @@ public class c_2 extends ItemActionListener {
         super(null);
         this.kind = kind;
     }
+
+    /** The notify click of a settings row, holding its toggle callback. */
+    public c_2(int kind, Object callback) {
+        super(callback);
+        this.kind = kind;
+    }
 }

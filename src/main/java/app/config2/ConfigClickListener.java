@@ -158,7 +158,7 @@ public final class ConfigClickListener implements View.OnClickListener {
                         if (m_2.checkSelfPermission(configuracaoFragment.X(), "android.permission.POST_NOTIFICATIONS") != 0) {
                             resultBuilder.append("\nSem permissão para notificação.");
                             if (sdkInt >= 33 && m_2.checkSelfPermission(configuracaoFragment.X(), "android.permission.POST_NOTIFICATIONS") != 0) {
-                                configuracaoFragment.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                                configuracaoFragment.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                             }
                         }
                         testManagerCompat.b(notificationBuilder.a());

@@ -19,14 +19,7 @@ public final class EnableNotificationsDialogListener implements DialogInterface.
         int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
         ConfiguracaoFragment configuracaoFragment = this.fragment;
         ab.b_2.k(configuracaoFragment, "this$0");
-        // The name is never used. Settings open once per entry, and not at all when the app has no
-        // databases.
-        String[] databases = configuracaoFragment.X().getApplicationContext().databaseList();
-        ab.b_2.j(databases, "databaseList(...)");
-        // Runs once for every database of the app.
-        for (String database : databases) {
-            wg.b_2.a.f("Clicando em ativar notificações");
-            configuracaoFragment.openNotificationSettings();
-        }
+        wg.b_2.a.f("Clicando em ativar notificações");
+        configuracaoFragment.openNotificationSettings();
     }
 }

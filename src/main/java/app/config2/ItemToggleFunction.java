@@ -6,7 +6,7 @@ import td.b_2;
 import ud.j_2;
 
 /**
- * Kind 0 flips hideBanca and any other kind flips notify. Both then persist the whole item through
+ * Kind 0 flips visible and any other kind flips notify. Both then persist the whole item through
  * the view model.
  */
 public final class ItemToggleFunction extends j_2 implements b_2, functions.ItemCallback {
@@ -26,7 +26,7 @@ public final class ItemToggleFunction extends j_2 implements b_2, functions.Item
                 ViewBancaConfig config = configItem.config;
                 // The flag is flipped in place on the item's own config before the save coroutine
                 // starts. The list item already holds the new value.
-                config.hideBanca = !config.hideBanca;
+                config.visible = !config.visible;
                 int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
                 ConfigViewModel viewModel = this.fragment.getViewModel();
                 viewModel.getClass();

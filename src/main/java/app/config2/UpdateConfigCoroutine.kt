@@ -3,14 +3,17 @@ package app.config2
 import app.model.ConfigBanca
 import app.startup.ConfigErrorEvent
 import app.startup.ConfigException
+import kotlinx.coroutines.CoroutineScope
 import logging.Analytics
+import kotlin.coroutines.Continuation
 
 // Saves the visibility change first, then the notification change, each only when it differs from the stored value.
 internal class UpdateConfigCoroutine(
     private val stateHolder: ConfigItem,
     private val viewModel: ConfigViewModel,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val newConfig = stateHolder.config
 

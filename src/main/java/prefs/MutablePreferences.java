@@ -1,0 +1,7 @@
+package prefs;
+
+/** DataStore's MutablePreferences (library internal; only dead MultiFunction kinds name it). */
+public final class MutablePreferences {
+    public MutablePreferences(boolean startFrozen) {
+    }
+}
