@@ -1,11 +1,12 @@
 package androidx.databinding;
 
 /**
- * The merged mapper DataBindingUtil loads by this name (normally generated). The app's mapper is added by
- * class name, which MergedDataBinderMapper loads at the first lookup it cannot answer.
+ * The mapper DataBindingUtil loads by this name (normally generated): the app's layouts, found by
+ * name at first use, and the library adapters'.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("br.com.drarovel.DataBinderMapperImpl");
+        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper("br.com.drarovel");
     }
 }
