@@ -1,7 +1,7 @@
 package app.palpite;
 
-/** Which day's palpite is shown; {@link #name} is its display text. */
-public enum AvisoState {
+/** Which day's palpite is shown; {@link #name} is its display text. Also the values of palpite.PalpitePeriod. */
+public enum AvisoState implements palpite.PalpitePeriod {
     HOJE("Hoje"),
     AMANHA("Amanhã"),
     ONTEM("Ontem");

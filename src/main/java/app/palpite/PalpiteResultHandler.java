@@ -78,17 +78,17 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                             b2.scrollViewPalpite.setVisibility(View.VISIBLE);
                             PalpiteFragmentBinding b = fragment.binding;
                             Intrinsics.checkNotNull(b);
-                            b.statusImagem.setImageResource(R.drawable.ic_loading_animation);
-                            b.statusImagem.setVisibility(View.GONE);
+                            b.statusImage.setImageResource(R.drawable.ic_loading_animation);
+                            b.statusImage.setVisibility(View.GONE);
                             PalpiteFragmentBinding b4 = fragment.binding;
                             Intrinsics.checkNotNull(b4);
-                            b4.tituloOutros.setText("");
-                            b4.tituloOutros.setVisibility(View.GONE);
+                            b4.statusTitulo.setText("");
+                            b4.statusTitulo.setVisibility(View.GONE);
                             PalpiteFragmentBinding b7 = fragment.binding;
                             Intrinsics.checkNotNull(b7);
                             mensagemLoading = "";
-                            b7.statusTitulo.setText(mensagemLoading);
-                            b7.statusTitulo.setVisibility(View.GONE);
+                            b7.statusDescricao.setText(mensagemLoading);
+                            b7.statusDescricao.setVisibility(View.GONE);
                             break;
                         }
                         // Error returns early, so it skips the botaoWeb hide after the switch. It
@@ -100,18 +100,18 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                             b3.scrollViewPalpite.setVisibility(View.GONE);
                             PalpiteFragmentBinding b4 = fragment.binding;
                             Intrinsics.checkNotNull(b4);
-                            b4.statusImagem.setImageResource(R.drawable.ic_manutencao);
-                            b4.statusImagem.setVisibility(View.VISIBLE);
+                            b4.statusImage.setImageResource(R.drawable.ic_manutencao);
+                            b4.statusImage.setVisibility(View.VISIBLE);
                             PalpiteFragmentBinding b7 = fragment.binding;
                             Intrinsics.checkNotNull(b7);
                             mensagemLoading = fragment.getString(R.string.ocorreu_um_erro);
-                            b7.tituloOutros.setText(mensagemLoading);
-                            b7.tituloOutros.setVisibility(View.VISIBLE);
+                            b7.statusTitulo.setText(mensagemLoading);
+                            b7.statusTitulo.setVisibility(View.VISIBLE);
                             PalpiteFragmentBinding b8 = fragment.binding;
                             Intrinsics.checkNotNull(b8);
                             mensagemLoading = fragment.getString(R.string.houve_erro_buscar_palpites);
-                            b8.statusTitulo.setText(mensagemLoading);
-                            b8.statusTitulo.setVisibility(View.VISIBLE);
+                            b8.statusDescricao.setText(mensagemLoading);
+                            b8.statusDescricao.setVisibility(View.VISIBLE);
                             PalpiteFragmentBinding b9 = fragment.binding;
                             Intrinsics.checkNotNull(b9);
                             b9.botaoWeb.setVisibility(View.VISIBLE);
@@ -128,17 +128,17 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                             b5.scrollViewPalpite.setVisibility(View.VISIBLE);
                             PalpiteFragmentBinding b4 = fragment.binding;
                             Intrinsics.checkNotNull(b4);
-                            b4.statusImagem.setImageResource(R.drawable.ic_baseline_wifi_off);
-                            b4.statusImagem.setVisibility(View.VISIBLE);
+                            b4.statusImage.setImageResource(R.drawable.ic_baseline_wifi_off);
+                            b4.statusImage.setVisibility(View.VISIBLE);
                             PalpiteFragmentBinding b9 = fragment.binding;
                             Intrinsics.checkNotNull(b9);
-                            b9.tituloOutros.setVisibility(View.VISIBLE);
-                            b9.tituloOutros.setText(fragment.t().getText(R.string.sem_conexao_ou_rede_limitada));
+                            b9.statusTitulo.setVisibility(View.VISIBLE);
+                            b9.statusTitulo.setText(fragment.t().getText(R.string.sem_conexao_ou_rede_limitada));
                             PalpiteFragmentBinding b10 = fragment.binding;
                             Intrinsics.checkNotNull(b10);
-                            b10.statusTitulo.setVisibility(View.VISIBLE);
-                            String text = b10.statusTitulo.getContext().getString(R.string.descricao_sem_internet_palpite);
-                            b10.statusTitulo.setText(text);
+                            b10.statusDescricao.setVisibility(View.VISIBLE);
+                            String text = b10.statusDescricao.getContext().getString(R.string.descricao_sem_internet_palpite);
+                            b10.statusDescricao.setText(text);
                             break;
                         }
                         // Loading hides the content and shows the loading drawable with two
@@ -150,17 +150,17 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                             b6.scrollViewPalpite.setVisibility(View.GONE);
                             PalpiteFragmentBinding b4 = fragment.binding;
                             Intrinsics.checkNotNull(b4);
-                            b4.statusImagem.setVisibility(View.VISIBLE);
-                            b4.statusImagem.setImageResource(R.drawable.ic_loading_animation);
+                            b4.statusImage.setVisibility(View.VISIBLE);
+                            b4.statusImage.setImageResource(R.drawable.ic_loading_animation);
                             PalpiteFragmentBinding b7 = fragment.binding;
                             Intrinsics.checkNotNull(b7);
-                            b7.tituloOutros.setVisibility(View.VISIBLE);
-                            b7.tituloOutros.setText(fragment.getString(R.string.buscando_palpites));
+                            b7.statusTitulo.setVisibility(View.VISIBLE);
+                            b7.statusTitulo.setText(fragment.getString(R.string.buscando_palpites));
                             PalpiteFragmentBinding b8 = fragment.binding;
                             Intrinsics.checkNotNull(b8);
-                            b8.statusTitulo.setVisibility(View.VISIBLE);
+                            b8.statusDescricao.setVisibility(View.VISIBLE);
                             mensagemLoading = fragment.getString(R.string.por_favor_aguarde);
-                            b8.statusTitulo.setText(mensagemLoading);
+                            b8.statusDescricao.setText(mensagemLoading);
                             break;
                         }
                         // Empty hides the content and explains that no palpites matched the
@@ -172,17 +172,17 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                             b6.scrollViewPalpite.setVisibility(View.GONE);
                             PalpiteFragmentBinding b4 = fragment.binding;
                             Intrinsics.checkNotNull(b4);
-                            b4.statusImagem.setImageResource(R.drawable.ic_not_found);
-                            b4.statusImagem.setVisibility(View.VISIBLE);
+                            b4.statusImage.setImageResource(R.drawable.ic_not_found);
+                            b4.statusImage.setVisibility(View.VISIBLE);
                             PalpiteFragmentBinding b7 = fragment.binding;
                             Intrinsics.checkNotNull(b7);
-                            b7.tituloOutros.setVisibility(View.VISIBLE);
-                            b7.tituloOutros.setText(fragment.getString(R.string.message_no_results));
+                            b7.statusTitulo.setVisibility(View.VISIBLE);
+                            b7.statusTitulo.setText(fragment.getString(R.string.message_no_results));
                             PalpiteFragmentBinding binding = fragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            binding.statusTitulo.setVisibility(View.VISIBLE);
+                            binding.statusDescricao.setVisibility(View.VISIBLE);
                             mensagemLoading = fragment.getString(R.string.nao_encontramos_palpites_com_os_criterios);
-                            binding.statusTitulo.setText(mensagemLoading);
+                            binding.statusDescricao.setText(mensagemLoading);
                             break;
                         }
                         // An unexpected ordinal returns before the botaoWeb line and leaves every

@@ -12,7 +12,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import br.com.drarovel.resultados.MyApplication
 import br.com.drarovel.resultados.R
+import app.palpite.AvisoState
 import app.palpite.InterstitialLoadCallback
 import app.palpite.PalpiteItemSelectedListener
 import app.palpite.PalpiteResultHandler
@@ -27,17 +31,21 @@ import q3.BaseFragment
 import wg.ContentAnalytics
 
 class PalpiteFragment : BaseFragment() {
-    private var _binding: PalpiteFragmentBinding? = null
-    private val binding get() = _binding!!
-    val viewModel by viewModels<PalpiteViewModel>({ requireActivity() })
+    @JvmField
+    var binding: PalpiteFragmentBinding? = null
+    val viewModel by viewModels<PalpiteViewModel>({ requireActivity() }) {
+        viewModelFactory { initializer { PalpiteViewModel(requireActivity().application as MyApplication) } }
+    }
 
     private val connection = NetworkMonitorReceiver(this, 5)
     private var adVew: AdView? = null
     private var adVew2: AdView? = null
+    @JvmField
     var interstitialAd: InterstitialAd? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = binding!!
 
         if (ADS_ACTIVE) {
             var adRequest = AdRequest.Builder().build()
@@ -48,44 +56,43 @@ class PalpiteFragment : BaseFragment() {
 
         // findItem returns null if the toolbar menu lacks these ids, and the title update below
         // would then fail.
-        val account_menu = binding.toolbar.menu.findItem(R.id.menu_today)
-        val country_menu = binding.toolbar.menu.findItem(R.id.menu_other)
+        val account_menu = binding.bottomNavigationView.menu.findItem(R.id.menu_today)
+        val country_menu = binding.bottomNavigationView.menu.findItem(R.id.menu_other)
 
         // Each stream gets its own PalpiteResultHandler, distinguished only by the integer
         // argument, 0 to 4.
-        viewModel.error.observe(viewLifecycleOwner,
-            PalpiteResultHandler(this, 0)
+        viewModel.dayOption.observe(viewLifecycleOwner,
+            PalpiteResultHandler(this, 0)::invoke
         )
-        // resultados emits LiveData values; each inner value becomes the title of the menu_other
-        // item.
-        viewModel.resultados.observe(viewLifecycleOwner
-        ) { resultados -> resultados.observe(viewLifecycleOwner) { titulo -> country_menu.title = titulo } }
+        // resultDay (ONTEM, or AMANHA from 21h) names the menu_other item.
+        viewModel.resultDay.observe(viewLifecycleOwner
+        ) { day -> country_menu.title = getString(if (day == AvisoState.AMANHA) R.string.palpites_de_amanha else R.string.palpites_de_ontem) }
 
-        binding.toolbar.setOnItemSelectedListener(PalpiteItemSelectedListener(
+        binding.bottomNavigationView.setOnItemSelectedListener(PalpiteItemSelectedListener(
             country_menu,
             account_menu,
             this
         ))
 
-        viewModel.lottery.observe(viewLifecycleOwner,
-            PalpiteResultHandler(this, 1)
+        viewModel.bichos.observe(viewLifecycleOwner,
+            PalpiteResultHandler(this, 1)::invoke
         )
 
-        viewModel.dia_sorte.observe(viewLifecycleOwner,
-            PalpiteResultHandler(this, 2)
+        viewModel.error.observe(viewLifecycleOwner,
+            PalpiteResultHandler(this, 2)::invoke
         )
 
-        viewModel.seninha.observe(viewLifecycleOwner,
-            PalpiteResultHandler(this, 3)
+        viewModel.webviewEvent.observe(viewLifecycleOwner,
+            PalpiteResultHandler(this, 3)::invoke
         )
-        viewModel.quininha.observe(viewLifecycleOwner,
-            PalpiteResultHandler(this, 4)
+        viewModel.contactEvent.observe(viewLifecycleOwner,
+            PalpiteResultHandler(this, 4)::invoke
         )
 
         if (ADS_ACTIVE) {
-        adVew = binding.adView
+        adVew = binding.adsBannerMilhar
             adVew?.loadAd(AdRequest.Builder().build())
-        adVew2 = binding.adViewTop
+        adVew2 = binding.adsBannerCentenas
             adVew2?.loadAd(AdRequest.Builder().build())
         }
 
@@ -103,17 +110,17 @@ class PalpiteFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = PalpiteFragmentBinding.inflate(
+        binding = PalpiteFragmentBinding.inflate(
             inflater,
             container,
             false
         )
 
-        val root: View = binding.root
-        with(binding) {
+        val root: View = binding!!.root
+        with(binding!!) {
             // Lets layout binding expressions read the ViewModel and follow its LiveData with the
             // view's lifecycle.
-            vm = viewModel
+            viewModel = this@PalpiteFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
         }
         val title = "Palpites do dia"
@@ -130,7 +137,7 @@ class PalpiteFragment : BaseFragment() {
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
         R.id.action_share -> {
             val title = "Comparilhar palpites do dia"
-            val body = viewModel.shareText
+            val body = viewModel.shareMessage
             share(title, body)
             // Returning true marks the share action as handled.
             true
@@ -140,8 +147,8 @@ class PalpiteFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // After this, binding throws until onCreateView runs again.
-        _binding = null
+        // After this, binding is null until onCreateView runs again.
+        binding = null
     }
 
     override fun onStart() {
