@@ -2,7 +2,7 @@ package datastore;
 
 import java.io.IOException;
 
-/** DataStore's CorruptionException (library internal; only dead MultiFunction kinds name it). */
+/** DataStore's CorruptionException as the dead MultiFunction handlers take it (compile-only). */
 public class CorruptionException extends IOException {
     public CorruptionException(String message) {
         super(message);

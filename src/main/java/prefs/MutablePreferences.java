@@ -1,7 +1,10 @@
 package prefs;
 
-/** DataStore's MutablePreferences (library internal; only dead MultiFunction kinds name it). */
-public final class MutablePreferences {
+/** DataStore's MutablePreferences as the dead MultiFunction corruption handlers create it (compile-only). */
+public class MutablePreferences {
+    public final boolean startFrozen;
+
     public MutablePreferences(boolean startFrozen) {
+        this.startFrozen = startFrozen;
     }
 }

@@ -1,7 +1,7 @@
 package prefs;
 
-/** DataStore's Preferences.Key (library internal; only a dead MultiFunction kind names it). */
-public final class PreferenceKey {
+/** DataStore's Preferences.Key as the dead MultiFunction formatter reads it (compile-only). */
+public class PreferenceKey {
     public final String name;
 
     public PreferenceKey(String name) {

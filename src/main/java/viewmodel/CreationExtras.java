@@ -1,5 +1,5 @@
 package viewmodel;
 
-/** Lifecycle's CreationExtras (library internal; only dead MultiFunction kinds name it). */
+/** Lifecycle's CreationExtras as the dead MultiFunction initializers name it (compile-only). */
 public abstract class CreationExtras {
 }

@@ -1,5 +1,5 @@
 package androidx.lifecycle;
 
-/** Minified name of SavedStateHandlesVM (library internal; only a dead MultiFunction kind names it). */
+/** SavedStateHandlesVM under its minified name, as a dead MultiFunction initializer creates it (compile-only). */
 public final class c1_2 extends ViewModel {
 }
