@@ -35,7 +35,7 @@ class ConfiguracaoFragment : BaseFragment() {
 
     @get:JvmName("getViewModel")
     internal val viewModel: ConfigViewModel by viewModels {
-        viewModelFactory { initializer { ConfigViewModel(BancaRepository.getInstance(requireActivity().application as MyApplication)) } }
+        viewModelFactory { initializer { ConfigViewModel(BancaRepository(requireActivity().application as MyApplication)) } }
     }
 
     /** The notification test's result (text_result_diagnostico). */
