@@ -12,7 +12,7 @@ import app.results.query.ResultsQuery;
 
 import executors.AppExecutors;
 
-import state.LoadState;
+import app.state.LoadState;
 
 import analytics.Analytics;
 

@@ -2,6 +2,7 @@ package app.video
 
 import binding.BindingAdapters
 import br.com.drarovel.resultados.ui.video.VideoPlayFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.util.concurrent.TimeUnit
 
@@ -9,4 +10,9 @@ internal suspend fun delayedVideoPlayFragmentAction(functionWebView: br.com.drar
     // Suspends for five seconds. If the coroutine is cancelled first, navigateUp never runs.
     delay(TimeUnit.SECONDS.toMillis(5))
     BindingAdapters.findNavController(functionWebView).navigateUp()
+}
+
+/** The delayed navigateUp as the coroutine block VideoWebViewClient launches. */
+class DelayedVideoPlayFragmentAction(private val fragment: VideoPlayFragment, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = delayedVideoPlayFragmentAction(fragment)
 }

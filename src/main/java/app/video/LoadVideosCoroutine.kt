@@ -4,7 +4,7 @@ import app.database.dao.CoroutineUtils
 import app.results.query.queryVideos
 import kotlinx.coroutines.Dispatchers
 import logging.Analytics
-import state.LoadState
+import app.state.LoadState
 
 internal suspend fun loadVideos(viewModel: VideoViewModel) {
     Analytics.info("iniciando chamada a API do youtube")

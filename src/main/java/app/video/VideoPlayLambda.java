@@ -18,7 +18,7 @@ import lambda.ArityLambda;
 
 import logging.Analytics;
 
-import state.LoadState;
+import app.state.LoadState;
 
 import types.VoidResult;
 
@@ -60,8 +60,8 @@ public final class VideoPlayLambda extends ArityLambda implements SingleArgFunct
             settings.setUserAgentString("example.appsite.client");
             settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
             binding = this.fragment.binding;
-            // The client's host check reads this url. Its host contains appsite.example, so
-            // shouldOverrideUrlLoading returns false for it.
+            // The client's host check reads each link the page opens: links outside appsite.example
+            // go to an external browser.
             binding.webView.setWebViewClient(new VideoWebViewClient(0, this.fragment, url));
             return result;
          default:
@@ -100,7 +100,7 @@ public final class VideoPlayLambda extends ArityLambda implements SingleArgFunct
                      binding.textView.setText(message);
                      binding = this.fragment.binding;
                      statusText = binding.textView;
-                     statusText.setVisibility(8);
+                     statusText.setVisibility(0);
                      break;
                   case 4:
                      binding = this.fragment.binding;
@@ -108,7 +108,7 @@ public final class VideoPlayLambda extends ArityLambda implements SingleArgFunct
                      binding.textView.setText(message);
                      binding = this.fragment.binding;
                      statusText = binding.textView;
-                     statusText.setVisibility(8);
+                     statusText.setVisibility(0);
                }
             }
 

@@ -1,5 +1,6 @@
 package app.video;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.i1_2;
 import androidx.lifecycle.k0_2;
 
@@ -22,5 +23,10 @@ public final class VideoPlayViewModel extends i1_2 {
       tree.tag("VideoPlayViewModel");
       tree.debug("iniciando viewmodel");
       this.domainLiveData.k(videoDomain);
+   }
+
+   /** Built by the fragment's default factory, which hands over the navigation arguments. */
+   public VideoPlayViewModel(SavedStateHandle handle) {
+      this((VideoDomain)handle.get("videoDomain"));
    }
 }

@@ -212,10 +212,10 @@ public final class VideoWebViewClient extends WebViewClient {
          case 0: {
             // A null host, as from a relative or unparseable URL, counts as outside the site and
             // goes to the external intent.
-            String host = Uri.parse(this.url).getHost();
+            String host = request.getUrl().getHost();
             // Links outside the app's site open in an external browser
             if (!(host != null && StringUtils.contains(host, "appsite.example"))) {
-               Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));
+               Intent intent = new Intent("android.intent.action.VIEW", request.getUrl());
                ((VideoPlayFragment)this.fragment).d0(intent);
                handled = true;
             }
@@ -223,9 +223,9 @@ public final class VideoWebViewClient extends WebViewClient {
             return handled;
          }
          default: {
-            String host = Uri.parse(this.url).getHost();
+            String host = request.getUrl().getHost();
             if (!(host != null && StringUtils.contains(host, "appsite.example"))) {
-               Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));
+               Intent intent = new Intent("android.intent.action.VIEW", request.getUrl());
                ((WebviewFragment)this.fragment).d0(intent);
                handled = true;
             }

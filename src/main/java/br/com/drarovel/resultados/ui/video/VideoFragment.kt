@@ -21,6 +21,7 @@ import app.databinding.FeedbackRecyclerBinding
 import video.VideoClickListener
 import video.VideoItemListener
 import app.video.VideoViewModel
+import app.state.LoadState
 import base.BaseFragment
 
 /**
@@ -76,21 +77,32 @@ class VideoFragment : BaseFragment(), VideoClickListener, VideoItemListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.recyclerVideos.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerVideos.itemAnimator = DefaultItemAnimator()
-        binding.recyclerVideos.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.itemAnimator = DefaultItemAnimator()
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
 
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed, even
         // if the fragment lives on in the back stack.
         viewModel.videos.observe(viewLifecycleOwner, {
             // Each emitted list gets a new adapter, which replaces the previous one and its items.
-            binding.recyclerVideos.adapter = VideoAdapter(it, this)
+            binding.recyclerView.adapter = app.video.VideoAdapter(it, this, this)
+        })
+
+        viewModel.loadState.observe(viewLifecycleOwner, {
+            binding.titleText.text = when (it) {
+                LoadState.LOADING -> getString(R.string.carregando_videos)
+                LoadState.ERROR -> getString(R.string.ocorreu_um_erro)
+                LoadState.EMPTY -> getString(R.string.sem_videos)
+                LoadState.NETWORK_OFF -> getString(R.string.sem_internet)
+                else -> ""
+            }
+            binding.titleText.visibility = if (it == LoadState.DONE) View.GONE else View.VISIBLE
         })
 
         setUpObservers()
     }
 
-    private fun navigateToPlayer(video: VideoDomain) {
+    fun navigateToPlayer(video: VideoDomain) {
         val resumoSemTags = if (video.descricao.length > 100) video.descricao.subSequence(0, 100) else video.descricao
         val action = VideoFragmentDirections.actionNavVideoToVideoPlayFragment(video)
         this.findNavController().navigate(action)

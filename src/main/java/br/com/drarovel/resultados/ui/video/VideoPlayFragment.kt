@@ -16,6 +16,7 @@ import androidx.navigation.fragment.navArgs
 import br.com.drarovel.resultados.R
 import app.video.VideoPlayFragmentArgs
 import app.video.VideoPlayViewModel
+import app.video.VideoPlayLambda
 import app.databinding.WebPageBinding
 import base.BaseFragment
 
@@ -25,7 +26,8 @@ class VideoPlayFragment : BaseFragment() {
      * Nullable so it can be cleared in onDestroyView; it is non-null only between onCreateView and
      * onDestroyView.
      */
-    private var binding: WebPageBinding? = null
+    @JvmField
+    var binding: WebPageBinding? = null
     private val viewModel: VideoPlayViewModel by viewModels { defaultViewModelProviderFactory }
 
     /**
@@ -66,10 +68,10 @@ class VideoPlayFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.video.observe(viewLifecycleOwner, {
-
+        viewModel.domainLiveData.observe(viewLifecycleOwner, {
+            VideoPlayLambda(this, 0).invoke(it)
         })
-        viewModel.navigateToVideosList.observe(viewLifecycleOwner, {
+        viewModel.extraLiveData.observe(viewLifecycleOwner, {
             // Navigates to the list destination on every emission of this event.
             findNavController().navigate(R.id.video_fragment)
         })

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebSettings
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
+import base.BaseFragment
 import androidx.navigation.fragment.navArgs
 import br.com.drarovel.resultados.MainActivity
 import br.com.drarovel.resultados.R
@@ -16,14 +16,14 @@ import webview.WebviewViewModel
 import app.databinding.StatusWebBaseBinding
 import logging.Analytics
 
-class WebviewFragment : Fragment() {
+class WebviewFragment : BaseFragment() {
 
     /**
      * Holds the navigation arguments; the page URL is taken from them.
      */
     private val viewModel: WebviewViewModel by navArgs()
     private lateinit var _binding: StatusWebBaseBinding
-    private val binding get() = _binding
+    val binding get() = _binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +84,7 @@ class WebviewFragment : Fragment() {
         ws.userAgentString = "br.com.drarovel.resultados"
         ws.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
 
-        binding.webView.webViewClient = VideoWebViewClient(this, url)
+        binding.webView.webViewClient = VideoWebViewClient(1, this, url)
 
         val cookieManager = CookieManager.getInstance()
         // Lets pages in this WebView set cookies for other domains.
