@@ -1,0 +1,88 @@
+package br.com.drarovel.resultados.ui
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import br.com.drarovel.resultados.R
+import br.com.drarovel.resultados.database.AppDatabase
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Shared steps of the screen tests: data in the database and the Firestore stand-in, and the screens in a host with
+ * a toolbar and the app's navigation graph (MainActivity does not start yet), waiting for background work.
+ */
+object ScreenTestSupport {
+    val today: String = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date())
+
+    /** Banca [id] of SP with its config: visible or not, notifications off, topic SP + its last 3 digits. */
+    fun banca(id: Int, nome: String, visivel: Boolean, de1ao10: Boolean = false) {
+        val db = AppDatabase.getInstance(ApplicationProvider.getApplicationContext()).openHelper.writableDatabase
+        db.execSQL("INSERT OR REPLACE INTO estado VALUES (1, 'SP', 'São Paulo', 1, 0, 'de', 0, 5, 0)")
+        db.execSQL("INSERT OR REPLACE INTO banca VALUES (?, ?, ?, 5, 5, 1, 1, 1, 'da', '', '', 1, ?, 0, 0)", arrayOf<Any>(id, nome, nome, if (de1ao10) 1 else 0))
+        db.execSQL(
+            "INSERT OR REPLACE INTO config_banca (id_banca, visivel, notificar, topico, data_atualizacao) VALUES (?, ?, 0, ?, 0)",
+            arrayOf<Any>(id, if (visivel) 1 else 0, "SP" + id.toString().takeLast(3))
+        )
+    }
+
+    /** A result document of [banca] on [data]: five prizes. */
+    fun resultado(id: Int, banca: Int, nome: String, extracao: String, data: String = today, de1ao10: Boolean = false) =
+        """{"_id": "$id", "id_apuracao": $id, "id_banca": $banca, "banca": "$nome", "estado": "São Paulo", "uf": "SP",
+           "data": "$data", "dia": "quarta-feira", "extracao": "$extracao", "premiacoes": 5, "de1ao10": $de1ao10,
+           "datetime_resultado": $id, "sorteio": [
+             {"ordem": 1, "milhar": "1234", "grupo": "09", "bicho": "Burro"}, {"ordem": 2, "milhar": "5678", "grupo": "20", "bicho": "Peru"},
+             {"ordem": 3, "milhar": "9012", "grupo": "03", "bicho": "Avestruz"}, {"ordem": 4, "milhar": "3456", "grupo": "14", "bicho": "Gato"},
+             {"ordem": 5, "milhar": "7890", "grupo": "23", "bicho": "Urso"}]}"""
+
+    fun firestore(vararg collections: Pair<String, List<String>>) =
+        FirebaseFirestore.load(collections.joinToString(prefix = "{", postfix = "}") { (name, docs) -> "\"$name\": [${docs.joinToString()}]" })
+
+    /** The app's navigation graph in an activity with a toolbar; it opens on home, or on [startAt] with [args]. */
+    fun start(startAt: Int? = null, args: Bundle? = null): NavHostFragment {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val root = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        val toolbar = Toolbar(activity).also { root.addView(it) }
+        val box = FrameLayout(activity).apply { id = View.generateViewId() }.also { root.addView(it) }
+        activity.setContentView(root)
+        activity.setSupportActionBar(toolbar)
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(box.id, host).setPrimaryNavigationFragment(host).commitNow()
+        val graph = host.navController.navInflater.inflate(R.navigation.mobile_navigation)
+        if (startAt != null) graph.setStartDestination(startAt)
+        host.navController.setGraph(graph, args)
+        shadowOf(Looper.getMainLooper()).idle()
+        return host
+    }
+
+    fun screen(host: NavHostFragment): Fragment = host.childFragmentManager.primaryNavigationFragment!!
+
+    /** Lays [list] out on a phone-sized screen, so that its rows exist. */
+    fun laidOut(list: RecyclerView): RecyclerView = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    /** Runs the main looper, letting background work finish, until [done] holds. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+    }
+}
