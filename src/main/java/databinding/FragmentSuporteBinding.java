@@ -47,6 +47,10 @@ public final class FragmentSuporteBinding {
         return new FragmentSuporteBinding((AbstractListProgressBinding) androidx.databinding.h_2.y0(inflater, R.layout.fragment_suporte, root, attachToRoot, null));
     }
 
+    public void setViewModel(support.SuporteViewModel viewModel) {
+        ((app.databinding.StatusFeedbackBinding) binding).viewModel = viewModel;
+    }
+
     public View getRoot() {
         return binding.getRoot();
     }

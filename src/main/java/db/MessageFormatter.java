@@ -10,6 +10,11 @@ public final class MessageFormatter {
         return prefix + value;
     }
 
+    /** builder + value + closing character, as a data class toString ends. */
+    public static String appendClosing(StringBuilder builder, String value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
     /** Linear interpolation helper. */
     public static float interpolate(float x, float y, float f, float z) {
         return (x - y) * f + z;

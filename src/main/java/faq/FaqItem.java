@@ -11,10 +11,21 @@ public final class FaqItem {
     }
 
     public FaqItem(String question) {
-        this(question, "");
+        this(question, answerTo(question));
     }
 
     public FaqItem() {
-        this("", "");
+        this("Os resultados não aparecem");
+    }
+
+    private static String answerTo(String question) {
+        switch (question) {
+            case "Os resultados não aparecem":
+                return "Verifique sua conexão com a internet. A tela Suporte mostra o diagnóstico de cada item.";
+            case "Não recebo notificação":
+                return "Permita as notificações do aplicativo no aparelho e ative o sino das bancas em Configurações.";
+            default:
+                return "Abra a tela Suporte e confira o diagnóstico; se o problema continuar, fale conosco pelo site.";
+        }
     }
 }

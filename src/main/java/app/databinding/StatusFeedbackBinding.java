@@ -28,6 +28,8 @@ public final class StatusFeedbackBinding extends AbstractListProgressBinding
 	public static final SparseIntArray viewsWithIds;
 	public long dirtyFlags;
 	public final ClickCallback clickListener;
+	// The screen's view model, whose checks the retry button runs again.
+	public support.SuporteViewModel viewModel;
 
 	static {
 		// Size 16 matches the slot count passed to B0 and the highest index used, 15.
@@ -145,5 +147,8 @@ public final class StatusFeedbackBinding extends AbstractListProgressBinding
 
 	@Override
 	public void onClick(final int n) {
+		if (this.viewModel != null) {
+			this.viewModel.loadData();
+		}
 	}
 }

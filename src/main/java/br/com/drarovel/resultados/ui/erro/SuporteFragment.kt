@@ -21,6 +21,7 @@ import databinding.FragmentSuporteBinding
 
 import app.startup.StartupChecker
 
+import support.DiagnosticCallback
 import support.SupportAdapter
 import support.SuporteViewModel
 
@@ -50,7 +51,7 @@ class SuporteFragment : BaseFragment() {
     /**
      * The application is read only on first access to viewModel, after the fragment is attached.
      */
-    private val viewModel: SuporteViewModel by viewModels {
+    val viewModel: SuporteViewModel by viewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
 
@@ -98,6 +99,7 @@ class SuporteFragment : BaseFragment() {
         val storageDiagnostic = binding!!.statusStorage
         val notifyDiagnostic = binding!!.statusNotify
         val authDiagnostic = binding!!.statusAuth
+        binding!!.setViewModel(viewModel)
 
         with(viewModel) {
             // Resets the four status colors to neutral gray before new results arrive.
@@ -129,38 +131,47 @@ class SuporteFragment : BaseFragment() {
 
             val bancaConfigDiagnostic = binding!!.statusBancaconfig
             val recyclerView = binding!!.recyclerView
-            val supportAdapter = SupportAdapter(0, ArrayList())
+            val supportAdapter = SupportAdapter(0, ArrayList<String>())
             recyclerView.adapter = supportAdapter
             bancaConfigs.observe(viewLifecycleOwner) { configs ->
-                supportAdapter.updateList(configs)
+                supportAdapter.updateItems(configs)
             }
 
             // A null value is treated like false and shown in red.
             notifyStatus.observe(viewLifecycleOwner) { ok ->
+                DiagnosticCallback(notifyDiagnostic, this@SuporteFragment, 3).invoke(ok)
                 notifyDiagnostic.setTextColor(ContextCompat.getColor(requireContext(),
                     if (ok == true) android.R.color.holo_green_dark else android.R.color.holo_red_dark))
             }
 
             storageStatus.observe(viewLifecycleOwner) { ok ->
+                DiagnosticCallback(storageDiagnostic, this@SuporteFragment, 4).invoke(ok)
                 storageDiagnostic.setTextColor(ContextCompat.getColor(requireContext(),
                     if (ok == true) android.R.color.holo_green_dark else android.R.color.holo_red_dark))
             }
 
             authStatus.observe(viewLifecycleOwner) { ok ->
+                DiagnosticCallback(authDiagnostic, this@SuporteFragment, 5).invoke(ok)
                 authDiagnostic.setTextColor(ContextCompat.getColor(requireContext(),
                     if (ok == true) android.R.color.holo_green_dark else android.R.color.holo_red_dark))
             }
 
             internetStatus.observe(viewLifecycleOwner) { ok ->
+                DiagnosticCallback(internetDiagnostic, this@SuporteFragment, 6).invoke(ok)
                 internetDiagnostic.setTextColor(ContextCompat.getColor(requireContext(),
                     if (ok == true) android.R.color.holo_green_dark else android.R.color.holo_red_dark))
             }
 
             bancaConfigStatus.observe(viewLifecycleOwner) { status ->
-                bancaConfigDiagnostic.text = status.toString()
+                DiagnosticCallback(bancaConfigDiagnostic, this@SuporteFragment, 0).invoke(status)
+            }
+
+            lastResults.observe(viewLifecycleOwner) { results ->
+                DiagnosticCallback(firestoreDiagnostic, this@SuporteFragment, 2).invoke(results)
             }
 
             firestoreStatus.observe(viewLifecycleOwner) { ok ->
+                DiagnosticCallback(firestoreDiagnostic, this@SuporteFragment, 1).invoke(ok)
                 firestoreDiagnostic.setTextColor(ContextCompat.getColor(requireContext(),
                     if (ok == true) android.R.color.holo_green_dark else android.R.color.holo_red_dark))
             }

@@ -46,7 +46,7 @@ class FAQFragment : BaseFragment() {
     ): View {
         binding = RecyclerOnlyBinding.inflate(inflater, container, false)
         val root = binding!!.root
-        val title = u(R.string.metodo_777_title)
+        val title = u(R.string.faq_title)
         setToolbarTitle(title)
 
         return root

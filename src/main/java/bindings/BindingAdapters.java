@@ -1,0 +1,15 @@
+package bindings;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+/** R8-merged static: the fragment's NavController (NavHostFragment.findNavController). */
+public final class BindingAdapters {
+    private BindingAdapters() {
+    }
+
+    public static NavController navController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+}
