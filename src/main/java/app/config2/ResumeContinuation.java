@@ -19,6 +19,6 @@ public final class ResumeContinuation extends c_2 {
         // Setting the sign bit marks a resumption, so saveConfig continues from its stored label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return ConfigViewModel.saveConfig(this.viewModel, null, this);
+        return this.viewModel.saveConfig(null, this);
     }
 }

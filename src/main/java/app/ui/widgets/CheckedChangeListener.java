@@ -6,8 +6,6 @@ import androidx.preference.CheckBoxPreference;
 import androidx.preference.SwitchPreference;
 import androidx.preference.SwitchPreferenceCompat;
 
-import com.google.android.material.chip.ChipGroup;
-
 /**
  * Forwards a button's checked state to the object in target. The object's type must match mode, or
  * the cast on each change throws ClassCastException.
@@ -37,13 +35,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch(mode)
         {
             case 0:
-                ((CheckBoxPreference) object).f(isChecked);
+                ((CheckBoxPreference) object).setChecked(isChecked);
                 break;
             case 1:
-                ((SwitchPreference) object).f(isChecked);
+                ((SwitchPreference) object).setChecked(isChecked);
                 break;
             case 2:
-                ((SwitchPreferenceCompat) object).f(isChecked);
+                ((SwitchPreferenceCompat) object).setChecked(isChecked);
                 break;
             default:
                 ChipGroup chipGroup = (ChipGroup) object;
