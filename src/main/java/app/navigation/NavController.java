@@ -24,4 +24,9 @@ public class NavController {
     public void navigate(NavDirections directions) {
         controller.navigate(directions);
     }
+
+    /** NavController.addEntryToBackStack, private in the library; only ResultadoMenuHandler's dead kind 0 names it. */
+    public void addEntry(NavDestination node, Bundle args, NavBackStackEntry entry, java.util.List restored) {
+        throw new UnsupportedOperationException();
+    }
 }
