@@ -1,16 +1,12 @@
 package br.com.drarovel.resultados.ui
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
-import android.widget.LinearLayout
-import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import br.com.drarovel.resultados.MainActivity
 import br.com.drarovel.resultados.R
 import br.com.drarovel.resultados.database.AppDatabase
 import com.google.firebase.firestore.FirebaseFirestore
@@ -22,8 +18,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Shared steps of the screen tests: data in the database and the Firestore stand-in, and the screens in a host with
- * a toolbar and the app's navigation graph (MainActivity does not start yet), waiting for background work.
+ * Shared steps of the screen tests: data in the database and the Firestore stand-in, the app started, waiting for
+ * background work.
  */
 object ScreenTestSupport {
     val today: String = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date())
@@ -51,21 +47,10 @@ object ScreenTestSupport {
     fun firestore(vararg collections: Pair<String, List<String>>) =
         FirebaseFirestore.load(collections.joinToString(prefix = "{", postfix = "}") { (name, docs) -> "\"$name\": [${docs.joinToString()}]" })
 
-    /** The app's navigation graph in an activity with a toolbar; it opens on home, or on [startAt] with [args]. */
-    fun start(startAt: Int? = null, args: Bundle? = null): NavHostFragment {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val root = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
-        val toolbar = Toolbar(activity).also { root.addView(it) }
-        val box = FrameLayout(activity).apply { id = View.generateViewId() }.also { root.addView(it) }
-        activity.setContentView(root)
-        activity.setSupportActionBar(toolbar)
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(box.id, host).setPrimaryNavigationFragment(host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.navigation.mobile_navigation)
-        if (startAt != null) graph.setStartDestination(startAt)
-        host.navController.setGraph(graph, args)
-        shadowOf(Looper.getMainLooper()).idle()
-        return host
+    /** Starts the app on its launcher activity, MainActivity; it opens on home. */
+    fun start(): NavHostFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
     }
 
     fun screen(host: NavHostFragment): Fragment = host.childFragmentManager.primaryNavigationFragment!!

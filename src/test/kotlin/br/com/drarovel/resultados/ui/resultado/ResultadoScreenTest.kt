@@ -33,10 +33,13 @@ import org.robolectric.annotation.Config
 @Config(application = MyApplication::class)
 class ResultadoScreenTest {
 
-    /** Opens on the results of PT-SP, with the arguments the drawer gives (home does not compile yet). */
-    private fun open(): NavHostFragment {
-        val args = bundleOf("tipoFilter" to TipoFiltro.BANCA, "idBanca" to 10345, "banca" to "PT-SP", "premiacoes" to 5, "de1ao10" to true)
-        return start(R.id.resultadoFragment, args).also { host -> waitFor("the results screen") { screen(host).view != null } }
+    /** Starts the app and opens the results of PT-SP with the arguments the drawer gives. */
+    private fun open(): NavHostFragment = start().also { host ->
+        host.navController.navigate(
+            R.id.resultadoFragment,
+            bundleOf("tipoFilter" to TipoFiltro.BANCA, "idBanca" to 10345, "banca" to "PT-SP", "premiacoes" to 5, "de1ao10" to true)
+        )
+        waitFor("the results screen") { screen(host) is ResultadoFragment && screen(host).view != null }
     }
 
     private fun card(view: View): View = laidOut(view.findViewById<RecyclerView>(R.id.recyclerView)).getChildAt(0)
