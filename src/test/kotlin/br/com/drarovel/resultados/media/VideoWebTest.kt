@@ -12,6 +12,8 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import br.com.drarovel.resultados.MyApplication
 import br.com.drarovel.resultados.R
+import br.com.drarovel.resultados.domain.VideoDomain
+import br.com.drarovel.resultados.ui.ScreenTestSupport
 import br.com.drarovel.resultados.statics.NavHostActivity.Companion.assumeBuilt
 import br.com.drarovel.resultados.statics.NavHostActivity.Companion.idle
 import br.com.drarovel.resultados.statics.NavHostActivity.Companion.open
@@ -74,6 +76,17 @@ class VideoWebTest {
         assertEquals(R.id.videoPlayFragment, activity.navHost.navController.currentDestination!!.id)
         val webView = activity.findViewById<WebView>(R.id.webview)
         assertEquals("https://www.appsite.example/video/embeded/abc123", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun thePlayerLoadsTheVideoPageAndSendsOutsideLinksToTheBrowser() {
+        assumeBuilt("br.com.drarovel.resultados.ui.video.VideoPlayFragment")
+        val video = VideoDomain(id = 1, ativo = "1", titulo = "Palpite da semana", linkVideo = "https://www.youtube.com/embed/abc123")
+        val host = ScreenTestSupport.start(R.id.videoPlayFragment, Bundle().apply { putSerializable("videoDomain", video) })
+        val activity = host.requireActivity()
+        assertEquals("Assista a Palpite da semana", (activity as AppCompatActivity).supportActionBar!!.title)
+        val webView = activity.findViewById<WebView>(R.id.webview)
+        assertEquals("https://www.appsite.example/video/embeded/abc123", shadowOf(webView).lastLoadedUrl)
         assertFalse(opensOutside(activity, webView, "https://www.appsite.example/video/embeded/other"))
         assertTrue(opensOutside(activity, webView, "https://www.youtube.com/watch?v=abc123"))
     }
@@ -88,7 +101,8 @@ class VideoWebTest {
 
     @Test
     fun theWebPageLoadsItsUrlAndSendsOutsideLinksToTheBrowser() {
-        assumeBuilt("br.com.drarovel.resultados.MainActivity", "br.com.drarovel.resultados.ui.webview.WebviewFragment")
+        // WebviewFragment runs only inside MainActivity, which opens on home.
+        assumeBuilt("br.com.drarovel.resultados.MainActivity", "br.com.drarovel.resultados.ui.home.HomeFragment")
         FirebaseFirestore.load("{}")
         @Suppress("UNCHECKED_CAST")
         val main = Class.forName("br.com.drarovel.resultados.MainActivity") as Class<AppCompatActivity>
