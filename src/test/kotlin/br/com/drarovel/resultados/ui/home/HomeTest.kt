@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.resultados.ui.ResultadoViewHolder
-import br.com.drarovel.resultados.MyApplication
 import br.com.drarovel.resultados.R
 import br.com.drarovel.resultados.database.AppDatabase
 import br.com.drarovel.resultados.ui.ScreenTestSupport.banca
@@ -21,11 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** J4/J23: home lists the latest results of the visible bancas, with the unread notices badge and the live video notice. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MyApplication::class)
 class HomeTest {
 
     @Test

@@ -9,7 +9,6 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import br.com.drarovel.resultados.MyApplication
 import br.com.drarovel.resultados.R
 import br.com.drarovel.resultados.database.AppDatabase
 import br.com.drarovel.resultados.ui.ScreenTestSupport.banca
@@ -26,11 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** J5/J6: a banca's results for a day, 5 or 10 prizes, another date, the notification opt-in, sharing a card. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MyApplication::class)
 class ResultadoScreenTest {
 
     /** Starts the app and opens the results of PT-SP with the arguments the drawer gives. */
