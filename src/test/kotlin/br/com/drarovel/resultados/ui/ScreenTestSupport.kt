@@ -1,5 +1,6 @@
 package br.com.drarovel.resultados.ui
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -47,10 +48,15 @@ object ScreenTestSupport {
     fun firestore(vararg collections: Pair<String, List<String>>) =
         FirebaseFirestore.load(collections.joinToString(prefix = "{", postfix = "}") { (name, docs) -> "\"$name\": [${docs.joinToString()}]" })
 
-    /** Starts the app on its launcher activity, MainActivity; it opens on home. */
-    fun start(): NavHostFragment {
+    /** Starts the app on its launcher activity, MainActivity, on home; then opens [destination] with [args], if given. */
+    fun start(destination: Int? = null, args: Bundle? = null): NavHostFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        if (destination != null) {
+            host.navController.navigate(destination, args)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return host
     }
 
     fun screen(host: NavHostFragment): Fragment = host.childFragmentManager.primaryNavigationFragment!!

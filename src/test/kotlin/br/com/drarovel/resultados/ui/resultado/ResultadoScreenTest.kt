@@ -31,13 +31,10 @@ import org.robolectric.Shadows.shadowOf
 class ResultadoScreenTest {
 
     /** Starts the app and opens the results of PT-SP with the arguments the drawer gives. */
-    private fun open(): NavHostFragment = start().also { host ->
-        host.navController.navigate(
-            R.id.resultadoFragment,
-            bundleOf("tipoFilter" to TipoFiltro.BANCA, "idBanca" to 10345, "banca" to "PT-SP", "premiacoes" to 5, "de1ao10" to true)
-        )
-        waitFor("the results screen") { screen(host) is ResultadoFragment && screen(host).view != null }
-    }
+    private fun open(): NavHostFragment = start(
+        R.id.resultadoFragment,
+        bundleOf("tipoFilter" to TipoFiltro.BANCA, "idBanca" to 10345, "banca" to "PT-SP", "premiacoes" to 5, "de1ao10" to true)
+    )
 
     private fun card(view: View): View = laidOut(view.findViewById<RecyclerView>(R.id.recyclerView)).getChildAt(0)
 
