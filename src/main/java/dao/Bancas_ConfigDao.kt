@@ -36,17 +36,18 @@ interface Bancas_ConfigDao {
                 override fun createQuery() = INSERT
                 override fun bind(statement: SupportSQLiteStatement, entity: entity.ConfigBanca) = bindConfig(
                     statement, entity.idConfigBanca, entity.idBanca, entity.visivel, entity.notificar, entity.topico, entity.dataAtualizacao)
-            }.insert(configs)
+            }.let { db.runInTransaction { it.insert(configs) } }
         }
     }
 
+    /** Written in a transaction of the database's own, so its end tells the invalidation tracker (live lists refresh). */
     suspend fun insertOrUpdateConfig(config: ConfigBancaModel) {
         CoroutinesRoom.execute(db, true, null) {
             object : EntityInsertionAdapter<ConfigBancaModel>(db) {
                 override fun createQuery() = INSERT
                 override fun bind(statement: SupportSQLiteStatement, entity: ConfigBancaModel) = bindConfig(
                     statement, entity.idConfigBanca, entity.idBanca, entity.visivel, entity.notificar, entity.topico, entity.dataAtualizacao)
-            }.insert(config)
+            }.let { db.runInTransaction { it.insert(config) } }
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingAdapters
 import app.config2.ConfiguracoesAdapter
@@ -82,7 +82,7 @@ class ConfiguracaoBinding private constructor(
 
     override fun C0(index: Int, dataVersion: Int, dataValue: Any?): Boolean {
         if (index != 0) return false
-        dataValue as g0_2<*>
+        dataValue as LiveData<*>
         // Only data version 0 marks the list dirty. Other versions return false and leave the
         // flags as they are.
         if (dataVersion == 0) {
