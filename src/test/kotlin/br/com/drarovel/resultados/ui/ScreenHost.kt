@@ -16,8 +16,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * A plain activity with a toolbar and the app's navigation graph, started at the destination a test names:
- * the host for screens while MainActivity cannot start yet (its home destination is not in the build).
+ * A plain activity with a toolbar and the app's navigation graph, started at the destination a test names.
+ * The palpites screen is tested here: under MainActivity its start-up work (sync, home loads) writes the
+ * database while the screen reads it, and Robolectric's SQLite answers SQLITE_BUSY to those reads.
  */
 class ScreenHost : androidx.fragment.app.c0_2() {
     lateinit var navHost: NavHostFragment

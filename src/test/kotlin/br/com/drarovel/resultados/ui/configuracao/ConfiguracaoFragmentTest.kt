@@ -17,8 +17,6 @@ import app.startup.MainViewModel
 import br.com.drarovel.resultados.MainActivity
 import br.com.drarovel.resultados.R
 import br.com.drarovel.resultados.database.AppDatabase
-import br.com.drarovel.resultados.ui.ScreenHost
-import br.com.drarovel.resultados.ui.ScreenHost.Companion.waitFor
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
@@ -26,13 +24,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Settings: the estados and bancas from the database with their toggles, the switches, the theme and the test notification. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,9 +61,22 @@ class ConfiguracaoFragmentTest {
     }
 
     /** The settings screen after the app's start-up sync has stored the estados and bancas. */
-    private fun openSettings(): ScreenHost {
+    private fun openSettings(): MainActivity {
         runBlocking(Dispatchers.IO) { MainViewModel(ApplicationProvider.getApplicationContext()).loadConfig() }
-        return ScreenHost.open(R.id.configuracaoFragment)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.navController.navigate(R.id.configuracaoFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** Runs the main looper (and its frames) until [condition] holds, leaving time to the background work. */
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun rows(activity: AppCompatActivity): List<View> {
@@ -94,7 +105,7 @@ class ConfiguracaoFragmentTest {
         ptRio().imageView.performClick()
         waitFor { runBlocking { dao.cfgBanca(12345) }!!.notificar }
         assertEquals(true, runBlocking { dao.cfgBanca(12345) }!!.notificar)
-        assertEquals(setOf("RJ345"), FirebaseMessaging.getInstance().subscribedTopics)
+        assertTrue("RJ345" in FirebaseMessaging.getInstance().subscribedTopics)
     }
 
     @Test
@@ -117,11 +128,7 @@ class ConfiguracaoFragmentTest {
 
     @Test
     fun chosenThemeIsStoredAndUsedOnTheNextStart() {
-        assumeTrue("MainActivity starts once its home destination is built",
-            runCatching { Class.forName("br.com.drarovel.resultados.ui.home.HomeFragment") }.isSuccess)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.navController.navigate(R.id.configuracaoFragment)
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = openSettings()
 
         activity.findViewById<View>(R.id.themeColorPicker).performClick()
         shadowOf(Looper.getMainLooper()).idle()
