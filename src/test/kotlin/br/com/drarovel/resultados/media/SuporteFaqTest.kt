@@ -2,21 +2,17 @@ package br.com.drarovel.resultados.media
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import app.startup.MainViewModel
 import br.com.drarovel.resultados.MyApplication
 import br.com.drarovel.resultados.R
-import br.com.drarovel.resultados.database.AppDatabase
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.assumeBuilt
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.idle
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.open
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.rows
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.texts
+import br.com.drarovel.resultados.ui.ScreenTestSupport.banca
+import br.com.drarovel.resultados.ui.ScreenTestSupport.firestore
+import br.com.drarovel.resultados.ui.ScreenTestSupport.laidOut
+import br.com.drarovel.resultados.ui.ScreenTestSupport.resultado
+import br.com.drarovel.resultados.ui.ScreenTestSupport.start
+import br.com.drarovel.resultados.ui.ScreenTestSupport.waitFor
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,57 +20,52 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 16: the support diagnostics and the FAQ. */
+/** Issue 16 (J19, J20): the support diagnostics and the FAQ. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class SuporteFaqTest {
 
     @Test
     fun supportRunsItsChecksAndShowsEachLineWithTheBancaConfigs() {
-        assumeBuilt("br.com.drarovel.resultados.ui.erro.SuporteFragment")
-        AppDatabase.INSTANCE = null
+        banca(12345, "PT Rio", visivel = true)
+        banca(7, "Look", visivel = false)
+        firestore("resultados" to listOf(resultado(1, 12345, "PT Rio", "PT 11h")))
         FirebaseAuth.getInstance().signOut()
-        FirebaseFirestore.load(
-            """{"estados": [{"id_estado": 33, "sigla": "rj", "nome": "Rio de Janeiro", "preposicao": "do", "data_atualizacao": 1}],
-               "bancas": [
-                 {"id": 12345, "nome": "PT Rio", "id_estado": 33, "ativo": true, "descricao": "PT Rio", "posicao": 1, "ordem": 1,
-                  "preposicao_banca": "da", "tags": "", "path": "pt-rio", "data_inclusao": 1, "data_atualizacao": 1},
-                 {"id": 7, "nome": "Look", "id_estado": 33, "ativo": false, "descricao": "Look", "posicao": 2, "ordem": 2,
-                  "preposicao_banca": "da", "tags": "", "path": "look", "data_inclusao": 1, "data_atualizacao": 1}],
-               "resultados": [{"_id": "1", "id_apuracao": 1, "id_banca": 12345, "uf": "RJ", "data": "16/12/2026", "extracao": "E1",
-                  "premiacoes": 5, "datetime_resultado": 100, "sorteio": []}]}"""
-        )
-        // The bancas reach the database as the app's start stores them.
-        runBlocking(Dispatchers.IO) { MainViewModel(ApplicationProvider.getApplicationContext()).loadConfig() }
-
-        val activity = open(R.id.suporteFragment)
-        idle()
+        val host = start()
+        host.navController.navigate(R.id.suporteFragment)
+        val activity = host.requireActivity()
         fun line(id: Int) = activity.findViewById<TextView>(id).text.toString()
+        waitFor("the banca lines") { line(R.id.status_bancaconfig).isNotEmpty() && line(R.id.status_firestore).isNotEmpty() }
         assertEquals("Conexão de internet: OK", line(R.id.status_internet))
         assertTrue(line(R.id.status_storage), line(R.id.status_storage).matches(Regex("Armazenamento: .* \\(\\d+MB livres\\)")))
         assertEquals("Notificações: habilitadas", line(R.id.status_notify))
         assertEquals("Acesso do usuário: OK", line(R.id.status_auth))
         assertEquals("Acesso remoto: OK", line(R.id.status_firestore))
         assertEquals("Bancas visíveis: 1 ✅", line(R.id.status_bancaconfig))
-        val configs = rows(activity.findViewById<RecyclerView>(R.id.recyclerView)).flatMap { texts(it) }
+        val list = laidOut(activity.findViewById(R.id.recyclerView))
+        val configs = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.texto).text.toString() }
         assertEquals(listOf("PT Rio: visível, notificação inativa", "Look: oculta, notificação inativa"), configs)
     }
 
     @Test
     fun faqShowsItsQuestionsAndATapShowsAndHidesTheAnswer() {
-        assumeBuilt("br.com.drarovel.resultados.ui.faq.FAQFragment")
-        val activity = open(R.id.faqFragment)
-        activity.supportActionBar?.let { assertEquals("Perguntas frequentes", it.title) }
-        val rows = rows(activity.findViewById<RecyclerView>(R.id.recyclerViewFAQ))
+        firestore()
+        val host = start()
+        host.navController.navigate(R.id.faqFragment)
+        val activity = host.requireActivity() as AppCompatActivity
+        waitFor("the FAQ") { activity.findViewById<RecyclerView>(R.id.recyclerViewFAQ) != null }
+        assertEquals("Perguntas frequentes", activity.supportActionBar!!.title)
+        val list = laidOut(activity.findViewById(R.id.recyclerViewFAQ))
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
         assertEquals(listOf("Os resultados não aparecem", "Não recebo notificação", "Outro problema"),
             rows.map { it.findViewById<TextView>(R.id.question).text.toString() })
-        val row = rows[1]
-        val answer = row.findViewById<TextView>(R.id.answer)
+        val question = rows[1].findViewById<TextView>(R.id.question)
+        val answer = rows[1].findViewById<TextView>(R.id.answer)
         assertEquals(View.GONE, answer.visibility)
-        row.findViewById<TextView>(R.id.question).performClick()
+        question.performClick()
         assertEquals(View.VISIBLE, answer.visibility)
         assertTrue(answer.text.contains("notificações"))
-        row.findViewById<TextView>(R.id.question).performClick()
+        question.performClick()
         assertEquals(View.GONE, answer.visibility)
     }
 }

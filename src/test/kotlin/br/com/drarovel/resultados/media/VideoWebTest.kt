@@ -4,40 +4,34 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import br.com.drarovel.resultados.MyApplication
 import br.com.drarovel.resultados.R
-import br.com.drarovel.resultados.domain.VideoDomain
-import br.com.drarovel.resultados.ui.ScreenTestSupport
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.assumeBuilt
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.idle
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.open
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.rows
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.sharedText
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.texts
-import com.google.firebase.firestore.FirebaseFirestore
+import br.com.drarovel.resultados.ui.ScreenTestSupport.firestore
+import br.com.drarovel.resultados.ui.ScreenTestSupport.laidOut
+import br.com.drarovel.resultados.ui.ScreenTestSupport.start
+import br.com.drarovel.resultados.ui.ScreenTestSupport.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 15: the video list, the player and the in-app web page. */
+/** Issue 15 (J17, J18): the video list, the player and the in-app web page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class VideoWebTest {
 
     private fun video(id: Int, ativo: String, titulo: String, link: String) =
-        """{"id_video_pagina": $id, "ativo": "$ativo", "aovivo": "0", "titulo": "$titulo", "descricao": "Sobre $titulo",
+        """{"_id": "$id", "id_video_pagina": $id, "ativo": "$ativo", "aovivo": "0", "titulo": "$titulo", "descricao": "Sobre $titulo",
            "link_video": "https://www.youtube.com/embed/$link"}"""
 
     /** A link the page opens, as the WebView hands it to its client. */
@@ -58,33 +52,32 @@ class VideoWebTest {
         return handled
     }
 
+    /** The text shared through the chooser the activity last started. */
+    private fun sharedText(activity: Activity): String {
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+    }
+
     @Test
     fun activeVideosAreListedSharedAndPlayed() {
-        assumeBuilt("br.com.drarovel.resultados.ui.video.VideoFragment", "br.com.drarovel.resultados.ui.video.VideoPlayFragment")
-        FirebaseFirestore.load("""{"videos": [${video(1, "1", "Palpite da semana", "abc123")}, ${video(2, "0", "Antigo", "old1")}]}""")
-        val activity = open(R.id.nav_video)
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerVideos)
-        val row = rows(list).single()
-        assertEquals(listOf("Palpite da semana", "Sobre Palpite da semana"), texts(row).filter { it.isNotEmpty() }.take(2))
+        firestore("videos" to listOf(video(1, "1", "Palpite da semana", "abc123"), video(2, "0", "Antigo", "old1")))
+        val host = start()
+        host.navController.navigate(R.id.nav_video)
+        val activity = host.requireActivity() as AppCompatActivity
+        waitFor("the video list") { activity.findViewById<RecyclerView>(R.id.recyclerVideos)?.adapter?.itemCount == 1 }
+        val row = laidOut(activity.findViewById(R.id.recyclerVideos)).getChildAt(0)
+        assertEquals("Palpite da semana", row.findViewById<TextView>(R.id.titulo).text.toString())
+        assertEquals("Sobre Palpite da semana", row.findViewById<TextView>(R.id.descricao).text.toString())
 
-        row.findViewById<android.view.View>(R.id.btn_share).performClick()
+        row.findViewById<View>(R.id.btn_share).performClick()
         val shared = sharedText(activity)
         assertTrue(shared, shared.contains("\"Palpite da semana\"?") && shared.endsWith("https://www.youtube.com/watch?v=abc123"))
 
         row.performClick()
-        idle()
-        assertEquals(R.id.videoPlayFragment, activity.navHost.navController.currentDestination!!.id)
-        val webView = activity.findViewById<WebView>(R.id.webview)
-        assertEquals("https://www.appsite.example/video/embeded/abc123", shadowOf(webView).lastLoadedUrl)
-    }
-
-    @Test
-    fun thePlayerLoadsTheVideoPageAndSendsOutsideLinksToTheBrowser() {
-        assumeBuilt("br.com.drarovel.resultados.ui.video.VideoPlayFragment")
-        val video = VideoDomain(id = 1, ativo = "1", titulo = "Palpite da semana", linkVideo = "https://www.youtube.com/embed/abc123")
-        val host = ScreenTestSupport.start(R.id.videoPlayFragment, Bundle().apply { putSerializable("videoDomain", video) })
-        val activity = host.requireActivity()
-        assertEquals("Assista a Palpite da semana", (activity as AppCompatActivity).supportActionBar!!.title)
+        waitFor("the player") { host.navController.currentDestination?.id == R.id.videoPlayFragment && activity.findViewById<WebView>(R.id.webview) != null }
+        assertEquals("Assista a Palpite da semana", activity.supportActionBar!!.title)
         val webView = activity.findViewById<WebView>(R.id.webview)
         assertEquals("https://www.appsite.example/video/embeded/abc123", shadowOf(webView).lastLoadedUrl)
         assertFalse(opensOutside(activity, webView, "https://www.appsite.example/video/embeded/other"))
@@ -93,24 +86,22 @@ class VideoWebTest {
 
     @Test
     fun anEmptyCollectionShowsTheNoVideosMessage() {
-        assumeBuilt("br.com.drarovel.resultados.ui.video.VideoFragment")
-        FirebaseFirestore.load("""{"videos": []}""")
-        val activity = open(R.id.nav_video)
-        assertEquals("Nenhum vídeo disponível no momento", activity.findViewById<TextView>(R.id.status_titulo).text.toString())
+        firestore("videos" to emptyList())
+        val host = start()
+        host.navController.navigate(R.id.nav_video)
+        val activity = host.requireActivity()
+        waitFor("the no-videos message") {
+            activity.findViewById<TextView>(R.id.status_titulo)?.text?.toString() == "Nenhum vídeo disponível no momento"
+        }
     }
 
     @Test
     fun theWebPageLoadsItsUrlAndSendsOutsideLinksToTheBrowser() {
-        // WebviewFragment runs only inside MainActivity, which opens on home.
-        assumeBuilt("br.com.drarovel.resultados.MainActivity", "br.com.drarovel.resultados.ui.home.HomeFragment")
-        FirebaseFirestore.load("{}")
-        @Suppress("UNCHECKED_CAST")
-        val main = Class.forName("br.com.drarovel.resultados.MainActivity") as Class<AppCompatActivity>
-        val activity = Robolectric.buildActivity(main).setup().get()
-        idle()
-        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment_content_main)
-        navController.navigate(R.id.webviewFragment, Bundle().apply { putString("url", "https://www.appsite.example/contato") })
-        idle()
+        firestore()
+        val host = start()
+        host.navController.navigate(R.id.webviewFragment, Bundle().apply { putString("url", "https://www.appsite.example/contato") })
+        val activity = host.requireActivity()
+        waitFor("the web page") { activity.findViewById<WebView>(R.id.webview) != null }
         val webView = activity.findViewById<WebView>(R.id.webview)
         assertEquals("https://www.appsite.example/contato", shadowOf(webView).lastLoadedUrl)
         assertFalse(opensOutside(activity, webView, "https://www.appsite.example/sobre"))
