@@ -1,10 +1,14 @@
 package br.com.drarovel.resultados
 
+import android.content.Context
 import android.os.Looper
 import android.widget.ExpandableListView
 import app.menu.MenuItem
+import br.com.drarovel.resultados.database.AppDatabase
 import br.com.drarovel.resultados.ui.resultado.TipoFiltro
+import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +21,16 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
+    @After
+    fun closeDatabase() {
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+    }
+
     @Test
     fun drawerListsEstadosAndBancasAndOpensResults() {
+        closeDatabase()
+        ApplicationProvider.getApplicationContext<Context>().deleteDatabase("resultados.db")
         FirebaseFirestore.load(
             """{"estados": [
                  {"id_estado": 1, "sigla": "SP", "nome": "São Paulo", "preposicao": "de", "exibir_resultado": true,
@@ -42,6 +54,8 @@ class MainActivityTest {
         val menu = activity.findViewById<ExpandableListView>(R.id.expandableMenu)
         val adapter = menu.expandableListAdapter
         fun titles(group: Int) = (0 until adapter.getChildrenCount(group)).map { (adapter.getChild(group, it) as MenuItem).title }
+        // the startup sync runs on background threads: wait (up to 20 s) until both estados are listed
+        repeat(100) { if (adapter.groupCount == 0 || titles(0).size < 2) settle(1) }
         assertEquals("Resultado por Estado", (adapter.getGroup(0) as MenuItem).title)
         assertEquals(listOf("Rio de Janeiro", "São Paulo"), titles(0))
         assertEquals("Resultado por Bancas", (adapter.getGroup(1) as MenuItem).title)
@@ -62,10 +76,10 @@ class MainActivityTest {
         assertEquals(true, args.getBoolean("de1ao10"))
     }
 
-    private fun settle() {
-        repeat(30) {
+    private fun settle(times: Int = 30) {
+        repeat(times) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(30)
+            Thread.sleep(100)
         }
     }
 }
