@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.resultado.ResultadoFragmentArgs
 import br.com.drarovel.resultados.ui.resultado.TipoFiltro
@@ -49,6 +50,13 @@ class MyFirebaseMessagingServiceTest {
         assertEquals(R.id.resultadoFragment, intent.deepLinkDestination())
         val args = ResultadoFragmentArgs.fromBundle(intent.getBundleExtra("android-support-nav:controller:deepLinkExtras")!!)
         assertEquals(ResultadoFragmentArgs(12, 10, TipoFiltro.BANCA, null, null, "Banca Teste", true), args)
+
+        // Tapping it starts MainActivity on the results screen with those arguments.
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = activity.navController.currentBackStackEntry!!
+        assertEquals(R.id.resultadoFragment, entry.destination.id)
+        assertEquals(args, ResultadoFragmentArgs.fromBundle(entry.arguments!!))
     }
 
     @Test
