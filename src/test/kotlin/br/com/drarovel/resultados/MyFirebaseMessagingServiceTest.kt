@@ -13,6 +13,8 @@ import br.com.drarovel.resultados.ui.resultado.TipoFiltro
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import br.com.drarovel.resultados.database.AppDatabase
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +44,13 @@ class MyFirebaseMessagingServiceTest {
     }
 
     private fun Intent.deepLinkDestination() = getIntArrayExtra("android-support-nav:controller:deepLinkIds")!!.last()
+
+    /** The next test gets a database of its own. */
+    @After
+    fun closeDatabase() {
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+    }
 
     @Test
     fun resultMessageOpensResultadoFragmentWithItsArguments() {

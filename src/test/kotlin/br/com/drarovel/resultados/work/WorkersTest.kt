@@ -8,6 +8,7 @@ import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import br.com.drarovel.resultados.MainActivity
@@ -20,6 +21,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class WorkersTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    /** The next test gets a database of its own. */
+    @After
+    fun closeDatabase() {
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+    }
 
     @Test
     fun appStartSchedulesTheWork() {

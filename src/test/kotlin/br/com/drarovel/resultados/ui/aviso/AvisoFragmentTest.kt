@@ -20,10 +20,11 @@ import br.com.drarovel.resultados.ui.ScreenTestSupport.laidOut
 import br.com.drarovel.resultados.ui.ScreenTestSupport.screen
 import br.com.drarovel.resultados.ui.ScreenTestSupport.start
 import br.com.drarovel.resultados.ui.ScreenTestSupport.waitFor
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,8 +37,8 @@ class AvisoFragmentTest {
 
     @Before
     fun setUp() {
-        AppDatabase.INSTANCE = null
         database = AppDatabase.getInstance(app)
+        thread { database.clearAllTables() }.join()
         // Robolectric runs no job scheduler: the test WorkManager runs enqueued work at once.
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         firestore(
@@ -48,9 +49,10 @@ class AvisoFragmentTest {
         )
     }
 
+    /** The next test gets a database of its own. */
     @After
-    fun tearDown() {
-        database.close()
+    fun closeDatabase() {
+        AppDatabase.INSTANCE?.close()
         AppDatabase.INSTANCE = null
     }
 
