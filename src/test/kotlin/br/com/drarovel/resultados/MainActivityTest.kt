@@ -1,12 +1,10 @@
 package br.com.drarovel.resultados
 
-import android.content.Context
 import android.os.Looper
 import android.widget.ExpandableListView
 import app.menu.MenuItem
-import br.com.drarovel.resultados.database.AppDatabase
+import br.com.drarovel.resultados.ui.ScreenTestSupport
 import br.com.drarovel.resultados.ui.resultado.TipoFiltro
-import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,15 +20,11 @@ import java.time.Duration
 class MainActivityTest {
 
     @After
-    fun closeDatabase() {
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
-    }
+    fun closeDatabase() = ScreenTestSupport.freshDatabase()
 
     @Test
     fun drawerListsEstadosAndBancasAndOpensResults() {
         closeDatabase()
-        ApplicationProvider.getApplicationContext<Context>().deleteDatabase("resultados.db")
         FirebaseFirestore.load(
             """{"estados": [
                  {"id_estado": 1, "sigla": "SP", "nome": "São Paulo", "preposicao": "de", "exibir_resultado": true,

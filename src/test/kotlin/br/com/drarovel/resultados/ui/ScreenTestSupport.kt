@@ -25,6 +25,16 @@ import java.util.Locale
 object ScreenTestSupport {
     val today: String = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date())
 
+    /** A new, empty database; the repositories that keep the one they were made with (across tests) drop it too. */
+    fun freshDatabase() {
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+        ApplicationProvider.getApplicationContext<android.content.Context>().deleteDatabase("resultados.db")
+        for (holder in listOf(app.results.query.BancaRepository::class.java, app.results.query.ResultsQuery::class.java)) {
+            holder.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+    }
+
     /** Banca [id] of SP with its config: visible or not, notifications off, topic SP + its last 3 digits. */
     fun banca(id: Int, nome: String, visivel: Boolean, de1ao10: Boolean = false) {
         val db = AppDatabase.getInstance(ApplicationProvider.getApplicationContext()).openHelper.writableDatabase

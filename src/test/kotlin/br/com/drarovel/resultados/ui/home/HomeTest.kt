@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.resultados.ui.ResultadoViewHolder
 import br.com.drarovel.resultados.R
 import br.com.drarovel.resultados.database.AppDatabase
+import br.com.drarovel.resultados.ui.ScreenTestSupport
 import br.com.drarovel.resultados.ui.ScreenTestSupport.banca
 import br.com.drarovel.resultados.ui.ScreenTestSupport.firestore
 import br.com.drarovel.resultados.ui.ScreenTestSupport.laidOut
@@ -24,6 +25,9 @@ import org.robolectric.RobolectricTestRunner
 /** J4/J23: home lists the latest results of the visible bancas, with the unread notices badge and the live video notice. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
+
+    @org.junit.Before
+    fun emptyDatabase() = ScreenTestSupport.freshDatabase()
 
     @Test
     fun homeListsTheLatestResultsOfTheVisibleBancas() {
