@@ -6,8 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import br.com.drarovel.resultados.MyApplication
 import br.com.drarovel.resultados.R
-import br.com.drarovel.resultados.database.AppDatabase
-import app.results.query.BancaRepository
+import br.com.drarovel.resultados.ui.ScreenTestSupport
 import br.com.drarovel.resultados.ui.ScreenTestSupport.banca
 import br.com.drarovel.resultados.ui.ScreenTestSupport.firestore
 import br.com.drarovel.resultados.ui.ScreenTestSupport.laidOut
@@ -29,9 +28,7 @@ class SuporteFaqTest {
 
     @Test
     fun supportRunsItsChecksAndShowsEachLineWithTheBancaConfigs() {
-        // A fresh database, also for the banca repository the app keeps for the process.
-        AppDatabase.INSTANCE = null
-        BancaRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        ScreenTestSupport.freshDatabase()
         banca(12345, "PT Rio", visivel = true)
         banca(7, "Look", visivel = false)
         firestore("resultados" to listOf(resultado(1, 12345, "PT Rio", "PT 11h")))
