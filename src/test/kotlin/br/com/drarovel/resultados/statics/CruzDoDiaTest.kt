@@ -1,16 +1,16 @@
 package br.com.drarovel.resultados.statics
 
 import android.widget.AutoCompleteTextView
-import androidx.navigation.fragment.NavHostFragment
 import br.com.drarovel.resultados.R
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.assumeBuilt
 import br.com.drarovel.resultados.statics.NavHostActivity.Companion.idle
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.open
 import br.com.drarovel.resultados.statics.NavHostActivity.Companion.rows
 import br.com.drarovel.resultados.statics.NavHostActivity.Companion.sharedText
 import br.com.drarovel.resultados.statics.NavHostActivity.Companion.texts
 import br.com.drarovel.resultados.ui.calnenex.CalneNexFragment
 import br.com.drarovel.resultados.ui.calnenex.SobreCalneNexFragment
+import br.com.drarovel.resultados.ui.ScreenTestSupport
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,17 +22,23 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CruzDoDiaTest {
 
+    @After
+    fun closeDatabase() = ScreenTestSupport.freshDatabase()
+
     @Test
     fun aPickedDayShowsItsCrossAndMilharesAndSobreGoesBack() {
-        assumeBuilt()
-        val activity = open(R.id.calneNexFragment)
-        val navController = NavHostFragment.findNavController(activity.current)
-        val cruz = activity.current as CalneNexFragment
+        // the app started, then Técnicas e métodos and its first card
+        val host = ScreenTestSupport.start(R.id.opcoesFragment)
+        val activity = host.requireActivity() as br.com.drarovel.resultados.MainActivity
+        val navController = host.navController
+        rows(ScreenTestSupport.screen(host).requireView().findViewById<RecyclerView>(R.id.recyclerview))[0].performClick()
+        idle()
+        val cruz = ScreenTestSupport.screen(host) as CalneNexFragment
         cruz.binding!!.sobreButton.performClick()
         idle()
         assertEquals(R.id.sobreCalneNexFragment, navController.currentDestination!!.id)
 
-        val sobre = activity.current as SobreCalneNexFragment
+        val sobre = ScreenTestSupport.screen(host) as SobreCalneNexFragment
         val binding = sobre.binding!!
         (binding.menu.editText as AutoCompleteTextView).setText("15")
         binding.binding.actionButton.performClick()

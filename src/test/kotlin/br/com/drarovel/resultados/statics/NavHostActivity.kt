@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import br.com.drarovel.resultados.R
-import org.junit.Assume.assumeTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -35,17 +34,6 @@ class NavHostActivity : AppCompatActivity() {
 
     companion object {
         const val START = "start"
-
-        /**
-         * Until the whole first commit builds, a screen runs only once its class and the app's binding
-         * mapper are compiled; before that its test is skipped.
-         */
-        fun assumeBuilt(vararg classNames: String) {
-            for (name in listOf(*classNames, "br.com.drarovel.DataBinderMapperImpl")) {
-                val built = runCatching { Class.forName(name, false, NavHostActivity::class.java.classLoader) }.isSuccess
-                assumeTrue("$name is not in the build yet", built)
-            }
-        }
 
         fun open(destination: Int): NavHostActivity {
             val intent = Intent(Intent.ACTION_MAIN).putExtra(START, destination)

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import br.com.drarovel.resultados.R
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.assumeBuilt
 import br.com.drarovel.resultados.statics.NavHostActivity.Companion.idle
 import br.com.drarovel.resultados.statics.NavHostActivity.Companion.open
 import br.com.drarovel.resultados.statics.NavHostActivity.Companion.rows
@@ -27,7 +26,6 @@ class TecnicasTest {
 
     @Test
     fun bichosListsTheTwentyFiveGroupsAndSharesThem() {
-        assumeBuilt("br.com.drarovel.resultados.ui.bicho.BichoFragment")
         val activity = open(R.id.bichoFragment)
         val rows = rows(list(activity, R.id.recyclerView))
         assertEquals(25, rows.size)
@@ -41,7 +39,6 @@ class TecnicasTest {
 
     @Test
     fun eachTechniqueCardOpensItsScreen() {
-        assumeBuilt("br.com.drarovel.resultados.ui.opcoes.OpcoesFragment")
         val activity = open(R.id.opcoesFragment)
         val navController = NavHostFragment.findNavController(activity.current)
         val screens = listOf(R.id.calneNexFragment, R.id.metodoSequenciaFragment, R.id.puxadaFragment, R.id.metodo777Fragment, R.id.dicasDonaMariaFragment)
@@ -58,7 +55,6 @@ class TecnicasTest {
 
     @Test
     fun metodo777ComputesTheRowsOfAMilharAndRejectsOthers() {
-        assumeBuilt("br.com.drarovel.resultados.ui.tecnicas.Metodo777Fragment")
         val activity = open(R.id.metodo777Fragment)
         val view = activity.current.requireView()
         val input = view.findViewById<TextInputLayout>(R.id.input).editText!!
@@ -80,7 +76,6 @@ class TecnicasTest {
 
     @Test
     fun sequenciaShowsTheFiveSequences() {
-        assumeBuilt("br.com.drarovel.resultados.ui.tecnicas.MetodoSequenciaFragment")
         val activity = open(R.id.metodoSequenciaFragment)
         val rows = rows(list(activity, R.id.recyclerview))
         assertEquals(5, rows.size)
@@ -94,7 +89,6 @@ class TecnicasTest {
 
     @Test
     fun puxadaShowsTheTwentyFivePuxadas() {
-        assumeBuilt("br.com.drarovel.resultados.ui.tecnicas.PuxadaFragment")
         val activity = open(R.id.puxadaFragment)
         val rows = rows(list(activity, R.id.recyclerview))
         assertEquals(25, rows.size)
@@ -108,7 +102,6 @@ class TecnicasTest {
 
     @Test
     fun dicasShowsTheSeventeenTips() {
-        assumeBuilt("br.com.drarovel.resultados.ui.tecnicas.DicasDonaMariaFragment")
         val activity = open(R.id.dicasDonaMariaFragment)
         val rows = rows(list(activity, R.id.recyclerview))
         assertEquals(17, rows.size)

@@ -1,9 +1,8 @@
 package br.com.drarovel.resultados.ui.palpite
 
 import br.com.drarovel.resultados.R
-import br.com.drarovel.resultados.database.AppDatabase
-import br.com.drarovel.resultados.ui.ScreenHost
-import br.com.drarovel.resultados.ui.ScreenHost.Companion.waitFor
+import br.com.drarovel.resultados.ui.ScreenTestSupport
+import br.com.drarovel.resultados.ui.ScreenTestSupport.waitFor
 import com.google.firebase.firestore.FirebaseFirestore
 import app.palpite.AvisoState
 import app.palpite.MensagemState
@@ -23,9 +22,13 @@ import java.util.Locale
 class PalpiteFragmentTest {
 
     @After
-    fun tearDown() {
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
+    fun tearDown() = ScreenTestSupport.freshDatabase()
+
+    /** The app started on its launcher activity, then the palpites destination, as the drawer opens it. */
+    private fun open(): Pair<androidx.appcompat.app.AppCompatActivity, PalpiteFragment> {
+        ScreenTestSupport.freshDatabase()
+        val host = ScreenTestSupport.start(R.id.nav_palpite)
+        return host.requireActivity() as androidx.appcompat.app.AppCompatActivity to ScreenTestSupport.screen(host) as PalpiteFragment
     }
 
     private fun noonOf(daysFromToday: Int) = Calendar.getInstance().apply {
@@ -39,14 +42,14 @@ class PalpiteFragmentTest {
     @Test
     fun showsTodaysPalpiteThenTheOtherDay() {
         val otherDay = if (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) >= 21) 1 else -1
+        // the example's estados and bancas too, so that the start-up sync writes while the screen reads
         FirebaseFirestore.load(
-            """{"palpite_do_dia": [${doc(noonOf(0), "5,12,20,1,2,3,4", "1234,5678", "123,456")},
+            java.io.File("examples/data.json").readText().trim().removeSuffix("}") + """, "palpite_do_dia": [${doc(noonOf(0), "5,12,20,1,2,3,4", "1234,5678", "123,456")},
                                    ${doc(noonOf(otherDay), "25,24,23,22,21,19,18", "9999", "999")}]}"""
         )
-        val activity = ScreenHost.open(R.id.nav_palpite)
-        val fragment = activity.current as PalpiteFragment
+        val (activity, fragment) = open()
         val viewModel = fragment.viewModel
-        waitFor { viewModel.error.value == LoadState.DONE }
+        waitFor("today's palpite") { viewModel.error.value == LoadState.DONE }
         val dates = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
 
         val binding = fragment.binding!!
@@ -61,7 +64,7 @@ class PalpiteFragmentTest {
         assertEquals((viewModel.period.value as MensagemState).text + ",", binding.layoutDezenas.text.toString())
 
         binding.bottomNavigationView.selectedItemId = R.id.menu_other
-        waitFor { viewModel.error.value == LoadState.DONE && (viewModel.bichos.value as PalpiteDoDiaDomain).milhares == "9999" }
+        waitFor("the other day's palpite") { viewModel.error.value == LoadState.DONE && (viewModel.bichos.value as PalpiteDoDiaDomain).milhares == "9999" }
         assertEquals(if (otherDay == 1) AvisoState.AMANHA else AvisoState.ONTEM, viewModel.dayOption.value)
         assertEquals("Palpites do dia " + dates.format(noonOf(otherDay).time), activity.supportActionBar!!.title)
         assertEquals(listOf("Vaca", "Grupo 25"), listOf(binding.bicho1Nome, binding.grupo1Texto).map { it.text.toString() })
@@ -70,13 +73,12 @@ class PalpiteFragmentTest {
     @Test
     fun aDayWithoutPalpiteShowsNotFound() {
         FirebaseFirestore.load("""{"palpite_do_dia": []}""")
-        val activity = ScreenHost.open(R.id.nav_palpite)
-        val fragment = activity.current as PalpiteFragment
-        waitFor { fragment.viewModel.error.value == LoadState.EMPTY }
+        val (activity, fragment) = open()
+        waitFor("not found") { fragment.viewModel.error.value == LoadState.EMPTY }
         val binding = fragment.binding!!
         assertEquals(
             listOf(activity.getString(R.string.message_no_results), activity.getString(R.string.nao_encontramos_palpites_com_os_criterios)),
-            listOf(binding.statusTitulo.text.toString(), binding.statusDescricao.text.toString())
+            listOf(binding.statusTitulo, binding.statusDescricao).filter { it.isShown }.map { it.text.toString() }
         )
     }
 }
