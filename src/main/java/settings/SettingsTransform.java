@@ -7,5 +7,5 @@ import org.json.JSONObject;
 
 /** Crashlytics SettingsJsonTransform. */
 public interface SettingsTransform {
-    SettingsData parseSettings(SettingsAdapter outer, JSONObject json) throws JSONException;
+    app.settings.SettingsData parseSettings(SettingsAdapter outer, JSONObject json) throws JSONException;
 }

@@ -86,8 +86,8 @@ public final class SettingsAdapter implements pool.Factory, codec.FileEncoder, l
      * Only the custom-exception event limit comes from the JSON (default 8); the other two values
      * are fixed at 4 and 1.
      */
-    public static session.SessionSettings parseSessionSettings(JSONObject sessionJson) {
-        return new session.SessionSettings(
+    public static app.limits.SessionLimits parseSessionSettings(JSONObject sessionJson) {
+        return new app.limits.SessionLimits(
                 sessionJson.optInt("max_custom_exception_events", 8),
                 4,
                 1);
@@ -153,7 +153,7 @@ public final class SettingsAdapter implements pool.Factory, codec.FileEncoder, l
      * empty object yields defaults. settings_version is read but discarded.
      */
     @Override
-    public settings.SettingsData parseSettings(SettingsAdapter outer, JSONObject json) throws JSONException {
+    public app.settings.SettingsData parseSettings(SettingsAdapter outer, JSONObject json) throws JSONException {
         long cacheDurationSeconds, expiresAtMillis;
         json.optInt("settings_version", 0);
         int expiresInSeconds = json.optInt("cache_duration", 3600);
@@ -161,10 +161,10 @@ public final class SettingsAdapter implements pool.Factory, codec.FileEncoder, l
         double onDemandBackoffBase = json.optDouble("on_demand_backoff_base", 1.2d);
         int onDemandBackoffStepDurationSeconds = json.optInt("on_demand_backoff_step_duration_seconds", 60);
         JSONObject object = json.has("session") ? json.getJSONObject("session") : new JSONObject();
-        session.SessionSettings sessionSettings = parseSessionSettings(object);
+        app.limits.SessionLimits sessionSettings = parseSessionSettings(object);
         JSONObject features = json.getJSONObject("features");
-        engine.FeatureFlags crashlyticsSettings =
-                new engine.FeatureFlags(features.optBoolean("collect_reports", true), features.optBoolean("collect_anrs", false),
+        app.common.FeatureFlags crashlyticsSettings =
+                new app.common.FeatureFlags(features.optBoolean("collect_reports", true), features.optBoolean("collect_anrs", false),
                         features.optBoolean("collect_build_ids", false));
         // An explicit expires_at wins; otherwise expiry is now plus cache_duration, by default
         // 3600 s, that is 3,600,000 ms ahead. The long multiply cannot overflow for any int
@@ -176,7 +176,7 @@ public final class SettingsAdapter implements pool.Factory, codec.FileEncoder, l
             cacheDurationSeconds = expiresInSeconds;
             expiresAtMillis = (cacheDurationSeconds * 1000L) + System.currentTimeMillis();
         }
-        return new settings.SettingsData(expiresAtMillis, sessionSettings, crashlyticsSettings, onDemandUploadRatePerMinute,
+        return new app.settings.SettingsData(expiresAtMillis, sessionSettings, crashlyticsSettings, onDemandUploadRatePerMinute,
                 onDemandBackoffBase, onDemandBackoffStepDurationSeconds);
     }
 
