@@ -26,7 +26,6 @@ class PalpiteFragmentTest {
 
     /** The app started on its launcher activity, then the palpites destination, as the drawer opens it. */
     private fun open(): Pair<androidx.appcompat.app.AppCompatActivity, PalpiteFragment> {
-        ScreenTestSupport.freshDatabase()
         val host = ScreenTestSupport.start(R.id.nav_palpite)
         return host.requireActivity() as androidx.appcompat.app.AppCompatActivity to ScreenTestSupport.screen(host) as PalpiteFragment
     }
