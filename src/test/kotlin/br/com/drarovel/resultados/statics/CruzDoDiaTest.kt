@@ -2,13 +2,13 @@ package br.com.drarovel.resultados.statics
 
 import android.widget.AutoCompleteTextView
 import br.com.drarovel.resultados.R
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.idle
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.rows
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.sharedText
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.texts
 import br.com.drarovel.resultados.ui.calnenex.CalneNexFragment
 import br.com.drarovel.resultados.ui.calnenex.SobreCalneNexFragment
 import br.com.drarovel.resultados.ui.ScreenTestSupport
+import br.com.drarovel.resultados.ui.ScreenTestSupport.idle
+import br.com.drarovel.resultados.ui.ScreenTestSupport.rows
+import br.com.drarovel.resultados.ui.ScreenTestSupport.sharedText
+import br.com.drarovel.resultados.ui.ScreenTestSupport.texts
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -1,15 +1,18 @@
 package br.com.drarovel.resultados.statics
 
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import br.com.drarovel.resultados.R
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.idle
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.open
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.rows
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.sharedText
-import br.com.drarovel.resultados.statics.NavHostActivity.Companion.texts
+import br.com.drarovel.resultados.ui.ScreenTestSupport
+import br.com.drarovel.resultados.ui.ScreenTestSupport.idle
+import br.com.drarovel.resultados.ui.ScreenTestSupport.rows
+import br.com.drarovel.resultados.ui.ScreenTestSupport.screen
+import br.com.drarovel.resultados.ui.ScreenTestSupport.sharedText
+import br.com.drarovel.resultados.ui.ScreenTestSupport.start
+import br.com.drarovel.resultados.ui.ScreenTestSupport.texts
 import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,16 +21,33 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 13: Bichos, Técnicas e métodos and the five technique screens. */
+/**
+ * Issue 13: Bichos, Técnicas e métodos and the technique screens, from the app's start (MainActivity); each technique
+ * is opened from its Técnicas e métodos card (the first, Cruz do dia, in CruzDoDiaTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 class TecnicasTest {
 
-    private fun list(activity: NavHostActivity, id: Int) = activity.current.requireView().findViewById<RecyclerView>(id)
+    @After
+    fun closeDatabase() = ScreenTestSupport.freshDatabase()
+
+    private fun list(fragment: Fragment, id: Int) = fragment.requireView().findViewById<RecyclerView>(id)
+
+    /** The app started, then Técnicas e métodos and its card [option] (of five): the screen it opens. */
+    private fun technique(option: Int): Fragment {
+        val host = start(R.id.opcoesFragment)
+        val cards = rows(list(screen(host), R.id.recyclerview))
+        assertEquals(5, cards.size)
+        cards[option].performClick()
+        idle()
+        return screen(host)
+    }
 
     @Test
     fun bichosListsTheTwentyFiveGroupsAndSharesThem() {
-        val activity = open(R.id.bichoFragment)
-        val rows = rows(list(activity, R.id.recyclerView))
+        val bichos = screen(start(R.id.bichoFragment))
+        val activity = bichos.requireActivity()
+        val rows = rows(list(bichos, R.id.recyclerView))
         assertEquals(25, rows.size)
         assertTrue(texts(rows[0]).toString(), texts(rows[0]).containsAll(listOf("Grupo 01", "01, 02, 03, 04")))
         assertTrue(texts(rows[24]).toString(), texts(rows[24]).containsAll(listOf("Grupo 25", "97, 98, 99, 00")))
@@ -38,30 +58,15 @@ class TecnicasTest {
     }
 
     @Test
-    fun eachTechniqueCardOpensItsScreen() {
-        val activity = open(R.id.opcoesFragment)
-        val navController = NavHostFragment.findNavController(activity.current)
-        val screens = listOf(R.id.calneNexFragment, R.id.metodoSequenciaFragment, R.id.puxadaFragment, R.id.metodo777Fragment, R.id.dicasDonaMariaFragment)
-        for ((option, screen) in screens.withIndex()) {
-            val rows = rows(list(activity, R.id.recyclerview))
-            assertEquals(5, rows.size)
-            rows[option].performClick()
-            idle()
-            assertEquals(screen, navController.currentDestination!!.id)
-            navController.popBackStack()
-            idle()
-        }
-    }
-
-    @Test
     fun metodo777ComputesTheRowsOfAMilharAndRejectsOthers() {
-        val activity = open(R.id.metodo777Fragment)
-        val view = activity.current.requireView()
+        val metodo = technique(3)
+        val activity = metodo.requireActivity()
+        val view = metodo.requireView()
         val input = view.findViewById<TextInputLayout>(R.id.input).editText!!
         input.setText("2022")
         view.findViewById<View>(R.id.btn_calcular).performClick()
         idle()
-        val rows = rows(list(activity, R.id.recyclerview2)).map { texts(it).joinToString(" ") }
+        val rows = rows(list(metodo, R.id.recyclerview2)).map { texts(it).joinToString(" ") }
         assertEquals(listOf("1º) 022 x 7 = 154", "2º) 154 x 7 = 1078", "3º) 078 x 7 = 546"), rows)
 
         shadowOf(activity).clickMenuItem(R.id.action_share)
@@ -76,8 +81,9 @@ class TecnicasTest {
 
     @Test
     fun sequenciaShowsTheFiveSequences() {
-        val activity = open(R.id.metodoSequenciaFragment)
-        val rows = rows(list(activity, R.id.recyclerview))
+        val sequencia = technique(1)
+        val activity = sequencia.requireActivity()
+        val rows = rows(list(sequencia, R.id.recyclerview))
         assertEquals(5, rows.size)
         assertTrue(texts(rows[0]).toString(), texts(rows[0]).containsAll(listOf("Sequência 1", "Grupo 01", "Grupo 06")))
         assertTrue(texts(rows[4]).toString(), texts(rows[4]).containsAll(listOf("Sequência 5", "Grupo 25")))
@@ -89,11 +95,12 @@ class TecnicasTest {
 
     @Test
     fun puxadaShowsTheTwentyFivePuxadas() {
-        val activity = open(R.id.puxadaFragment)
-        val rows = rows(list(activity, R.id.recyclerview))
+        val puxada = technique(2)
+        val activity = puxada.requireActivity()
+        val rows = rows(list(puxada, R.id.recyclerview))
         assertEquals(25, rows.size)
         assertEquals(listOf("25 - VACA, puxa:", "Touro, Avestruz, Carneiro"), texts(rows[24]))
-        assertTrue(texts(activity.current.requireView()).contains("25 - VACA, puxa:"))
+        assertTrue(texts(puxada.requireView()).contains("25 - VACA, puxa:"))
 
         shadowOf(activity).clickMenuItem(R.id.action_share)
         val text = sharedText(activity)
@@ -102,8 +109,9 @@ class TecnicasTest {
 
     @Test
     fun dicasShowsTheSeventeenTips() {
-        val activity = open(R.id.dicasDonaMariaFragment)
-        val rows = rows(list(activity, R.id.recyclerview))
+        val dicas = technique(4)
+        val activity = dicas.requireActivity()
+        val rows = rows(list(dicas, R.id.recyclerview))
         assertEquals(17, rows.size)
         assertEquals("1º) Depois do Porco vem o Urso e vice-versa.", texts(rows[0]).single())
 
