@@ -41,11 +41,11 @@ class AvisoDao(private val db: RoomDatabase) {
     suspend fun getAll(): List<AvisoModel> = CoroutinesRoom.execute(db, false, null) { list("SELECT * FROM aviso") }
 
     suspend fun removeAll() {
-        CoroutinesRoom.execute(db, true, null) { db.compileStatement("DELETE FROM aviso").executeUpdateDelete() }
+        CoroutinesRoom.execute(db, true, null) { db.runInTransaction { db.compileStatement("DELETE FROM aviso").executeUpdateDelete() } }
     }
 
     suspend fun insertAll(avisos: List<AvisoModel>) {
-        CoroutinesRoom.execute(db, true, null) { insertAdapter.insert(avisos) }
+        CoroutinesRoom.execute(db, true, null) { db.runInTransaction { insertAdapter.insert(avisos) } }
     }
 
     /** Active notices not read yet. */
@@ -61,10 +61,10 @@ class AvisoDao(private val db: RoomDatabase) {
     /** Marks the latest [quantidade] active notices as read. */
     suspend fun atualizarListaAviso(quantidade: Int) {
         CoroutinesRoom.execute(db, true, null) {
-            db.compileStatement("UPDATE aviso SET lido = 1 WHERE id IN (SELECT id FROM aviso WHERE ativo = 1 ORDER BY data_inicial DESC LIMIT ?)").apply {
+            db.runInTransaction { db.compileStatement("UPDATE aviso SET lido = 1 WHERE id IN (SELECT id FROM aviso WHERE ativo = 1 ORDER BY data_inicial DESC LIMIT ?)").apply {
                 bindLong(1, quantidade.toLong())
                 executeUpdateDelete()
-            }
+            } }
         }
     }
 

@@ -51,7 +51,7 @@ class BancaDao(private val db: AppDatabase) {
         load("SELECT * FROM banca WHERE id_banca NOT IN (SELECT id_banca FROM config_banca) ORDER BY posicao")
 
     suspend fun insertAll(bancas: List<Banca>) {
-        CoroutinesRoom.execute(db, true, null) { insertAdapter.insert(bancas) }
+        CoroutinesRoom.execute(db, true, null) { db.runInTransaction { insertAdapter.insert(bancas) } }
     }
 }
 

@@ -43,6 +43,6 @@ class EstadoDao(private val db: RoomDatabase) {
     }
 
     suspend fun insertAll(estados: List<Estado>) {
-        CoroutinesRoom.execute(db, true, null) { insertAdapter.insert(estados) }
+        CoroutinesRoom.execute(db, true, null) { db.runInTransaction { insertAdapter.insert(estados) } }
     }
 }

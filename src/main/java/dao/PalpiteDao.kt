@@ -25,10 +25,10 @@ class PalpiteDao(private val db: RoomDatabase) {
 
     suspend fun deleteFromLessThan(data: Long) {
         CoroutinesRoom.execute(db, true, null) {
-            db.compileStatement("DELETE FROM palpite_do_dia WHERE data < ?").apply {
+            db.runInTransaction { db.compileStatement("DELETE FROM palpite_do_dia WHERE data < ?").apply {
                 bindLong(1, data)
                 executeUpdateDelete()
-            }
+            } }
         }
     }
 
@@ -45,6 +45,6 @@ class PalpiteDao(private val db: RoomDatabase) {
     }
 
     suspend fun insert(palpite: PalpiteDoDiaModel) {
-        CoroutinesRoom.execute(db, true, null) { insertAdapter.insert(palpite) }
+        CoroutinesRoom.execute(db, true, null) { db.runInTransaction { insertAdapter.insert(palpite) } }
     }
 }

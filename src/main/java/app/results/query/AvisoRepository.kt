@@ -1,6 +1,7 @@
 package app.results.query
 
 import br.com.drarovel.resultados.MyApplication
+import androidx.room.withTransaction
 import br.com.drarovel.resultados.database.AppDatabase
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +12,8 @@ import java.util.Calendar
 
 class AvisoRepository(application: MyApplication) {
 
-    val avisoDao = AppDatabase.getInstance(application).avisoDao()
+    private val database = AppDatabase.getInstance(application)
+    val avisoDao = database.avisoDao()
     val firestore: FirebaseFirestore = AppExecutors.getFirestore()
     val collectionName = "avisos"
 
@@ -28,8 +30,9 @@ class AvisoRepository(application: MyApplication) {
         // downloaded list. Both run on the IO dispatcher.
         val result = withContext(Dispatchers.IO) { AvisosFetch(this@AvisoRepository).run() }
         val avisos = result as List<AvisoModel>
-        // The sync clears the local table first, so its contents end up matching this download.
-        withContext(Dispatchers.IO) { AvisosSyncAction(this@AvisoRepository, avisos).run() }
+        // The sync clears the local table first, so its contents end up matching this download; it runs in one
+        // transaction, so notices marked read meanwhile (AvisoFragment.Worker) keep their flag.
+        withContext(Dispatchers.IO) { database.withTransaction { AvisosSyncAction(this@AvisoRepository, avisos).run() } }
     }
 
 

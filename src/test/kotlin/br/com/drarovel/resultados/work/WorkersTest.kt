@@ -2,6 +2,7 @@ package br.com.drarovel.resultados.work
 
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
 import kotlin.concurrent.thread
@@ -30,12 +31,14 @@ class WorkersTest {
     }
 
     @Test
-    fun appStartSchedulesTheWork() {
-        // MyApplication.onCreate (AppSetup.init) has run before the test.
+    fun appStartRunsTheWork() {
+        // MyApplication.onCreate (AppSetup.init) has run before the test and enqueued both.
         val workManager = WorkManager.getInstance(context)
+        waitFor("the refresh run") {
+            workManager.getWorkInfosForUniqueWork(RefreshDataWorker::class.java.name).get().single().state == WorkInfo.State.SUCCEEDED
+        }
         val periodic = workManager.getWorkInfosForUniqueWork(PeriodicDataWorker::class.java.name).get().single()
         assertFalse(periodic.state.isFinished)
-        assertEquals(1, workManager.getWorkInfosForUniqueWork(RefreshDataWorker::class.java.name).get().size)
     }
 
     @Test

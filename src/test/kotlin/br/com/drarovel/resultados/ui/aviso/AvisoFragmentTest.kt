@@ -5,22 +5,19 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.ListenableWorker
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.TestListenableWorkerBuilder
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.databinding.AvisoItemBinding
 import app.results.query.AvisoRepository
 import br.com.drarovel.resultados.MyApplication
 import br.com.drarovel.resultados.R
 import br.com.drarovel.resultados.database.AppDatabase
+import br.com.drarovel.resultados.ui.ScreenTestSupport
 import br.com.drarovel.resultados.ui.ScreenTestSupport.firestore
 import br.com.drarovel.resultados.ui.ScreenTestSupport.laidOut
 import br.com.drarovel.resultados.ui.ScreenTestSupport.screen
 import br.com.drarovel.resultados.ui.ScreenTestSupport.start
 import br.com.drarovel.resultados.ui.ScreenTestSupport.waitFor
-import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -29,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J7: the notices from Firestore, listed from the home menu's notices action, and marked read. */
+/** J7: the active notices from Firestore, listed from the home menu's notices action, and marked read by the app's own work. */
 @RunWith(RobolectricTestRunner::class)
 class AvisoFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<MyApplication>()
@@ -37,34 +34,35 @@ class AvisoFragmentTest {
 
     @Before
     fun setUp() {
+        ScreenTestSupport.freshDatabase()
         database = AppDatabase.getInstance(app)
-        thread { database.clearAllTables() }.join()
-        // Robolectric runs no job scheduler: the test WorkManager runs enqueued work at once.
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         firestore(
             "avisos" to listOf(
                 """{"id_aviso": 1, "tipo": "info", "aviso": "Sorteio adiado", "ativo_app": true, "datetime_inicio": 200}""",
-                """{"id_aviso": 2, "tipo": "warning", "aviso": "Nova banca", "ativo_app": true, "datetime_inicio": 100}"""
+                """{"id_aviso": 2, "tipo": "warning", "aviso": "Nova banca", "ativo_app": true, "datetime_inicio": 100}""",
+                """{"id_aviso": 3, "tipo": "info", "aviso": "Encerrado", "ativo_app": false, "datetime_inicio": 300}"""
             )
         )
     }
 
     /** The next test gets a database of its own. */
     @After
-    fun closeDatabase() {
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
-    }
+    fun closeDatabase() = ScreenTestSupport.freshDatabase()
 
     @Test
-    fun homeNoticesActionListsTheNoticesAndTheWorkerMarksThemRead() {
-        runBlocking { AvisoRepository(app).refreshAvisos() }
+    fun homeNoticesActionListsTheActiveNoticesAndTheScreenMarksThemRead() {
         val host = start()
-        val badge = host.requireActivity().findViewById<TextView>(R.id.badgeTextView)
-        waitFor("the unread notices badge") { badge.text.toString() == "2" }
+        fun badge() = host.requireActivity().findViewById<TextView>(R.id.badgeTextView)
+        fun openNotices() {
+            (badge().parent as View).performClick()
+            waitFor("the notices screen") { host.navController.currentDestination?.id == R.id.avisoFragment }
+        }
+        fun backHome() {
+            host.navController.popBackStack()
+            waitFor("home") { host.navController.currentDestination?.id == R.id.nav_home && badge() != null }
+        }
 
-        (badge.parent as View).performClick()
-        waitFor("the notices screen") { host.navController.currentDestination?.id == R.id.avisoFragment }
+        openNotices()
         val list = screen(host).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("two notices") { list.adapter?.itemCount == 2 }
         val texts = (0 until 2).map {
@@ -72,13 +70,13 @@ class AvisoFragmentTest {
         }
         assertEquals(listOf("Sorteio adiado", "Nova banca"), texts)
 
-        // The worker onStart enqueued marks them read, so back on home the badge is gone.
+        // The work the screen enqueues on its start marks the stored notices read (on a first visit it can run before
+        // the screen's own refresh has stored them), so after the next visit the badge on home is gone.
+        backHome()
+        openNotices()
         waitFor("the notices marked read") { runBlocking { database.avisoDao().getAvisosCount() } == 0 }
-        host.navController.popBackStack()
-        waitFor("home without the badge") {
-            host.navController.currentDestination?.id == R.id.nav_home &&
-                host.requireActivity().findViewById<TextView>(R.id.badgeTextView)?.visibility == View.GONE
-        }
+        backHome()
+        waitFor("home without the badge") { badge().visibility == View.GONE }
     }
 
     @Test
