@@ -18,6 +18,7 @@ import br.com.drarovel.resultados.ui.ScreenTestSupport.start
 import br.com.drarovel.resultados.ui.ScreenTestSupport.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +71,8 @@ class VideoWebTest {
         val row = laidOut(activity.findViewById(R.id.recyclerVideos)).getChildAt(0)
         assertEquals("Palpite da semana", row.findViewById<TextView>(R.id.titulo).text.toString())
         assertEquals("Sobre Palpite da semana", row.findViewById<TextView>(R.id.descricao).text.toString())
+        assertEquals(listOf("Compartilhar", "Assistir"), listOf(R.id.btn_share, R.id.btnWatch).map { row.findViewById<TextView>(it).text.toString() })
+        assertNotNull("the thumbnail placeholder", row.findViewById<View>(R.id.imagem).background)
 
         row.findViewById<View>(R.id.btn_share).performClick()
         val shared = sharedText(activity)

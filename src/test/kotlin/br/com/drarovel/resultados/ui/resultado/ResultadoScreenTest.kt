@@ -76,6 +76,7 @@ class ResultadoScreenTest {
         val confirm = view.findViewById<Button>(R.id.confirm_button)
         waitFor("the notification question") { confirm.isShown }
         assertEquals("Deseja receber notificações dos resultados da PT-SP?", view.findViewById<TextView>(R.id.text_helper_notificacao).text.toString())
+        assertEquals(listOf("Não", "Sim"), listOf(R.id.dismiss_button, R.id.confirm_button).map { view.findViewById<Button>(it).text.toString() })
         confirm.performClick()
         val db = AppDatabase.getInstance(ApplicationProvider.getApplicationContext()).openHelper.readableDatabase
         waitFor("notifications on for PT-SP") {
