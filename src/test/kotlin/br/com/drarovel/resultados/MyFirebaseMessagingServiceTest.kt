@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
-import br.com.drarovel.resultados.database.AppDatabase
+import br.com.drarovel.resultados.ui.ScreenTestSupport
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,10 +47,7 @@ class MyFirebaseMessagingServiceTest {
 
     /** The next test gets a database of its own. */
     @After
-    fun closeDatabase() {
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
-    }
+    fun closeDatabase() = ScreenTestSupport.freshDatabase()
 
     @Test
     fun resultMessageOpensResultadoFragmentWithItsArguments() {

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import br.com.drarovel.resultados.MainActivity
 import br.com.drarovel.resultados.database.AppDatabase
+import br.com.drarovel.resultados.ui.ScreenTestSupport
 import br.com.drarovel.resultados.ui.ScreenTestSupport.waitFor
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.runner.RunWith
@@ -25,10 +26,7 @@ class WorkersTest {
 
     /** The next test gets a database of its own. */
     @After
-    fun closeDatabase() {
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
-    }
+    fun closeDatabase() = ScreenTestSupport.freshDatabase()
 
     @Test
     fun appStartRunsTheWork() {
