@@ -38,6 +38,11 @@ public class NotificationBuilder {
         return this;
     }
 
+    public NotificationBuilder setChannelId(String channelId) {
+        builder.setChannelId(channelId);
+        return this;
+    }
+
     public NotificationBuilder setSound(Uri sound) {
         builder.setSound(sound);
         return this;

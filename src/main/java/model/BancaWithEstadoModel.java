@@ -39,9 +39,9 @@ public final class BancaWithEstadoModel {
 
     @Override
     public final int hashCode() {
-        // bancaModel is dereferenced directly, so a null bancaModel throws here. For example, part
-        // hashes 2 and 5 give 67.
-        int result = this.bancaModel.hashCode();
+        // A null bancaModel hashes as 0, as equals allows it. For example, part hashes 2 and 5 give
+        // 2 * 31 + 5 = 67.
+        int result = this.bancaModel == null ? 0 : this.bancaModel.hashCode();
         result = result * 31 + this.estadoModel.hashCode();
         return result;
     }

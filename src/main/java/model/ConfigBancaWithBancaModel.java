@@ -44,8 +44,8 @@ public final class ConfigBancaWithBancaModel {
 
     @Override
     public final int hashCode() {
-        // configBancaModel is dereferenced directly, so a null value throws here.
-        int result = this.configBancaModel.hashCode();
+        // A null configBancaModel hashes as 0, as equals allows it.
+        int result = this.configBancaModel == null ? 0 : this.configBancaModel.hashCode();
         result = result * 31 + this.bancaModel.hashCode();
         return result;
     }

@@ -9,9 +9,9 @@ public class a_2 {
     /** The explicit tag for the next call on this thread. */
     public final ThreadLocal<String> a = new ThreadLocal<>();
 
-    /** d(t, "Erro ao fechar keyboard", args) */
+    /** d(t, args) */
     public void a(Exception t, Object... args) {
-        g(3, t, "Erro ao fechar keyboard", args);
+        g(3, t, null, args);
     }
 
     /** d(message, args) */

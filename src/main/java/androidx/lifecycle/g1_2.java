@@ -293,11 +293,10 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                     Boolean confirmed = (Boolean) arg;
                     ab.b_2.h(confirmed);
                     if (confirmed) {
-                        // Integer.parseInt throws NumberFormatException for empty or non-numeric
-                        // text, and nothing in this method catches it.
-                        int number = Integer.parseInt(((AutoCompleteTextView) first).getText().toString());
+                        // Empty or non-numeric text loads nothing.
+                        Integer number = kotlin.text.StringsKt.toIntOrNull(((AutoCompleteTextView) first).getText().toString());
                         SobreCalneNexFragment fragment = (SobreCalneNexFragment) second;
-                        fragment.getViewModel().load(number);
+                        if (number != null) fragment.getViewModel().load(number);
                     }
                     return unit;
                 }

@@ -17,8 +17,8 @@ internal class UpdateConfigCoroutine(
         try {
             val newConfig = stateHolder.config
 
-            // Read before the visibility step resets notify to false; the notification check below
-            // relies on this earlier value.
+            // Read before the visibility step resets notify to false; the notification check and save
+            // below use this earlier value, the user's choice.
             val notify = newConfig.notify
 
             if (newConfig.visibleOld != newConfig.visible) {
@@ -50,7 +50,7 @@ internal class UpdateConfigCoroutine(
                         newConfig.configId,
                         newConfig.banca.idBanca,
                         newConfig.visible,
-                        newConfig.notify,
+                        notify,
                         newConfig.topic,
                         newConfig.updatedAt
                     )

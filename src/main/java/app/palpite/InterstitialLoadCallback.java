@@ -21,10 +21,10 @@ public final class InterstitialLoadCallback extends u6.b_2 {
         fragment.interstitialAd = ad;
         ad.setFullScreenContentCallback(new FullScreenCallback());
         u6.a_2 ia = (u6.a_2) fragment.interstitialAd;
-        if (ia != null) {
-            // requireActivity throws IllegalStateException if the fragment is detached when the
-            // load finishes.
-            ia.show(fragment.requireActivity());
+        // A fragment detached when the load finishes has no activity to show the ad on.
+        android.app.Activity activity = fragment.getActivity();
+        if (ia != null && activity != null) {
+            ia.show(activity);
         }
     }
 

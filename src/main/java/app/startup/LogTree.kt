@@ -9,7 +9,7 @@ class LogTree @JvmOverloads constructor(var mode: Int = 1) : a_2() {
     override fun a(t: Exception, vararg args: Any?) {
         when (mode) {
             1 -> b_2.c.forEach { it.a(t, *args) }
-            else -> g(3, t, "Erro ao fechar keyboard", *args)
+            else -> g(3, t, null, *args)
         }
     }
 

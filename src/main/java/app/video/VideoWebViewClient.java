@@ -237,13 +237,15 @@ public final class VideoWebViewClient extends WebViewClient {
 
    /**
     * Newer callback that carries request and error objects. The URL comes from the request, and
-    * the CharSequence description is converted to a String.
+    * the CharSequence description is converted to a String. Only a failed page counts: a failed
+    * image or script leaves the page shown. The base method is not called, since for the page it
+    * calls the older callback, which would handle the error a second time.
     */
    @Override
    public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
       switch (this.kind) {
          case 0: {
-            super.onReceivedError(view, request, error);
+            if (!request.isForMainFrame()) break;
             Uri failedUrl = request.getUrl();
             Integer code = error.getErrorCode();
             String text = error.getDescription().toString();
@@ -251,7 +253,7 @@ public final class VideoWebViewClient extends WebViewClient {
             break;
          }
          default: {
-            super.onReceivedError(view, request, error);
+            if (!request.isForMainFrame()) break;
             Uri failedUrl = request.getUrl();
             Integer code = error.getErrorCode();
             String text = error.getDescription().toString();

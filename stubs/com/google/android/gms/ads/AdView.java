@@ -13,6 +13,9 @@ public class AdView extends FrameLayout {
     /** No ad service here: the request is accepted and the banner stays empty. */
     public void loadAd(AdRequest request) {}
 
+    /** Nothing was loaded, so nothing is released. */
+    public void destroy() {}
+
     /** Minified name of loadAd. */
     public void a(AdRequest request) { loadAd(request); }
 }

@@ -13,6 +13,7 @@ import br.com.drarovel.resultados.ui.resultado.TipoFiltro
 import builder.NotificationBuilder
 import com.google.firebase.messaging.FirebaseMessagingService
 import java.text.DateFormat
+import java.text.ParsePosition
 import java.util.Date
 import logging.Analytics
 import navigation.DeepLinkBuilder
@@ -56,7 +57,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // Throws NumberFormatException if premiacoes is not an integer.
                 val premiacoes = remoteMessage.getData()["premiacoes"]!!.toInt()
                 val data: String? = remoteMessage.getData()["data"]
-                // The parsed date is not used; a malformed date still throws here
+                // The parsed date is not used; a date in another format gives null
                 data?.parseToDate()
 
                 val bundle = ResultadoArgs.create(
@@ -79,7 +80,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     .putExtra("android-support-nav:controller:deepLinkExtras", bundle)
                 var pendingIntent: PendingIntent = deepLinkBuilder.createPendingIntent()
 
-                val channelId = getString(R.string.default_notification_channel_id)
+                var channelId = getString(R.string.default_notification_channel_id)
                 val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
                 val notificationBuilder =
                     NotificationBuilder(this, channelId).apply {
@@ -128,6 +129,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // Since android Oreo notification channel is needed.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationSetup.prepare()
+                    // A channel's sound is fixed once it exists, so muted mode posts to a channel
+                    // of its own, as sendNotification does.
+                    if (notificationSound == 0) {
+                        channelId += "Silent"
+                        notificationBuilder.setChannelId(channelId)
+                    }
                     val channel = NotificationSetup.createChannel(
                         channelId,
                         channelId
@@ -173,7 +180,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 DeepLinkBuilder.setDestination(deepLinkBuilder, destination)
                 val pendingIntent: PendingIntent = deepLinkBuilder.createPendingIntent()
 
-                val channelId = getString(R.string.default_notification_channel_id)
+                var channelId = getString(R.string.default_notification_channel_id)
                 val defaultSoundUri =
                     RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
                 val notificationBuilder =
@@ -218,6 +225,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // Since android Oreo notification channel is needed.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationSetup.prepare()
+                    // A channel's sound is fixed once it exists, so muted mode posts to a channel
+                    // of its own, as sendNotification does.
+                    if (notificationSound == 0) {
+                        channelId += "Silent"
+                        notificationBuilder.setChannelId(channelId)
+                    }
                     val channel = t0_2.d(
                         channelId,
                         channelId
@@ -366,12 +379,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     /**
-     * Parses with the default-locale medium date style and throws ParseException on text that does
-     * not match, e.g. a different separator order.
+     * Parses with the default-locale medium date style; text that does not match, e.g. a different
+     * separator order, gives null.
      */
-    private fun String.parseToDate(): Date {
+    private fun String.parseToDate(): Date? {
         val df: DateFormat = DateFormat.getDateInstance()
-        return df.parse(this)
+        return df.parse(this, ParsePosition(0))
     }
 
     companion object {

@@ -51,7 +51,7 @@ class MyFirebaseMessagingServiceTest {
 
     @Test
     fun resultMessageOpensResultadoFragmentWithItsArguments() {
-        val intent = deliver("id_banca" to "12", "de1ao10" to "true", "premiacoes" to "10", "banca" to "Banca Teste")
+        val intent = deliver("id_banca" to "12", "de1ao10" to "true", "premiacoes" to "10", "banca" to "Banca Teste", "data" to "2026-12-16")
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         assertEquals(R.id.resultadoFragment, intent.deepLinkDestination())
         val args = ResultadoFragmentArgs.fromBundle(intent.getBundleExtra("android-support-nav:controller:deepLinkExtras")!!)
@@ -81,11 +81,15 @@ class MyFirebaseMessagingServiceTest {
     }
 
     @Test
-    fun mutedMessageGoesToTheSilentChannel() {
+    fun mutedMessagesGoToTheSilentChannel() {
+        deliver("key" to "aviso")
         prefs.edit().putInt("notificationSound", 0).commit()
-        deliver()
         val channelId = app.getString(R.string.default_notification_channel_id) + "Silent"
-        assertEquals(channelId, notifications.getNotification(0).channelId)
+        // after the default channel exists with its sound: each kind of message, muted
+        for (data in listOf(arrayOf(), arrayOf("key" to "aviso"), arrayOf("id_banca" to "12", "de1ao10" to "true", "premiacoes" to "10", "banca" to "B"))) {
+            deliver(*data)
+            assertEquals(channelId, notifications.getNotification(0).channelId)
+        }
         assertNull(app.getSystemService(NotificationManager::class.java).getNotificationChannel(channelId).sound)
     }
 

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.os.Looper
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
@@ -12,8 +14,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import br.com.drarovel.resultados.MyApplication
 import br.com.drarovel.resultados.R
+import br.com.drarovel.resultados.ui.webview.WebviewFragment
 import br.com.drarovel.resultados.ui.ScreenTestSupport.firestore
 import br.com.drarovel.resultados.ui.ScreenTestSupport.laidOut
+import br.com.drarovel.resultados.ui.ScreenTestSupport.screen
 import br.com.drarovel.resultados.ui.ScreenTestSupport.start
 import br.com.drarovel.resultados.ui.ScreenTestSupport.waitFor
 import org.junit.Assert.assertEquals
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** Issue 15 (J17, J18): the video list, the player and the in-app web page. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,9 +41,9 @@ class VideoWebTest {
            "link_video": "https://www.youtube.com/embed/$link"}"""
 
     /** A link the page opens, as the WebView hands it to its client. */
-    private fun request(url: String) = object : WebResourceRequest {
+    private fun request(url: String, mainFrame: Boolean = true) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
+        override fun isForMainFrame() = mainFrame
         override fun isRedirect() = false
         override fun hasGesture() = true
         override fun getMethod() = "GET"
@@ -109,5 +114,28 @@ class VideoWebTest {
         assertEquals("https://www.appsite.example/contato", shadowOf(webView).lastLoadedUrl)
         assertFalse(opensOutside(activity, webView, "https://www.appsite.example/sobre"))
         assertTrue(opensOutside(activity, webView, "https://www.example.org/"))
+    }
+
+    @Test
+    fun aFailedPageShowsTheErrorThenGoesBackOneScreen() {
+        firestore()
+        val host = start(R.id.opcoesFragment)
+        host.navController.navigate(R.id.webviewFragment, Bundle().apply { putString("url", "https://www.appsite.example/contato") })
+        val activity = host.requireActivity()
+        waitFor("the web page") { activity.findViewById<WebView>(R.id.webview) != null }
+        val webView = activity.findViewById<WebView>(R.id.webview)
+        val client = shadowOf(webView).webViewClient
+        val error = object : WebResourceError() {
+            override fun getErrorCode() = -2
+            override fun getDescription(): CharSequence = "net::ERR_NAME_NOT_RESOLVED"
+        }
+        // a failed image leaves the page
+        client.onReceivedError(webView, request("https://www.appsite.example/logo.png", mainFrame = false), error)
+        assertEquals(View.VISIBLE, webView.visibility)
+        client.onReceivedError(webView, request("https://www.appsite.example/contato"), error)
+        assertEquals(View.GONE, webView.visibility)
+        assertEquals("net::ERR_NAME_NOT_RESOLVED - tente novamente mais tarde.", (screen(host) as WebviewFragment).binding.descriptionText.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(R.id.opcoesFragment, host.navController.currentDestination!!.id)
     }
 }

@@ -122,7 +122,7 @@ class SobreCalneNexFragment : BaseFragment() {
             // The action button loads the day picked in the menu.
             actionClicked.observe(viewLifecycleOwner) { clicked ->
                 if (clicked == true) {
-                    load(daysMenu.text.toString().toInt())
+                    daysMenu.text.toString().toIntOrNull()?.let { load(it) }
                 }
             }
         }

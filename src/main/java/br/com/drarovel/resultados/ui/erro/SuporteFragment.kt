@@ -31,13 +31,13 @@ import base.BaseFragment
 
 import util.DescriptionFormatter
 
-// Kept at file level, shared by every instance of the fragment.
-private var binding: FragmentSuporteBinding? = null
-
 /**
  * Diagnostics screen: each status line turns gray while checking, then green or red per result.
  */
 class SuporteFragment : BaseFragment() {
+
+    // Set in onCreateView, cleared in onDestroyView.
+    private var binding: FragmentSuporteBinding? = null
 
     // Re-checks the connection whenever the network state changes.
     private val networkReceiver = object : BroadcastReceiver() {
@@ -66,6 +66,11 @@ class SuporteFragment : BaseFragment() {
         val root = binding!!.root
         setToolbarTitle("Diagnostico de problemas")
         return root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     /**

@@ -16,9 +16,9 @@ import app.databinding.AdRecyclerBaseBinding
 import q3.BaseFragment
 import wg.ContentAnalytics
 
-private var _binding: AdRecyclerBaseBinding? = null
-
 class OpcoesFragment : BaseFragment() {
+
+    private var _binding: AdRecyclerBaseBinding? = null
 
     /**
      * Scoped to the activity, so this ViewModel and its data are shared with other fragments of
@@ -27,7 +27,7 @@ class OpcoesFragment : BaseFragment() {
     private val viewModel by viewModels<OpcoesViewModel>({ requireActivity() })
 
     // This property is only valid between onCreateView and
-    // onDestroy.
+    // onDestroyView.
     private val binding get() = _binding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,8 +69,8 @@ class OpcoesFragment : BaseFragment() {
         return root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

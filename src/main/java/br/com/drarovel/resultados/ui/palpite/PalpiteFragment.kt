@@ -96,9 +96,10 @@ class PalpiteFragment : BaseFragment() {
             adVew2?.loadAd(AdRequest.Builder().build())
         }
 
-        val context = requireContext()
-        // The toast lives in a shared holder; cancelling the previous one first keeps repeated
-        // openings from stacking toasts.
+        val context = requireContext().applicationContext
+        // The toast lives in a shared holder, so it takes the application's context, not the
+        // activity's; cancelling the previous one first keeps repeated openings from stacking
+        // toasts.
         ToastHolder.toast?.cancel()
         ToastHolder.toast = Toast.makeText(context, "Abrindo Palpites do Dia", Toast.LENGTH_SHORT)
         ToastHolder.toast?.show()
@@ -147,8 +148,12 @@ class PalpiteFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // After this, binding is null until onCreateView runs again.
+        // After this, binding and the banners are null until the view is created again.
         binding = null
+        adVew?.destroy()
+        adVew2?.destroy()
+        adVew = null
+        adVew2 = null
     }
 
     override fun onStart() {

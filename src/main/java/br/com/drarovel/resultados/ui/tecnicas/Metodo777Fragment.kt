@@ -80,9 +80,8 @@ class Metodo777Fragment : BaseFragment() {
                                 "2022"
                             }
 
-                            // toInt also fails for values outside the Int range. On failure the
-                            // intro and rows are skipped and only the toast appears, but the share
-                            // still goes ahead with just the closing lines.
+                            // toInt also fails for values outside the Int range. On failure only
+                            // the toast appears, and nothing is shared.
                             try {
                                 val converted = source.toInt()
                                 append(if (milhar.isEmpty()) {
@@ -106,6 +105,7 @@ class Metodo777Fragment : BaseFragment() {
                                 val toast = Toast.makeText(context, "Digite uma milhar, somente números são permitidos", Toast.LENGTH_LONG)
                                 ToastHolder.current = toast
                                 toast?.show()
+                                return false
                             }
 
                             append("\nÉ muito fácil calcular o método 777, show de bola.\n")

@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.viewModelScope
+import app.config2.UpdateConfigCoroutine
 import app.databinding.BancaItemBinding
 import app.picker.ThemeSelectionDialogFragment
 import app.startup.MainViewModel
@@ -20,6 +22,7 @@ import br.com.drarovel.resultados.database.AppDatabase
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -106,6 +109,16 @@ class ConfiguracaoFragmentTest {
         waitFor { runBlocking { dao.cfgBanca(12345) }!!.notificar }
         assertEquals(true, runBlocking { dao.cfgBanca(12345) }!!.notificar)
         assertTrue("RJ345" in FirebaseMessaging.getInstance().subscribedTopics)
+
+        // One update that carries both changes (Look hidden and notified) saves the chosen notification.
+        val look = (rows(activity)[1].getTag(R.id.dataBinding) as BancaItemBinding).itemViewModel
+        look.config.visible = false
+        look.config.notify = true
+        val settings = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single() as ConfiguracaoFragment
+        val update = settings.viewModel.viewModelScope.launch { UpdateConfigCoroutine(look, settings.viewModel, null).invoke(this) }
+        waitFor { update.isCompleted }
+        val saved = runBlocking { dao.cfgBanca(7) }!!
+        assertEquals(listOf(false, true), listOf(saved.visivel, saved.notificar))
     }
 
     @Test
