@@ -19,6 +19,8 @@ import app.startup.MainViewModel
 import br.com.drarovel.resultados.MainActivity
 import br.com.drarovel.resultados.R
 import br.com.drarovel.resultados.database.AppDatabase
+import br.com.drarovel.resultados.ui.ScreenTestSupport
+import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
@@ -114,7 +116,7 @@ class ConfiguracaoFragmentTest {
         val look = (rows(activity)[1].getTag(R.id.dataBinding) as BancaItemBinding).itemViewModel
         look.config.visible = false
         look.config.notify = true
-        val settings = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single() as ConfiguracaoFragment
+        val settings = ScreenTestSupport.screen(activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment) as ConfiguracaoFragment
         val update = settings.viewModel.viewModelScope.launch { UpdateConfigCoroutine(look, settings.viewModel, null).invoke(this) }
         waitFor { update.isCompleted }
         val saved = runBlocking { dao.cfgBanca(7) }!!
