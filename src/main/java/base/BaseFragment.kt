@@ -2,10 +2,10 @@ package base
 
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.z_2
+import androidx.fragment.app.Fragment
 
-/** Base of the app's screens: the Fragment bridge plus the action-bar title and share helpers. */
-open class BaseFragment : z_2() {
+/** Base of the app's screens: a Fragment with the action-bar title and share helpers. */
+open class BaseFragment : Fragment() {
 
     private val actionBar get() = (activity as? AppCompatActivity)?.supportActionBar
 

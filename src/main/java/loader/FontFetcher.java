@@ -3,7 +3,7 @@ package loader;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.appcompat.widget.s_2;
+import androidx.core.provider.FontRequest;
 
 import fetch.FetchResult;
 
@@ -12,7 +12,7 @@ public final class FontFetcher {
     private FontFetcher() {
     }
 
-    public static FetchResult fetchFonts(Context context, s_2 request) throws PackageManager.NameNotFoundException {
+    public static FetchResult fetchFonts(Context context, FontRequest request) throws PackageManager.NameNotFoundException {
         FetchResult result = new FetchResult();
         result.status = 1;
         return result;

@@ -56,11 +56,11 @@ public final class DiagnosticCallback extends LambdaBase implements SingleArgFun
                     if (bancasSelect != null) {
                         numBancas = bancasSelect.size();
                     }
-                    statusView.setText(this.fragment.v(R.string.diagnostico_bancas_visiveis_format,
+                    statusView.setText(this.fragment.getString(R.string.diagnostico_bancas_visiveis_format,
                             numBancas + " ✅"));
                     Analytics.tree.debug("Todas as bancas estão visíveis");
                 } else {
-                    statusView.setText(this.fragment.u(R.string.diagnostico_bancas_visiveis_falhou));
+                    statusView.setText(this.fragment.getString(R.string.diagnostico_bancas_visiveis_falhou));
                     Analytics.tree.warn("Nenhuma banca configurada");
                 }
                 return;
@@ -70,20 +70,20 @@ public final class DiagnosticCallback extends LambdaBase implements SingleArgFun
                 statusView.setVisibility(View.VISIBLE);
                 boolean isConnected = result;
                 if (isConnected) {
-                    statusView.setText(this.fragment.u(R.string.diagnostico_acesso_remoto_ok));
+                    statusView.setText(this.fragment.getString(R.string.diagnostico_acesso_remoto_ok));
                     Analytics.tree.debug("Firestore conectado e transmitindo dados");
                 } else {
-                    statusView.setText(this.fragment.u(R.string.diagnostico_acesso_remoto_falhou));
+                    statusView.setText(this.fragment.getString(R.string.diagnostico_acesso_remoto_falhou));
                     Analytics.tree.warn("Problema com o firestore, nenhum dado obtido");
                 }
                 return;
             case 3:
                 boolean enabled = result;
                 if (enabled) {
-                    statusView.setText(this.fragment.u(R.string.diagnostico_notificacao_ok));
+                    statusView.setText(this.fragment.getString(R.string.diagnostico_notificacao_ok));
                     Analytics.tree.debug("Notificações habilitadas");
                 } else {
-                    statusView.setText(this.fragment.u(R.string.diagnostico_notificacao_falhou));
+                    statusView.setText(this.fragment.getString(R.string.diagnostico_notificacao_falhou));
                     Analytics.tree.debug("Notificações desabilitadas");
                 }
                 return;
@@ -99,20 +99,20 @@ public final class DiagnosticCallback extends LambdaBase implements SingleArgFun
                 long sizeMb = blockSize * availableBlocks / (1024 * 1024);
                 boolean hasSpace = result;
                 if (hasSpace) {
-                    statusView.setText(this.fragment.u(R.string.diagnostico_armazenamento_ok) + " (" + sizeMb + "MB livres)");
+                    statusView.setText(this.fragment.getString(R.string.diagnostico_armazenamento_ok) + " (" + sizeMb + "MB livres)");
                     Analytics.tree.debug(sizeMb + "MB livres");
                 } else {
-                    statusView.setText(this.fragment.u(R.string.diagnostico_armazenamento_falhou) + " (" + sizeMb + "MB livres)");
+                    statusView.setText(this.fragment.getString(R.string.diagnostico_armazenamento_falhou) + " (" + sizeMb + "MB livres)");
                     Analytics.tree.debug("Armazenamento cheio: " + sizeMb + "MB livres");
                 }
                 return;
             case 5:
                 boolean isLoggedIn = result;
                 if (isLoggedIn) {
-                    statusView.setText(this.fragment.u(R.string.diagnostico_acesso_do_usuario_ok));
+                    statusView.setText(this.fragment.getString(R.string.diagnostico_acesso_do_usuario_ok));
                     Analytics.tree.debug("Usuário logado");
                 } else {
-                    statusView.setText(this.fragment.u(R.string.diagnostico_acesso_do_usuario_falhou));
+                    statusView.setText(this.fragment.getString(R.string.diagnostico_acesso_do_usuario_falhou));
                     Analytics.tree.debug("Usuário não está logado");
                 }
                 return;
@@ -120,10 +120,10 @@ public final class DiagnosticCallback extends LambdaBase implements SingleArgFun
             default:
                 boolean isConnected2 = result;
                 if (isConnected2) {
-                    statusView.setText(this.fragment.u(R.string.diagnostico_conexao_de_internet_ok));
+                    statusView.setText(this.fragment.getString(R.string.diagnostico_conexao_de_internet_ok));
                     Analytics.tree.debug("Dispositivo conectado a internet");
                 } else {
-                    statusView.setText(this.fragment.u(R.string.diagnostico_conexao_de_internet_falhou));
+                    statusView.setText(this.fragment.getString(R.string.diagnostico_conexao_de_internet_falhou));
                     Analytics.tree.debug("Sem conexão com a internet");
                 }
                 return;

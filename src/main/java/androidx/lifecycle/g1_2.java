@@ -313,7 +313,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                         periodIndex = PeriodSwitchMap.$SwitchMap$palpite$PalpitePeriod[period.ordinal()];
                     }
                     MenuItem item;
-                    androidx.fragment.app.z_2 fragment;
+                    androidx.fragment.app.Fragment fragment;
                     int titleRes;
                     // Mapped value 1 selects palpites_de_amanha and 2 selects palpites_de_ontem.
                     // Any other value returns with the title unchanged.
@@ -329,14 +329,14 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                         fragment = (PalpiteFragment) second;
                         titleRes = R.string.palpites_de_amanha;
                     }
-                    item.setTitle(fragment.u(titleRes));
+                    item.setTitle(fragment.getString(titleRes));
                     return unit;
                 }
             case 13:
                 {
                     Integer count = (Integer) arg;
                     MenuItem item = (MenuItem) first;
-                    androidx.fragment.app.z_2 fragment = (ResultadoFragment) second;
+                    androidx.fragment.app.Fragment fragment = (ResultadoFragment) second;
                     ab.b_2.h(count);
                     int intValue = count;
                     int titleRes;
@@ -350,7 +350,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                         // old title beside the new one.
                         formatArgs[0] = item.getTitle();
                         titleRes = R.string.ver_do_1_ao_10;
-                        formatArgs[1] = fragment.u(R.string.ver_do_1_ao_10);
+                        formatArgs[1] = fragment.getString(R.string.ver_do_1_ao_10);
                         logger.b("Alterando icone premia\u00e7\u00e3o do actionmenu de %s para %s", formatArgs);
                     } else {
                         item.setIcon(R.drawable.ic_forward_5);
@@ -358,7 +358,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                         Object[] formatArgs = new Object[2];
                         formatArgs[0] = item.getTitle();
                         titleRes = R.string.ver_do_1_ao_5;
-                        formatArgs[1] = fragment.u(R.string.ver_do_1_ao_5);
+                        formatArgs[1] = fragment.getString(R.string.ver_do_1_ao_5);
                         logger.b("Alterando icone premia\u00e7\u00e3o do actionmenu de %s para %s", formatArgs);
                     }
                     item.setTitle(titleRes);
@@ -500,7 +500,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                         } else if (!(resolution instanceof ue.t_2)) {
                             if (!(resolution instanceof ue.s_2)) {
                                 // Reached only by a resolution outside the three handled kinds.
-                                throw new androidx.fragment.app.x_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             if (javaClass == null) {
                                 // No Java class came with the request, so it is looked up by

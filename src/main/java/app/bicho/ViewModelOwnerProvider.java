@@ -1,6 +1,6 @@
 package app.bicho;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.l1_2;
 import androidx.lifecycle.n_2;
 import androidx.lifecycle.p1_2;
@@ -11,11 +11,11 @@ import app.lazy.LazyValue;
 import app.util.Checks;
 
 public final class ViewModelOwnerProvider extends BaseLambda implements Producer {
-    public final z_2 fragment;
+    public final Fragment fragment;
 
     public final LazyValue ownerProducer;
 
-    public ViewModelOwnerProvider(z_2 fragment, LazyValue ownerProducer) {
+    public ViewModelOwnerProvider(Fragment fragment, LazyValue ownerProducer) {
         super(0);
         this.fragment = fragment;
         this.ownerProducer = ownerProducer;
@@ -39,7 +39,7 @@ public final class ViewModelOwnerProvider extends BaseLambda implements Producer
             }
         }
 
-        factory = (l1_2) this.fragment.g();
+        factory = (l1_2) this.fragment.getDefaultViewModelProviderFactory();
         // A null from the fragment fails here rather than reaching the caller.
         Checks.checkValue(factory, "defaultViewModelProviderFactory");
         return factory;

@@ -34,7 +34,7 @@ public final class ShareCalneNexCoroutine extends h_2 implements td.c_2 {
       intent.setAction("android.intent.action.SEND");
       intent.putExtra("android.intent.extra.TEXT", shareText);
       intent.setType("text/plain");
-      fragment.d0(Intent.createChooser(intent, "Compartilhar Cruz do dia"));
+      fragment.startActivity(Intent.createChooser(intent, "Compartilhar Cruz do dia"));
       return m_2.a;
    }
 

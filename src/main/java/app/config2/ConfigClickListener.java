@@ -14,8 +14,6 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.t0_2;
-
 import app.messaging.TokenCompleteListener;
 import app.picker.ThemeSelectionDialogFragment;
 import app.startup.NotificationSetup;
@@ -61,14 +59,14 @@ public final class ConfigClickListener implements View.OnClickListener {
                 ab.b_2.k(configuracaoFragment, "this$0");
                 // The result is discarded; the id is looked up again below, but only when
                 // notifications are enabled.
-                ab.b_2.j(configuracaoFragment.u(R.string.default_notification_channel_id), "getString(...)");
-                String channelName = configuracaoFragment.u(R.string.default_notification_channel_name);
+                ab.b_2.j(configuracaoFragment.getString(R.string.default_notification_channel_id), "getString(...)");
+                String channelName = configuracaoFragment.getString(R.string.default_notification_channel_name);
                 ab.b_2.j(channelName, "getString(...)");
                 // Starts false so that an exception thrown anywhere in the block below also skips
                 // the token request after it.
                 boolean notificationsEnabled = false;
                 try {
-                    Context context = configuracaoFragment.X();
+                    Context context = configuracaoFragment.requireContext();
                     z0_2 managerCompat = new z0_2(context);
                     notificationsEnabled = managerCompat.a();
                     StringBuilder resultBuilder = new StringBuilder();
@@ -83,10 +81,10 @@ public final class ConfigClickListener implements View.OnClickListener {
                         // Kind 3 falls to the default branch, so tapping the diagnostic text then
                         // opens notification settings.
                         diagnosticView.setOnClickListener(new ConfigClickListener(configuracaoFragment, 3));
-                        new AlertDialog.Builder(configuracaoFragment.X()).setTitle("As noficicações não estão ativas").setMessage("clique em 'Ativar notificações' para habilitar o recebimento.").setPositiveButton("Ativar notificações", new EnableNotificationsDialogListener(configuracaoFragment)).setNegativeButton("Cancelar", new DialogDismissListener(0)).show();
+                        new AlertDialog.Builder(configuracaoFragment.requireContext()).setTitle("As noficicações não estão ativas").setMessage("clique em 'Ativar notificações' para habilitar o recebimento.").setPositiveButton("Ativar notificações", new EnableNotificationsDialogListener(configuracaoFragment)).setNegativeButton("Cancelar", new DialogDismissListener(0)).show();
                     } else {
                         resultBuilder.append("\t&#9989; As noficicações estão ativas.");
-                        String channelId = configuracaoFragment.u(R.string.default_notification_channel_id);
+                        String channelId = configuracaoFragment.getString(R.string.default_notification_channel_id);
                         ab.b_2.j(channelId, "getString(...)");
                         v channelCompat = null;
                         int sdkInt = Build.VERSION.SDK_INT;
@@ -109,23 +107,23 @@ public final class ConfigClickListener implements View.OnClickListener {
                             if (sdkInt >= 26) {
                                 // A null manager skips channel creation, and the test notification
                                 // is still posted afterwards.
-                                NotificationManager notificationManager = (NotificationManager) c_2.f(configuracaoFragment.W());
+                                NotificationManager notificationManager = (NotificationManager) c_2.f(configuracaoFragment.requireActivity());
                                 if (notificationManager != null) {
                                     NotificationSetup.prepareChannel();
-                                    notificationManager.createNotificationChannel(t0_2.d(channelId, channelName));
+                                    notificationManager.createNotificationChannel(new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT));
                                 }
                             }
                         }
                         // Type 2 is RingtoneManager.TYPE_NOTIFICATION.
                         Uri defaultUri = RingtoneManager.getDefaultUri(2);
-                        e0_2 notificationBuilder = new e0_2(configuracaoFragment.X(), channelId);
+                        e0_2 notificationBuilder = new e0_2(configuracaoFragment.requireContext(), channelId);
                         Notification notification = notificationBuilder.t;
                         notification.icon = R.drawable.ic_stat_ic_notification;
                         notificationBuilder.e("Teste de notificação");
                         notificationBuilder.d("Notificação habilitada com sucesso.");
                         notificationBuilder.j = 1;
                         notificationBuilder.c(true);
-                        Context prefsContext = configuracaoFragment.X();
+                        Context prefsContext = configuracaoFragment.requireContext();
                         // Of these reads only "notificationSound" is used; the rest discard their
                         // results. Its default of 1 keeps sound on until the switch is first
                         // turned off.
@@ -151,13 +149,13 @@ public final class ConfigClickListener implements View.OnClickListener {
                             // also does not vibrate.
                             notification.vibrate = new long[]{0};
                         }
-                        Context testContext = configuracaoFragment.X();
+                        Context testContext = configuracaoFragment.requireContext();
                         z0_2 testManagerCompat = new z0_2(testContext);
                         // The runtime request is made only from API 33. The notification is posted
                         // right after, whatever the permission state.
-                        if (m_2.checkSelfPermission(configuracaoFragment.X(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                        if (m_2.checkSelfPermission(configuracaoFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
                             resultBuilder.append("\nSem permissão para notificação.");
-                            if (sdkInt >= 33 && m_2.checkSelfPermission(configuracaoFragment.X(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                            if (sdkInt >= 33 && m_2.checkSelfPermission(configuracaoFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
                                 configuracaoFragment.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                             }
                         }
@@ -190,7 +188,7 @@ public final class ConfigClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         // On token failure the stored "tknFb" is set to an empty string. The reads
                         // before it discard their results.
-                        Context prefsContext = configuracaoFragment.X();
+                        Context prefsContext = configuracaoFragment.requireContext();
                         SharedPreferences sharedPreferences = prefsContext.getSharedPreferences(prefsContext.getString(R.string.pref_text), 0);
                         sharedPreferences.getInt("modo_nortuno", 0);
                         sharedPreferences.getString("apelido", "");
@@ -216,14 +214,14 @@ public final class ConfigClickListener implements View.OnClickListener {
                 int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
                 ab.b_2.k(configuracaoFragment, "this$0");
                 // Informational only; nothing is changed for the Federal entry.
-                new AlertDialog.Builder(configuracaoFragment.X()).setTitle("Não é possível desabilitar a Federal").setMessage("A Federal fica habilitada por padrão.").setCancelable(true).show();
+                new AlertDialog.Builder(configuracaoFragment.requireContext()).setTitle("Não é possível desabilitar a Federal").setMessage("A Federal fica habilitada por padrão.").setCancelable(true).show();
                 return;
             }
             case 2: {
                 int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
                 ab.b_2.k(configuracaoFragment, "this$0");
                 // Shown under the tag "ThemeSelectionDialogFragment".
-                new ThemeSelectionDialogFragment().i0(configuracaoFragment.W().p(), "ThemeSelectionDialogFragment");
+                new ThemeSelectionDialogFragment().show(configuracaoFragment.requireActivity().getSupportFragmentManager(), "ThemeSelectionDialogFragment");
                 return;
             }
             default: {

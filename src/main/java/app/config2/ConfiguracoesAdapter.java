@@ -3,7 +3,6 @@ package app.config2;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.x_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BancaBindingBase;
@@ -17,6 +16,8 @@ import g2.l0_2;
 import g2.s1_2;
 
 import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * List adapter of state headers and config rows. View type 0 is a header and itemViewType is a
@@ -51,7 +52,7 @@ public final class ConfiguracoesAdapter extends l0_2 {
             return this.itemViewType;
         }
         // Any ListItem other than a header or config row throws.
-        throw new x_2(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override

@@ -28,10 +28,10 @@ public final class TokenCompleteListener implements OnCompleteListener<String> {
         if (!fragment.isAdded()) {
             return;
         }
-        StartupChecker checker = new StartupChecker(fragment.X());
+        StartupChecker checker = new StartupChecker(fragment.requireContext());
         TextView resultText = fragment.resultText;
         if (task.isSuccessful() && task.getResult() != null) {
-            checker.updateToken(fragment.W(), task.getResult());
+            checker.updateToken(fragment.requireActivity(), task.getResult());
             wg.b_2.a.b("Token obtido");
             if (resultText != null) {
                 resultText.append("\n\u2705 Token de notificação obtido.");

@@ -55,7 +55,7 @@ public final class ResultadoMenuHandler extends Lambda implements Function1 {
             case 1:
                 Filter filter = (Filter) value;
                 MenuItem notificationItem = (MenuItem) first;
-                androidx.fragment.app.z_2 fragment = (ResultadoFragment) second;
+                androidx.fragment.app.Fragment fragment = (ResultadoFragment) second;
                 MenuItem dateItem = (MenuItem) third;
                 MenuItem de1ao10Item = (MenuItem) fourth;
                 Intrinsics.checkNotNull(filter);
@@ -82,7 +82,7 @@ public final class ResultadoMenuHandler extends Lambda implements Function1 {
                         notificationItem.setVisible(true);
                         // The title is built from the filter's description, so it changes whenever
                         // the BANCA filter changes.
-                        notificationItem.setTitle(fragment.v(R.string.receber_notificacao_format, "de", filter.getDescription()));
+                        notificationItem.setTitle(fragment.getString(R.string.receber_notificacao_format, "de", filter.getDescription()));
                         return unit;
                     case FEDERAL:
                         de1ao10Item.setVisible(false);

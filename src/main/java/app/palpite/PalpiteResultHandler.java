@@ -133,7 +133,7 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                             PalpiteFragmentBinding b9 = fragment.binding;
                             Intrinsics.checkNotNull(b9);
                             b9.statusTitulo.setVisibility(View.VISIBLE);
-                            b9.statusTitulo.setText(fragment.t().getText(R.string.sem_conexao_ou_rede_limitada));
+                            b9.statusTitulo.setText(fragment.getResources().getText(R.string.sem_conexao_ou_rede_limitada));
                             PalpiteFragmentBinding b10 = fragment.binding;
                             Intrinsics.checkNotNull(b10);
                             b10.statusDescricao.setVisibility(View.VISIBLE);

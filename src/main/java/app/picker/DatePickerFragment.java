@@ -2,12 +2,13 @@ package app.picker;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.os.Bundle;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.Calendar;
 
-public final class DatePickerFragment extends r_2 {
+public final class DatePickerFragment extends DialogFragment {
     public final DatePickerDialog.OnDateSetListener listener;
 
     public DatePickerFragment(DatePickerDialog.OnDateSetListener listener) {
@@ -15,7 +16,7 @@ public final class DatePickerFragment extends r_2 {
     }
 
     @Override
-    public final Dialog g0() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(1);
         // MONTH is zero-based, which is also what DatePickerDialog expects.
@@ -23,7 +24,7 @@ public final class DatePickerFragment extends r_2 {
         int day = calendar.get(5);
 
 
-        DatePickerDialog datePickerDialog = new DatePickerDialog(X(), this.listener, year, month, day);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(requireContext(), this.listener, year, month, day);
         // Selectable range: from the start of 2018 up to today.
         Calendar calendar2 = Calendar.getInstance();
         calendar2.set(1, 2018);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.RadioGroup;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import br.com.drarovel.resultados.MainActivity;
 import br.com.drarovel.resultados.R;
@@ -47,7 +47,7 @@ public final class ThemeChangeListener implements RadioGroup.OnCheckedChangeList
             }
         }
 
-        c0_2 activity = this.fragment.W();
+        FragmentActivity activity = this.fragment.requireActivity();
 
         if (activity instanceof ThemeHost) {
             // Assumes every ThemeHost is a MainActivity; any other ThemeHost would throw

@@ -2,6 +2,7 @@ package app.picker;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -19,8 +20,8 @@ public final class ThemeSelectionDialogFragment extends ThemeSettingsFragment {
             R.style.Theme_DraroVel_Teal, R.style.Theme_DraroVel_Pink};
 
     @Override
-    public Dialog g0() {
-        Context context = X();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Context context = requireContext();
         int themeId = context.getSharedPreferences(context.getString(R.string.pref_text), 0)
                 .getInt("themeId", R.style.Theme_DraroVel);
         AppDialog dialog = new AppDialog(context);

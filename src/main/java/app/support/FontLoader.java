@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
-import androidx.appcompat.widget.s_2;
+import androidx.core.provider.FontRequest;
 
 import containers.LimitedCache;
 import containers.SmallMap;
@@ -43,7 +43,7 @@ public abstract class FontLoader {
      * name is not found, -2 for fetch status 1, -3 for other failures, 1 for an empty font list,
      * or a font's positive code.
      */
-    public static TypefaceResult loadTypeface(String key, Context context, s_2 request, int style) {
+    public static TypefaceResult loadTypeface(String key, Context context, FontRequest request, int style) {
         LimitedCache typefaceCache = FontLoader.cache;
         Typeface typeface = (Typeface) typefaceCache.get(key);
         if (typeface != null) {

@@ -75,14 +75,14 @@ public final class VideoPlayLambda extends ArityLambda implements SingleArgFunct
                switch (state.ordinal()) {
                   case 0:
                      binding = this.fragment.binding;
-                     message = this.fragment.u(R.string.carregando_videos);
+                     message = this.fragment.getString(R.string.carregando_videos);
                      binding.textView.setText(message);
                      binding = this.fragment.binding;
                      binding.textView.setVisibility(0);
                      break;
                   case 1:
                      binding = this.fragment.binding;
-                     message = this.fragment.u(R.string.ocorreu_um_erro);
+                     message = this.fragment.getString(R.string.ocorreu_um_erro);
                      binding.textView.setText(message);
                      binding = this.fragment.binding;
                      binding.textView.setVisibility(0);
@@ -96,7 +96,7 @@ public final class VideoPlayLambda extends ArityLambda implements SingleArgFunct
                      break;
                   case 3:
                      binding = this.fragment.binding;
-                     message = this.fragment.u(R.string.sem_videos);
+                     message = this.fragment.getString(R.string.sem_videos);
                      binding.textView.setText(message);
                      binding = this.fragment.binding;
                      statusText = binding.textView;
@@ -104,7 +104,7 @@ public final class VideoPlayLambda extends ArityLambda implements SingleArgFunct
                      break;
                   case 4:
                      binding = this.fragment.binding;
-                     message = this.fragment.u(R.string.sem_internet);
+                     message = this.fragment.getString(R.string.sem_internet);
                      binding.textView.setText(message);
                      binding = this.fragment.binding;
                      statusText = binding.textView;

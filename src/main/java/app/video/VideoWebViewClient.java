@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import app.database.dao.CoroutineUtils;
 import app.databinding.StatusWebBaseBinding;
@@ -34,10 +34,10 @@ public final class VideoWebViewClient extends WebViewClient {
     * Must be a VideoPlayFragment when kind is 0 and a WebviewFragment otherwise, or the casts
     * below throw.
     */
-   public final z_2 fragment;
+   public final Fragment fragment;
    public final String url;
 
-   public VideoWebViewClient(int kind, z_2 fragment, String url) {
+   public VideoWebViewClient(int kind, Fragment fragment, String url) {
       this.kind = kind;
       this.url = url;
       this.fragment = fragment;
@@ -98,7 +98,7 @@ public final class VideoWebViewClient extends WebViewClient {
                      messageId = R.string.ocorreu_um_erro;
                }
 
-               String statusText = playFragment.u(messageId);
+               String statusText = playFragment.getString(messageId);
                statusBinding.textView.setText(statusText);
             }
 
@@ -153,7 +153,7 @@ public final class VideoWebViewClient extends WebViewClient {
                      messageId = R.string.ocorreu_um_erro;
                }
 
-               String statusText = webFragment.u(messageId);
+               String statusText = webFragment.getString(messageId);
                statusBinding.titleText.setText(statusText);
             }
 
@@ -216,7 +216,7 @@ public final class VideoWebViewClient extends WebViewClient {
             // Links outside the app's site open in an external browser
             if (!(host != null && StringUtils.contains(host, "appsite.example"))) {
                Intent intent = new Intent("android.intent.action.VIEW", request.getUrl());
-               ((VideoPlayFragment)this.fragment).d0(intent);
+               ((VideoPlayFragment)this.fragment).startActivity(intent);
                handled = true;
             }
 
@@ -226,7 +226,7 @@ public final class VideoWebViewClient extends WebViewClient {
             String host = request.getUrl().getHost();
             if (!(host != null && StringUtils.contains(host, "appsite.example"))) {
                Intent intent = new Intent("android.intent.action.VIEW", request.getUrl());
-               ((WebviewFragment)this.fragment).d0(intent);
+               ((WebviewFragment)this.fragment).startActivity(intent);
                handled = true;
             }
 

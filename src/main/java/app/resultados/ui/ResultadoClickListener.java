@@ -145,7 +145,7 @@ public final class ResultadoClickListener implements View.OnClickListener
                     metodo777Fragment.hideKeyboard();
                     return;
                 } catch (NumberFormatException unused) {
-                    Context context = metodo777Fragment.X();
+                    Context context = metodo777Fragment.requireContext();
                     // The previous toast is cancelled before the new one is stored, so repeated
                     // bad input does not pile up toasts.
                     Toast toast = ToastHolder.current;

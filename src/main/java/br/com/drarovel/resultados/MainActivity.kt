@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import ud.r_2
 
-class MainActivity : androidx.fragment.app.c0_2(), ScreenContract, HostContract, app.picker.ThemeHost {
+class MainActivity : AppCompatActivity(), ScreenContract, HostContract, app.picker.ThemeHost {
 
 
     private lateinit var binding : ActivityMainBinding

@@ -1,5 +1,6 @@
 package br.com.drarovel.resultados
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.ComponentName
@@ -7,7 +8,6 @@ import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Build
-import androidx.appcompat.widget.t0_2
 import args.ResultadoArgs
 import br.com.drarovel.resultados.ui.resultado.TipoFiltro
 import builder.NotificationBuilder
@@ -231,9 +231,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         channelId += "Silent"
                         notificationBuilder.setChannelId(channelId)
                     }
-                    val channel = t0_2.d(
+                    val channel = NotificationChannel(
                         channelId,
-                        channelId
+                        channelId,
+                        NotificationManager.IMPORTANCE_DEFAULT
                     )
                     if (notificationSound == 0) {
                         NotificationSetup.disableSound(channel)

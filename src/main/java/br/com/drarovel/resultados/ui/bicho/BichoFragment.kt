@@ -83,6 +83,6 @@ class BichoFragment : BaseFragment() {
 
     private fun updateMenuTitle() {
         val grid = viewModel.state.value == ViewState.GRADE
-        viewModeItem?.title = u(if (grid) R.string.ver_em_lista else R.string.ver_em_grade)
+        viewModeItem?.title = getString(if (grid) R.string.ver_em_lista else R.string.ver_em_grade)
     }
 }

@@ -23,7 +23,7 @@ class FAQFragment : BaseFragment() {
     private val viewModel: FaqViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
 
     /**
-     * Holds a value only between H and I; every binding!! access must fall inside that window.
+     * Holds a value only between onCreateView and onDestroyView; every binding!! access must fall inside that window.
      */
     private var binding: RecyclerOnlyBinding? = null
 
@@ -31,44 +31,47 @@ class FAQFragment : BaseFragment() {
         AppLog.tree.tag("FAQFragment")
     }
 
-    override fun F(savedInstanceState: Bundle?) {
-        super.F(savedInstanceState)
-        c0()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
     }
 
-    override fun G(menu: Menu, inflater: MenuInflater) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
         inflater.inflate(R.menu.share, menu)
     }
 
-    override fun H(
+    override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         binding = RecyclerOnlyBinding.inflate(inflater, container, false)
         val root = binding!!.root
-        val title = u(R.string.faq_title)
+        val title = getString(R.string.faq_title)
         setToolbarTitle(title)
 
         return root
     }
 
-    override fun I() {
-        super.I()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Dropping the reference leaves the fragment holding no views once they are torn down.
         binding = null
     }
 
-    override fun N(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_share -> throw NotImplementedError("An operation is not implemented: Not yet implemented")
-            else -> false
+            else -> super.onOptionsItemSelected(item)
         }
     }
 
-    override fun T(savedInstanceState: Bundle?, view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         val binding = this.binding!!
         binding.apply {
-            recyclerView.layoutManager = LinearLayoutManager(X())
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
             // Row order follows insertion order: the default item first, then the two titled
             // items.
             val list = mutableListOf<FaqItem>()

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
-import androidx.fragment.app.z_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.h1_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.drarovel.resultados.R
@@ -41,7 +41,7 @@ import recycler.DividerDecoration
 import requests.RequestBuilder
 import java.lang.ref.WeakReference
 
-class HomeFragment : z_2() {
+class HomeFragment : Fragment() {
 
     val viewModel: ResultadoViewModel by viewModels { defaultViewModelProviderFactory }
 
@@ -50,7 +50,7 @@ class HomeFragment : z_2() {
 
 
     /**
-     * Created once per fragment. It is registered in R and unregistered in S, so those two calls
+     * Created once per fragment. It is registered in onResume and unregistered in onPause, so those two calls
      * must stay paired.
      */
     private val connectivityReceiver = ConnectivityReceiver(this, 4)
@@ -59,12 +59,13 @@ class HomeFragment : z_2() {
     lateinit var adapter: ResultadoAdapter
     lateinit var adView: AdView
 
-    override fun F(savedInstanceState: Bundle?) {
-        super.F(savedInstanceState)
-        c0()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
     }
 
-    override fun G(menu: Menu, inflater: MenuInflater) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
         inflater.inflate(R.menu.home, menu)
 
         val menuItem1 = menu.findItem(R.id.action_avisos)
@@ -89,58 +90,59 @@ class HomeFragment : z_2() {
 
 
 
-    override fun H(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = MainNavBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
-    override fun I() {
-        super.I()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
-    override fun J() {
-        super.J()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
-    override fun N(item: MenuItem): Boolean {
-        // Unmatched items return false without navigating, leaving them to other handlers.
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // Unmatched items go to Fragment's own handler without navigating, leaving them to other handlers.
         val direction = when (item.itemId) {
             R.id.action_avisos -> ActionDirections(R.id.action_nav_home_to_avisoFragment)
             R.id.action_settings -> ActionDirections(R.id.action_nav_home_to_configuracaoFragment)
-            else -> return false
+            else -> return super.onOptionsItemSelected(item)
         }
         FragmentExt.navController(this).navigate(direction)
         return true
     }
 
-    override fun R() {
-        super.R()
+    override fun onResume() {
+        super.onResume()
         viewModel1.apply {
-            // Both loaders run again on every R call. S empties bancaIds, so each reload starts
+            // Both loaders run again on every onResume call. onPause empties bancaIds, so each reload starts
             // from an empty list.
             CoroutineUtils.launch(com.bumptech.glide.d_2.I(this), null, LiveVideoLoader(this, null), 3)
             CoroutineUtils.launch(com.bumptech.glide.d_2.I(this), null, BancaIdsLoader(this, null), 3)
         }
-        o()?.apply {
+        activity?.apply {
             val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
             registerReceiver(connectivityReceiver, intentFilter)
         }
     }
 
-    override fun S() {
-        super.S()
+    override fun onPause() {
+        super.onPause()
         viewModel1.apply {
             AppLog.tree.debug("Apagando id bancas")
-            // Observers of bancaIds receive this empty list before the next R call reloads it.
+            // Observers of bancaIds receive this empty list before the next onResume call reloads it.
             bancaIds.k(emptyList())
         }
-        o()?.unregisterReceiver(connectivityReceiver)
+        activity?.unregisterReceiver(connectivityReceiver)
     }
 
-    override fun T(savedInstanceState: Bundle?, view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // The cast throws unless the host is an AppCompatActivity.
-        val activity = o() as AppCompatActivity
+        val activity = this.activity as AppCompatActivity
         val actionBar = activity.supportActionBar
         actionBar?.setTitle(R.string.ultimos_resultados)
         val navController = FragmentExt.navController(this)
@@ -148,7 +150,7 @@ class HomeFragment : z_2() {
             val bottomNav = bottomNavigation
             bottomNav.setOnItemSelectedListener(BottomNavSelectionListener(navController, 2))
             // The WeakReference lets the navController outlive this view without keeping bottomNav
-            // alive. Each T call adds another listener.
+            // alive. Each onViewCreated call adds another listener.
             navController.addOnDestinationChangedListener(
                 BottomNavDestinationListener(
                     WeakReference(bottomNav),
@@ -161,27 +163,27 @@ class HomeFragment : z_2() {
             viewModel = viewModel1
             // Data binding only refreshes LiveData-backed expressions once a lifecycle owner is
             // set.
-            lifecycleOwner = w()
+            lifecycleOwner = viewLifecycleOwner
             adapter = ResultadoAdapter(ItemClickListener(HomeCallback(this@HomeFragment, 4)))
-            val lm = LinearLayoutManager(q())
+            val lm = LinearLayoutManager(this@HomeFragment.context)
             recyclerView.apply {
                 layoutManager = lm
                 // The explicit receiver is needed because a bare adapter here refers to the
                 // RecyclerView's own property.
                 adapter = this@HomeFragment.adapter
-                addItemDecoration(DividerDecoration(q(), lm.orientation))
+                addItemDecoration(DividerDecoration(this@HomeFragment.context, lm.orientation))
             }
-            viewModel1.isLoading.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 5)))
-            viewModel1.bancaIds.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 6)))
-            viewModel1.resultados.e(w(), h1_2(9, ResultadosObserver(this@HomeFragment, recyclerView, 0)))
-            viewModel1.novosResultados.e(w(), h1_2(9, ResultadosObserver(this@HomeFragment, recyclerView, 1)))
+            viewModel1.isLoading.e(viewLifecycleOwner, h1_2(9, HomeCallback(this@HomeFragment, 5)))
+            viewModel1.bancaIds.e(viewLifecycleOwner, h1_2(9, HomeCallback(this@HomeFragment, 6)))
+            viewModel1.resultados.e(viewLifecycleOwner, h1_2(9, ResultadosObserver(this@HomeFragment, recyclerView, 0)))
+            viewModel1.novosResultados.e(viewLifecycleOwner, h1_2(9, ResultadosObserver(this@HomeFragment, recyclerView, 1)))
             fabTop.setOnClickListener(HomeClickListener(this@HomeFragment, 0))
-            viewModel1.selectedResultado.e(w(), h1_2(9, HomeCallback(this@HomeFragment,  7)))
-            viewModel1.webViewOpen.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 8)))
-            viewModel1.supportOpen.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 0)))
-            viewModel1.loadState.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 1)))
-            viewModel1.messageType.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 2)))
-            viewModel1.liveVideo.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 3)))
+            viewModel1.selectedResultado.e(viewLifecycleOwner, h1_2(9, HomeCallback(this@HomeFragment,  7)))
+            viewModel1.webViewOpen.e(viewLifecycleOwner, h1_2(9, HomeCallback(this@HomeFragment, 8)))
+            viewModel1.supportOpen.e(viewLifecycleOwner, h1_2(9, HomeCallback(this@HomeFragment, 0)))
+            viewModel1.loadState.e(viewLifecycleOwner, h1_2(9, HomeCallback(this@HomeFragment, 1)))
+            viewModel1.messageType.e(viewLifecycleOwner, h1_2(9, HomeCallback(this@HomeFragment, 2)))
+            viewModel1.liveVideo.e(viewLifecycleOwner, h1_2(9, HomeCallback(this@HomeFragment, 3)))
             this@HomeFragment.adView = adView
             // With ads off, the banner is hidden with GONE, so it takes no space and no request is
             // made.
@@ -197,7 +199,7 @@ class HomeFragment : z_2() {
     }
 
     private fun check5Minutes(actionViewSettings: View?) {
-        val context = X()
+        val context = requireContext()
         val pref = context.getSharedPreferences(context.getString(R.string.pref_text), Context.MODE_PRIVATE)
         val modo = pref.getInt("modo_nortuno", 0)
 
