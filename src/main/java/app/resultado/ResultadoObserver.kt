@@ -3,7 +3,6 @@ package app.resultado
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.s1_2
 import androidx.navigation.fragment.findNavController
 import app.common.FilterOption
 import app.common.MessageType
@@ -213,7 +212,7 @@ class ResultadoObserver(private val fragment: ResultadoFragment, private val kin
                 // With no match, selectedItem is null, so indexOf gives the first null element's
                 // index, or -1 if the list has none.
                 fragment.binding.selectLoteria.setSelection(resultados.indexOf(selectedItem))
-                fragment.binding.selectLoteria.onItemSelectedListener = s1_2(fragment, 3)
+                fragment.binding.selectLoteria.onItemSelectedListener = SelectLoteriaListener(fragment, 3)
             } catch (e: Exception) {
                 Analytics.logger.error(e, "Erro ao gerar spinner")
             }

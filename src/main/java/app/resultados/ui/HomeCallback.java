@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.ViewRunnable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.k0_2;
 

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.resultado;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -7,7 +7,6 @@ import java.util.Date;
 import java.util.Objects;
 
 import app.filter.FilterOption;
-import app.resultado.ResultadoViewModel;
 
 import br.com.drarovel.resultados.ui.Filter;
 import br.com.drarovel.resultados.ui.resultado.ResultadoFragment;
@@ -17,11 +16,11 @@ import br.com.drarovel.resultados.ui.resultado.TipoFiltro;
  * Item-selected listener of the results screen's lottery spinner (kind 3): the picked option becomes the filter, for
  * the same date. Picking the option the filter already shows (as when the spinner is filled) changes nothing.
  */
-public final class s1_2 implements AdapterView.OnItemSelectedListener {
+public final class SelectLoteriaListener implements AdapterView.OnItemSelectedListener {
     public final ResultadoFragment fragment;
     public final int kind;
 
-    public s1_2(ResultadoFragment fragment, int kind) {
+    public SelectLoteriaListener(ResultadoFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

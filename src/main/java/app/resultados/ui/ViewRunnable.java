@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.resultados.ui;
 
 import android.view.View;
 
