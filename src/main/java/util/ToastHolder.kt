@@ -3,7 +3,7 @@ package util
 import android.content.Context
 import android.widget.Toast
 
-/** The toast on screen, so that a new one can cancel it. Also known as a8.ToastHolder and app.databinding.ToastHolder. */
+/** The toast on screen, so that a new one can cancel it. Also known as app.databinding.ToastHolder. */
 open class ToastHolder {
     companion object {
         @JvmField

@@ -8,12 +8,12 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import b4.OpcoesViewModel
+import opcoes.OpcoesViewModel
 import br.com.drarovel.resultados.R
 import com.google.android.gms.ads.AdRequest
 import g3.BuildConfig.ADS_ACTIVE
 import app.databinding.AdRecyclerBaseBinding
-import q3.BaseFragment
+import base.BaseFragment
 import wg.ContentAnalytics
 
 class OpcoesFragment : BaseFragment() {

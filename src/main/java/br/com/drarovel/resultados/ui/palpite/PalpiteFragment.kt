@@ -1,6 +1,6 @@
 package br.com.drarovel.resultados.ui.palpite
 
-import a8.ToastHolder
+import util.ToastHolder
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -27,7 +27,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import g.NetworkMonitorReceiver
 import g3.BuildConfig.ADS_ACTIVE
 import app.databinding.PalpiteFragmentBinding
-import q3.BaseFragment
+import base.BaseFragment
 import wg.ContentAnalytics
 
 class PalpiteFragment : BaseFragment() {
@@ -100,9 +100,9 @@ class PalpiteFragment : BaseFragment() {
         // The toast lives in a shared holder, so it takes the application's context, not the
         // activity's; cancelling the previous one first keeps repeated openings from stacking
         // toasts.
-        ToastHolder.toast?.cancel()
-        ToastHolder.toast = Toast.makeText(context, "Abrindo Palpites do Dia", Toast.LENGTH_SHORT)
-        ToastHolder.toast?.show()
+        ToastHolder.current?.cancel()
+        ToastHolder.current = Toast.makeText(context, "Abrindo Palpites do Dia", Toast.LENGTH_SHORT)
+        ToastHolder.current?.show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,4 +1,4 @@
-package b4
+package opcoes
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
