@@ -5,6 +5,6 @@ public abstract class z_2 {
     public abstract Constructor L0();
 
     public interface Constructor {
-        app.util.i_2 c();
+        app.util.ClassifierDescriptor c();
     }
 }

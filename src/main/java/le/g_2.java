@@ -1,5 +1,5 @@
 package le;
 
 /** kotlin-reflect's ClassDescriptor under its minified name. */
-public interface g_2 extends app.util.i_2 {
+public interface g_2 extends app.util.ClassifierDescriptor {
 }

@@ -1,7 +1,7 @@
 package app.filters;
 
-import app.util.i_2;
-import app.util.z0_2;
+import app.util.ClassifierDescriptor;
+import app.util.TypeParameterDescriptor;
 
 import le.g_2;
 
@@ -24,8 +24,8 @@ public final class ProxyTypeFilter extends j_2 implements td.b_2 {
         // before any check runs.
         z_2 type = (k1_2) obj;
         ab.b_2.k(type, "it");
-        i_2 descriptor = type.L0().c();
+        ClassifierDescriptor descriptor = type.L0().c();
         // A null classifier gives false rather than an exception.
-        return descriptor != null && (descriptor instanceof z0_2) && (((z0_2) descriptor).m_4() instanceof g_2);
+        return descriptor != null && (descriptor instanceof TypeParameterDescriptor) && (((TypeParameterDescriptor) descriptor).getContainingDeclaration() instanceof g_2);
     }
 }

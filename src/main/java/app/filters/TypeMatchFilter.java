@@ -1,7 +1,7 @@
 package app.filters;
 
-import app.util.i_2;
-import app.util.z0_2;
+import app.util.ClassifierDescriptor;
+import app.util.TypeParameterDescriptor;
 
 import le.g_2;
 
@@ -24,8 +24,8 @@ public final class TypeMatchFilter extends j_2 implements td.b_2 {
         // before any check runs.
         z_2 type = (k1_2) obj;
         ab.b_2.k(type, "it");
-        i_2 descriptor = type.L0().c();
+        ClassifierDescriptor descriptor = type.L0().c();
         // A type with no classifier gives false.
-        return descriptor != null && ((descriptor instanceof g_2) || (descriptor instanceof z0_2));
+        return descriptor != null && ((descriptor instanceof g_2) || (descriptor instanceof TypeParameterDescriptor));
     }
 }

@@ -4,10 +4,10 @@ import hc.c_2;
 
 import java.util.HashMap;
 
-import app.result.s_2;
+import androidx.work.Logger;
 
 public final class DelayedWorkTracker {
-  public static final String TAG = s_2.t("DelayedWorkTracker");
+  public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
 
   public final WorkOwner owner;
   public final c_2 scheduler;

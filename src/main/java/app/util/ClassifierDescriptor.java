@@ -1,0 +1,5 @@
+package app.util;
+
+/** kotlin-reflect's ClassifierDescriptor. */
+public interface ClassifierDescriptor {
+}

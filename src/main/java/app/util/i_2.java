@@ -1,5 +1,0 @@
-package app.util;
-
-/** kotlin-reflect's ClassifierDescriptor under its minified name. */
-public interface i_2 {
-}
