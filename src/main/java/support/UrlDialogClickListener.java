@@ -26,9 +26,9 @@ public final class UrlDialogClickListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int which) {
         // The value is read at click time, so any change to the holder after the dialog is built
         // is used.
-        final String u = (String) url.value;
+        final String address = (String) url.value;
 
-        final OpenWebviewAction directions = new OpenWebviewAction(u);
+        final OpenWebviewAction directions = new OpenWebviewAction(address);
         BindingAdapters.navController(this.fragment).navigate(directions);
 
         dialog.dismiss();

@@ -199,11 +199,11 @@ internal class UiStateCollector(val target: Any, val what: Int) : FlowCollector<
                         estadoWithBancas.bancas.filter { item -> item.banca.ativa }
                     }
 
-                val ctx = target as ResultadoViewModel
-                ctx.pendingFilters.value = bancas
-                val f = TipoFiltro.FEDERAL
-                val federal5 = FilterOption("Loteria Federal 1º ao 5º", f)
-                val federal10 = FilterOption("Loteria Federal 1º ao 10º", f)
+                val viewModel = target as ResultadoViewModel
+                viewModel.pendingFilters.value = bancas
+                val federal = TipoFiltro.FEDERAL
+                val federal5 = FilterOption("Loteria Federal 1º ao 5º", federal)
+                val federal10 = FilterOption("Loteria Federal 1º ao 10º", federal)
                 val estados = resultadoDomain.map { it.estado }
                     .filter { it.exibirResultado }
                     .map {
@@ -230,7 +230,7 @@ internal class UiStateCollector(val target: Any, val what: Int) : FlowCollector<
                 }
                 // Search results list bancas first, then shown states, then the two federal
                 // options last.
-                ctx.searchResults.value = bancasFiltro + (estados + listOf(federal5, federal10))
+                viewModel.searchResults.value = bancasFiltro + (estados + listOf(federal5, federal10))
             }
         }
     }

@@ -9,8 +9,8 @@ import logging.Analytics
 suspend fun ResultadoViewModel.loadLiveVideo() {
     try {
         Analytics.debug("Buscando video ao vivo")
-        val q = LiveVideoQuery(liveVideoSource)
-        val data = withContext(Dispatchers.IO) { q.execute() }
+        val query = LiveVideoQuery(liveVideoSource)
+        val data = withContext(Dispatchers.IO) { query.execute() }
         if (data?.isNotEmpty() == true)
             liveVideo.value = data[0]
     } catch (e: Exception) {

@@ -46,27 +46,27 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             default:
                 ChipGroup chipGroup = (ChipGroup) object;
 
-                // Nothing happens while the group's C is set.
-                if(!chipGroup.C)
+                // Nothing happens while the group's protectFromCheckedChange is set.
+                if(!chipGroup.protectFromCheckedChange)
                 {
-                    if(!chipGroup.getCheckedChipIds().isEmpty() || !chipGroup.y)
+                    if(!chipGroup.getCheckedChipIds().isEmpty() || !chipGroup.selectionRequired)
                     {
                         int id = button.getId();
 
                         if(isChecked)
                         {
-                            int m = chipGroup.B;
+                            int previousId = chipGroup.checkedId;
 
-                            if(m != id && m != -1 && chipGroup.x) chipGroup.c(m, false);
+                            if(previousId != id && previousId != -1 && chipGroup.singleSelection) chipGroup.setCheckedStateForView(previousId, false);
 
-                            ChipGroup.a(chipGroup, id);
+                            ChipGroup.setCheckedId(chipGroup, id);
                         }
-                        else if(chipGroup.B == id) ChipGroup.a(chipGroup, -1);
+                        else if(chipGroup.checkedId == id) ChipGroup.setCheckedId(chipGroup, -1);
                     }
                     else
                     {
-                        chipGroup.c(button.getId(), true);
-                        chipGroup.B = button.getId();
+                        chipGroup.setCheckedStateForView(button.getId(), true);
+                        chipGroup.checkedId = button.getId();
                     }
                 }
 
