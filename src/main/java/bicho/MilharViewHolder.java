@@ -2,10 +2,10 @@ package bicho;
 
 import app.databinding.ItemBichoBinding;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Row of item_milhares_bicho: one animal with its milhares. */
-public final class MilharViewHolder extends ItemHolder {
+public final class MilharViewHolder extends RecyclerView.ViewHolder {
     public final ItemBichoBinding binding;
 
     public MilharViewHolder(ItemBichoBinding binding) {

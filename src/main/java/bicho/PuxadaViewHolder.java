@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import br.com.drarovel.resultados.R;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Row of item_puxada: the animal header and the animals it pulls. */
-public final class PuxadaViewHolder extends ItemHolder {
+public final class PuxadaViewHolder extends RecyclerView.ViewHolder {
     public final TextView header;
     public final TextView values;
 

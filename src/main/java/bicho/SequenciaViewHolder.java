@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import br.com.drarovel.resultados.R;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Row of item_sequencia: the title and five group cells (image, "Grupo g", name). */
-public final class SequenciaViewHolder extends ItemHolder {
+public final class SequenciaViewHolder extends RecyclerView.ViewHolder {
     public final TextView title;
     public final LinearLayout group1;
     public final LinearLayout group2;

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import br.com.drarovel.resultados.R;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Row of item_faq: the question and its answer. */
-public final class FaqViewHolder extends ItemHolder {
+public final class FaqViewHolder extends RecyclerView.ViewHolder {
     public final TextView question;
     public final TextView answer;
 

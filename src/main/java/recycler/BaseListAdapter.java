@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.DiffListAdapter;
 
-/** A list adapter (ListAdapter) over {@link BaseViewHolder}s, created for a RecyclerView parent. */
-public abstract class BaseListAdapter extends DiffListAdapter<BaseViewHolder> {
+/** A list adapter (ListAdapter) over {@link RecyclerView.ViewHolder}s, created for a RecyclerView parent. */
+public abstract class BaseListAdapter extends DiffListAdapter<RecyclerView.ViewHolder> {
     protected BaseListAdapter(DiffUtil.ItemCallback<Object> diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent, viewType);
     }
 
-    public abstract BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
+    public abstract RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
 }

@@ -4,14 +4,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Minified name of {@link RecyclerView.Adapter} over {@link ItemHolder}s, created for a RecyclerView parent. */
-public abstract class ItemAdapter extends RecyclerView.Adapter<ItemHolder> {
+/** A {@link RecyclerView.Adapter} whose view holders are created for a RecyclerView parent. */
+public abstract class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final AdapterObservable observable = new AdapterObservable(this);
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent, viewType);
     }
 
-    public abstract ItemHolder onCreateViewHolder(RecyclerView parent, int viewType);
+    public abstract RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
 }

@@ -2,12 +2,12 @@ package support;
 
 import app.databinding.TextBaseBinding;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the text binding so the adapter can set its text view when it binds an item.
  */
-public final class SingleLineViewHolder extends ItemHolder {
+public final class SingleLineViewHolder extends RecyclerView.ViewHolder {
 
     public final TextBaseBinding binding;
 

@@ -32,7 +32,6 @@ import faq.FaqViewHolder;
 
 import recycler.AdapterObservable;
 import recycler.ItemAdapter;
-import recycler.ItemHolder;
 
 import strings.StringUtils;
 
@@ -81,7 +80,7 @@ public final class SupportAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String str;
         switch (viewType) {
             case 0:
@@ -160,8 +159,8 @@ public final class SupportAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent, int id) {
-        ItemHolder holder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int id) {
+        RecyclerView.ViewHolder holder;
         View view = null;
         switch (viewType) {
             case 0:

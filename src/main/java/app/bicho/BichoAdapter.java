@@ -13,7 +13,6 @@ import app.logging.Analytics;
 import app.model.Animal;
 import app.model.BichoInfo;
 import app.recycler.BaseListAdapter;
-import app.recycler.BaseViewHolder;
 import app.util.Checks;
 
 import br.com.drarovel.resultados.R;
@@ -56,7 +55,7 @@ public final class BichoAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BichoViewHolder viewHolder = (BichoViewHolder) holder;
         BichoInfo bicho = (BichoInfo) bichos.get(position);
         Checks.checkParameter(bicho, "bicho");
@@ -74,7 +73,7 @@ public final class BichoAdapter extends BaseListAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Checks.checkParameter(parent, "parent");
         int index = BichoViewHolder.VIEW_TYPE;
         LayoutInflater from = LayoutInflater.from(parent.getContext());
@@ -89,6 +88,6 @@ public final class BichoAdapter extends BaseListAdapter {
                 null);
         Checks.checkValue(inflate, "inflate(...)");
 
-        return (BaseViewHolder) new BichoViewHolder(inflate);
+        return new BichoViewHolder(inflate);
     }
 }

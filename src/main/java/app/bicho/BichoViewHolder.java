@@ -1,9 +1,9 @@
 package app.bicho;
 
 import app.databinding.BaseCardBinding;
-import app.recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BichoViewHolder extends BaseViewHolder {
+public final class BichoViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public final BaseCardBinding binding;

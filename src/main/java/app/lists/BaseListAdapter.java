@@ -8,22 +8,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.recycler.DiffListAdapter;
 
 /** ListAdapter whose create and bind calls go to createHolder (for a RecyclerView parent) and bindHolder. */
-public abstract class BaseListAdapter extends DiffListAdapter<BaseViewHolder> {
+public abstract class BaseListAdapter extends DiffListAdapter<RecyclerView.ViewHolder> {
     protected BaseListAdapter(DiffUtil.ItemCallback<Object> diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder((RecyclerView) parent, viewType);
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder(holder, position);
     }
 
-    public abstract BaseViewHolder createHolder(RecyclerView parent, int viewType);
+    public abstract RecyclerView.ViewHolder createHolder(RecyclerView parent, int viewType);
 
-    public abstract void bindHolder(BaseViewHolder holder, int position);
+    public abstract void bindHolder(RecyclerView.ViewHolder holder, int position);
 }

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A list adapter (ListAdapter) over {@link BaseViewHolder}s with its {@code differ}, created for a RecyclerView parent. */
-public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+/** A list adapter (ListAdapter) over {@link RecyclerView.ViewHolder}s with its {@code differ}, created for a RecyclerView parent. */
+public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final AsyncListDiffer<Object> differ;
 
     protected BaseListAdapter(DiffUtil.ItemCallback<Object> diffCallback) {
@@ -20,9 +20,9 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseViewHolde
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent, viewType);
     }
 
-    public abstract BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
+    public abstract RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
 }

@@ -21,7 +21,6 @@ import compat.ContextColors;
 import logging.Analytics;
 import app.model.Animal;
 import recycler.ItemAdapter;
-import recycler.ItemHolder;
 import theme.ThemedContext;
 
 import java.util.ArrayList;
@@ -63,7 +62,7 @@ public final class ResultTableAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int pos) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         ResultadoDomain resultado = (ResultadoDomain)items.get(pos);
 
         Analytics.logger.debug("Gerando tabela de resultados '%s' dia '%s'", resultado.getExtracao(), resultado.getData());
@@ -350,7 +349,7 @@ public final class ResultTableAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int type) {
         // attachToRoot is false because RecyclerView adds the item view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tablecardview, parent, false);
         return new ResultViewHolder(view);

@@ -2,12 +2,12 @@ package app.resultado;
 
 import android.view.View;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Plain holder. The adapter finds the child views through itemView on every bind.
  */
-public final class ResultViewHolder extends ItemHolder {
+public final class ResultViewHolder extends RecyclerView.ViewHolder {
     protected ResultViewHolder(View itemView) {
         super(itemView);
     }

@@ -20,7 +20,6 @@ import diff.VideoDiffCallback;
 import java.util.List;
 
 import recycler.BaseListAdapter;
-import recycler.BaseViewHolder;
 
 public final class VideoAdapter extends BaseListAdapter {
    public static final VideoDiffCallback DIFF_CALLBACK = new VideoDiffCallback();
@@ -43,7 +42,7 @@ public final class VideoAdapter extends BaseListAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(BaseViewHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       VideoViewHolder videoHolder = (VideoViewHolder)holder;
       VideoDomain video = (VideoDomain)this.videos.get(position);
       ImageButtonsBinding binding = videoHolder.binding;
@@ -90,7 +89,7 @@ public final class VideoAdapter extends BaseListAdapter {
    }
 
    @Override
-   public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
       // false keeps the row unattached here, because RecyclerView attaches item views itself.
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       ImageButtonsBinding binding = (ImageButtonsBinding)androidx.databinding.h_2.y0(

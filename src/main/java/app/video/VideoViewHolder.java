@@ -2,9 +2,9 @@ package app.video;
 
 import app.databinding.ImageButtonsBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class VideoViewHolder extends BaseViewHolder {
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
    /**
     * onCreateViewHolder ignores viewType, so this is the only holder type.
     */

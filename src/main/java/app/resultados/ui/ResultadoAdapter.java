@@ -15,7 +15,6 @@ import app.databinding.ResultadoItemBinding;
 import app.diff.ItemDiffCallback;
 import app.listeners.ResultadoListener;
 import app.lists.BaseListAdapter;
-import app.lists.BaseViewHolder;
 import app.model.Animal;
 import app.util.Checks;
 
@@ -28,7 +27,7 @@ public final class ResultadoAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindHolder(BaseViewHolder holder, int i) {
+    public final void bindHolder(RecyclerView.ViewHolder holder, int i) {
         ResultadoViewHolder resultadoViewHolder = (ResultadoViewHolder) holder;
         // Items come from the differ's current list, so i must be a valid index into it.
         Object obj = this.differ.getCurrentList().get(i);
@@ -62,7 +61,7 @@ public final class ResultadoAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final BaseViewHolder createHolder(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder createHolder(RecyclerView parent, int i) {
         Checks.checkParameter(parent, "parent");
         int viewType = ResultadoViewHolder.VIEW_TYPE;
         LayoutInflater from = LayoutInflater.from(parent.getContext());

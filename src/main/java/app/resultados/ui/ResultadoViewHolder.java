@@ -1,12 +1,12 @@
 package app.resultados.ui;
 
 import app.databinding.ResultadoItemBaseBinding;
-import app.lists.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the item binding so bindHolder can set data on it without looking views up again.
  */
-public final class ResultadoViewHolder extends BaseViewHolder {
+public final class ResultadoViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
 
     public final ResultadoItemBaseBinding binding;

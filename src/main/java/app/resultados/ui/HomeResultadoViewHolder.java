@@ -1,12 +1,12 @@
 package app.resultados.ui;
 
 import app.databinding.ResultadoItemBaseBinding;
-import app.recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View holder whose item view is the root of the given item binding.
  */
-public final class HomeViewModelFactory extends ViewHolderBase
+public final class HomeResultadoViewHolder extends RecyclerView.ViewHolder
 {
     public static final int STABILITY;
 
@@ -14,7 +14,7 @@ public final class HomeViewModelFactory extends ViewHolderBase
         STABILITY = 0;
     }
 
-    public HomeViewModelFactory(final ResultadoItemBaseBinding resultadoItemBaseBinding) {
+    public HomeResultadoViewHolder(final ResultadoItemBaseBinding resultadoItemBaseBinding) {
         super(resultadoItemBaseBinding.mRoot);
     }
 }
