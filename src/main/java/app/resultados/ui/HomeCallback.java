@@ -18,7 +18,7 @@ import app.functions.UnaryFunction;
 import app.lambdas.FunctionBase;
 import app.logging.Analytics;
 import app.navigation.NavController;
-import app.notice.SnackMessage;
+import com.google.android.material.snackbar.Snackbar;
 import app.runtime.Checks;
 import app.runtime.Job;
 import app.state.LoadState;
@@ -207,9 +207,9 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                             imageView3.setVisibility(0);
                             final MainNavBinding binding12 = fragment.binding;
                             Checks.checkNotNull(binding12);
-                            final String u = fragment.getString(R.string.ocorreu_um_erro);
+                            final String errorText = fragment.getString(R.string.ocorreu_um_erro);
                             final TextView textTop2 = binding12.textTop;
-                            textTop2.setText(u);
+                            textTop2.setText(errorText);
                             textTop2.setVisibility(0);
                             final MainNavBinding binding13 = fragment.binding;
                             Checks.checkNotNull(binding13);
@@ -330,19 +330,19 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                                 case 1: {
                                     final ViewDataBinding binding2 = fragment.binding;
                                     Checks.checkNotNull(binding2);
-                                    SnackMessage.make(binding2.getRoot(), "Problema de conexão com a internet", 0).show();
+                                    Snackbar.make(binding2.getRoot(), "Problema de conexão com a internet", Snackbar.LENGTH_SHORT).show();
                                     break;
                                 }
                                 case 2: {
                                     final ViewDataBinding binding3 = fragment.binding;
                                     Checks.checkNotNull(binding3);
-                                    SnackMessage.make(binding3.getRoot(), "Falha ao sincronizar dados", 0).show();
+                                    Snackbar.make(binding3.getRoot(), "Falha ao sincronizar dados", Snackbar.LENGTH_SHORT).show();
                                     break;
                                 }
                                 case 4: {
                                     final ViewDataBinding binding4 = fragment.binding;
                                     Checks.checkNotNull(binding4);
-                                    SnackMessage.make(binding4.getRoot(), "Ocorreu um erro ao sincronizar dados", 0).show();
+                                    Snackbar.make(binding4.getRoot(), "Ocorreu um erro ao sincronizar dados", Snackbar.LENGTH_SHORT).show();
                                     break;
                                 }
                             }

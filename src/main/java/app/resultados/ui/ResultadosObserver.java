@@ -11,7 +11,7 @@ import app.functions.UnaryFunction;
 import app.lambdas.FunctionBase;
 import app.logging.Analytics;
 import app.startup.LogTree;
-import app.notice.SnackMessage;
+import com.google.android.material.snackbar.Snackbar;
 import app.recycler.DiffListAdapter;
 import app.runtime.Checks;
 import app.state.LoadState;
@@ -100,7 +100,7 @@ public final class ResultadosObserver extends FunctionBase implements UnaryFunct
                         final RecyclerView list2 = binding.recyclerView;
                         Checks.checkNotNull(list2);
                         final AlertType alertType = AlertType.ERRO;
-                        final SnackMessage snack = SnackMessage.make(list2, me, -2);
+                        final Snackbar snack = Snackbar.make(list2, me, Snackbar.LENGTH_INDEFINITE);
                         snack.setAction("Clique para ver", scrollOnClickListener);
                         snack.show();
                     }

@@ -37,7 +37,7 @@ import navigation.ActionDirections
 import navui.BottomNavDestinationListener
 import navui.BottomNavSelectionListener
 import receivers.ConnectivityReceiver
-import recycler.DividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import requests.RequestBuilder
 import java.lang.ref.WeakReference
 
@@ -171,7 +171,7 @@ class HomeFragment : Fragment() {
                 // The explicit receiver is needed because a bare adapter here refers to the
                 // RecyclerView's own property.
                 adapter = this@HomeFragment.adapter
-                addItemDecoration(DividerDecoration(this@HomeFragment.context, lm.orientation))
+                addItemDecoration(DividerItemDecoration(this@HomeFragment.context, lm.orientation))
             }
             viewModel1.isLoading.e(viewLifecycleOwner, h1_2(9, HomeCallback(this@HomeFragment, 5)))
             viewModel1.bancaIds.e(viewLifecycleOwner, h1_2(9, HomeCallback(this@HomeFragment, 6)))
