@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.core.app.NotificationCompat;
 
 /**
- * NotificationCompat.Builder under its recovered name. The service sets contentIntent, priority and
+ * Wrapper of NotificationCompat.Builder. The service sets contentIntent, priority and
  * soundEnabled as properties and writes icon and vibrate on baseNotification, so this wraps the
  * real builder and applies them in build().
  */

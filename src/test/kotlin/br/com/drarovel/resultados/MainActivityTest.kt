@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J1–J3: the app starts on home, and the drawer lists the estados and bancas and opens their results. */
+/** The app starts on home, and the drawer lists the estados and bancas and opens their results. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 16 (J19, J20): the support diagnostics and the FAQ. */
+/** The support diagnostics and the FAQ. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class SuporteFaqTest {

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Issue 15 (J17, J18): the video list, the player and the in-app web page. */
+/** The video list, the player and the in-app web page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class VideoWebTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 14: Cruz do dia and Sobre a cruz do dia. */
+/** Cruz do dia and Sobre a cruz do dia. */
 @RunWith(RobolectricTestRunner::class)
 class CruzDoDiaTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 13: Bichos, Técnicas e métodos and the technique screens, from the app's start (MainActivity); each technique
+ * Bichos, Técnicas e métodos and the technique screens, from the app's start (MainActivity); each technique
  * is opened from its Técnicas e métodos card (the first, Cruz do dia, in CruzDoDiaTest).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J7: the active notices from Firestore, listed from the home menu's notices action, and marked read by the app's own work. */
+/** The active notices from Firestore, listed from the home menu's notices action, and marked read by the app's own work. */
 @RunWith(RobolectricTestRunner::class)
 class AvisoFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<MyApplication>()

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J4/J23: home lists the latest results of the visible bancas, with the unread notices badge and the live video notice. */
+/** Home lists the latest results of the visible bancas, with the unread notices badge and the live video notice. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

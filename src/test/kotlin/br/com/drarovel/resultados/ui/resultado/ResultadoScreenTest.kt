@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J5/J6: a banca's results for a day, 5 or 10 prizes, another date, the notification opt-in, sharing a card. */
+/** A banca's results for a day, 5 or 10 prizes, another date, the notification opt-in, sharing a card. */
 @RunWith(RobolectricTestRunner::class)
 class ResultadoScreenTest {
 
