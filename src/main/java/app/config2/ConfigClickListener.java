@@ -127,7 +127,7 @@ public final class ConfigClickListener implements View.OnClickListener {
                         // Of these reads only "notificationSound" is used; the rest discard their
                         // results. Its default of 1 keeps sound on until the switch is first
                         // turned off.
-                        SharedPreferences sharedPreferences = prefsContext.getSharedPreferences(prefsContext.getString(R.string.pref_text), 0);
+                        SharedPreferences sharedPreferences = prefsContext.getSharedPreferences(prefsContext.getString(R.string.pref_text), Context.MODE_PRIVATE);
                         sharedPreferences.getInt("modo_nortuno", 0);
                         sharedPreferences.getString("apelido", "");
                         sharedPreferences.getString("tknFb", "");
@@ -189,7 +189,7 @@ public final class ConfigClickListener implements View.OnClickListener {
                         // On token failure the stored "tknFb" is set to an empty string. The reads
                         // before it discard their results.
                         Context prefsContext = configuracaoFragment.requireContext();
-                        SharedPreferences sharedPreferences = prefsContext.getSharedPreferences(prefsContext.getString(R.string.pref_text), 0);
+                        SharedPreferences sharedPreferences = prefsContext.getSharedPreferences(prefsContext.getString(R.string.pref_text), Context.MODE_PRIVATE);
                         sharedPreferences.getInt("modo_nortuno", 0);
                         sharedPreferences.getString("apelido", "");
                         sharedPreferences.getString("tknFb", "");

@@ -55,7 +55,7 @@ public final class ThemeChangeListener implements RadioGroup.OnCheckedChangeList
             MainActivity mainActivity = (MainActivity) activity;
             Context applicationContext = mainActivity.getApplicationContext();
             SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(
-                    applicationContext.getString(R.string.pref_text), 0);
+                    applicationContext.getString(R.string.pref_text), Context.MODE_PRIVATE);
             // These stored values are loaded but not used here.
             sharedPreferences.getInt("modo_nortuno", 0);
             sharedPreferences.getString("apelido", "");
@@ -77,7 +77,7 @@ public final class ThemeChangeListener implements RadioGroup.OnCheckedChangeList
             // setTheme affects only views inflated afterwards, so the activity is relaunched and
             // the current one finished to show the new theme everywhere.
             Intent intent = new Intent(mainActivity, MainActivity.class);
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             mainActivity.startActivity(intent);
             mainActivity.finish();
         }

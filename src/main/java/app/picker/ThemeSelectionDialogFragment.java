@@ -22,7 +22,7 @@ public final class ThemeSelectionDialogFragment extends ThemeSettingsFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Context context = requireContext();
-        int themeId = context.getSharedPreferences(context.getString(R.string.pref_text), 0)
+        int themeId = context.getSharedPreferences(context.getString(R.string.pref_text), Context.MODE_PRIVATE)
                 .getInt("themeId", R.style.Theme_DraroVel);
         AppDialog dialog = new AppDialog(context);
         dialog.setTitle(R.string.escolha_o_tema);

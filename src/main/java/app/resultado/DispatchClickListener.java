@@ -54,7 +54,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Launches SetNotificationCoroutine with the banca id and TRUE, then hides the
                 // feedback layout. 8 is View.GONE.
                 CoroutineUtils.launch(com.bumptech.glide.d_2.I(viewModel), null, new SetNotificationCoroutine(viewModel, bancaDomain.getIdBanca(), Boolean.TRUE, null, null), 3);
-                layoutFeedbackNotify.setVisibility(8);
+                layoutFeedbackNotify.setVisibility(View.GONE);
                 return;
             case 1:
                 StartupChecker myPreferences = (StartupChecker) firstArg;
@@ -66,7 +66,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Checks.checkNotNull(notifyLayout, "$layoutFeedbackNotify");
                 // Records the dismissal for this banca, then hides the same layout.
                 myPreferences.dismissFeedback(banca.getIdBanca());
-                notifyLayout.setVisibility(8);
+                notifyLayout.setVisibility(View.GONE);
                 return;
             default:
                 // Every kind other than 0 and 1 is treated as a sign-in provider click.

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -78,21 +79,21 @@ public final class VideoPlayLambda extends ArityLambda implements SingleArgFunct
                      message = this.fragment.getString(R.string.carregando_videos);
                      binding.textView.setText(message);
                      binding = this.fragment.binding;
-                     binding.textView.setVisibility(0);
+                     binding.textView.setVisibility(View.VISIBLE);
                      break;
                   case 1:
                      binding = this.fragment.binding;
                      message = this.fragment.getString(R.string.ocorreu_um_erro);
                      binding.textView.setText(message);
                      binding = this.fragment.binding;
-                     binding.textView.setVisibility(0);
+                     binding.textView.setVisibility(View.VISIBLE);
                      break;
                   case 2:
                      binding = this.fragment.binding;
                      binding.textView.setText("");
                      binding = this.fragment.binding;
                      // 8 is View.GONE: the status line is cleared and removed from layout.
-                     binding.textView.setVisibility(8);
+                     binding.textView.setVisibility(View.GONE);
                      break;
                   case 3:
                      binding = this.fragment.binding;
@@ -100,7 +101,7 @@ public final class VideoPlayLambda extends ArityLambda implements SingleArgFunct
                      binding.textView.setText(message);
                      binding = this.fragment.binding;
                      statusText = binding.textView;
-                     statusText.setVisibility(0);
+                     statusText.setVisibility(View.VISIBLE);
                      break;
                   case 4:
                      binding = this.fragment.binding;
@@ -108,7 +109,7 @@ public final class VideoPlayLambda extends ArityLambda implements SingleArgFunct
                      binding.textView.setText(message);
                      binding = this.fragment.binding;
                      statusText = binding.textView;
-                     statusText.setVisibility(0);
+                     statusText.setVisibility(View.VISIBLE);
                }
             }
 

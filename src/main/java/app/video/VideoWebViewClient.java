@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -57,15 +58,15 @@ public final class VideoWebViewClient extends WebViewClient {
             VideoPlayFragment playFragment = (VideoPlayFragment)this.fragment;
             // 8 is View.GONE and 0 is View.VISIBLE: the page is hidden and the image, message and
             // status are shown.
-            playFragment.binding.webView.setVisibility(8);
-            playFragment.binding.imageView.setVisibility(0);
-            playFragment.binding.titleText.setVisibility(0);
+            playFragment.binding.webView.setVisibility(View.GONE);
+            playFragment.binding.imageView.setVisibility(View.VISIBLE);
+            playFragment.binding.titleText.setVisibility(View.VISIBLE);
             WebPageBinding messageBinding = playFragment.binding;
             // The callbacks here never pass null, so an empty description yields only " - tente
             // novamente mais tarde.". The fallback applies only to a direct null.
             String message = (description != null ? description : fallback).concat(" - tente novamente mais tarde.");
             messageBinding.titleText.setText(message);
-            playFragment.binding.textView.setVisibility(0);
+            playFragment.binding.textView.setVisibility(View.VISIBLE);
             if (errorCode != null) {
                WebPageBinding statusBinding;
                int messageId;
@@ -117,14 +118,14 @@ public final class VideoWebViewClient extends WebViewClient {
             failedUrl.getHost();
             failedUrl.getScheme();
             WebviewFragment webFragment = (WebviewFragment)this.fragment;
-            webFragment.getBinding().webView.setVisibility(8);
-            webFragment.getBinding().statusImage.setVisibility(0);
-            webFragment.getBinding().descriptionText.setVisibility(0);
+            webFragment.getBinding().webView.setVisibility(View.GONE);
+            webFragment.getBinding().statusImage.setVisibility(View.VISIBLE);
+            webFragment.getBinding().descriptionText.setVisibility(View.VISIBLE);
             StatusWebBaseBinding messageBinding = webFragment.getBinding();
             String message = (description != null ? description : fallback).concat(" - tente novamente mais tarde.");
             messageBinding.descriptionText.setText(message);
             // titleText is the status line in this layout, filled only when errorCode is non-null.
-            webFragment.getBinding().titleText.setVisibility(0);
+            webFragment.getBinding().titleText.setVisibility(View.VISIBLE);
             if (errorCode != null) {
                StatusWebBaseBinding statusBinding;
                int messageId;

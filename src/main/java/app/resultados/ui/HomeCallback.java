@@ -126,7 +126,7 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                     Checks.checkNotNull(binding);
                     view = binding.statusLayout;
                     // 0 is View.VISIBLE and 8 is View.GONE, here and below.
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 } else {
                     // A null value leaves the progress view as it is.
                     if (!Checks.areEqual(Boolean.FALSE, b)) {
@@ -135,7 +135,7 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                     final MainNavBinding binding2 = fragment.binding;
                     Checks.checkNotNull(binding2);
                     view = binding2.statusLayout;
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 view.setVisibility(visibility);
                 break;
@@ -175,42 +175,42 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                             Analytics.tree.debug("Carregando dados");
                             final MainNavBinding binding6 = fragment.binding;
                             Checks.checkNotNull(binding6);
-                            binding6.recyclerView.setVisibility(8);
+                            binding6.recyclerView.setVisibility(View.GONE);
                             final MainNavBinding binding7 = fragment.binding;
                             Checks.checkNotNull(binding7);
                             final ImageView imageView = binding7.imageView;
-                            imageView.setVisibility(0);
+                            imageView.setVisibility(View.VISIBLE);
                             imageView.setImageResource(R.drawable.ic_loading_animation);
                             final MainNavBinding binding8 = fragment.binding;
                             Checks.checkNotNull(binding8);
                             final TextView textTop = binding8.textTop;
-                            textTop.setVisibility(0);
+                            textTop.setVisibility(View.VISIBLE);
                             textTop.setText(fragment.getString(R.string.buscando_resultados));
                             final MainNavBinding binding9 = fragment.binding;
                             Checks.checkNotNull(binding9);
                             final TextView descricaoText = binding9.descriptionText;
-                            descricaoText.setVisibility(0);
+                            descricaoText.setVisibility(View.VISIBLE);
                             descricaoText.setText(fragment.getString(R.string.por_favor_aguarde));
                             // Retry, support and bottom text stay hidden while loading.
-                            actionsVisibility = 8;
+                            actionsVisibility = View.GONE;
                             break;
                         }
                         case 1: {
                             Analytics.tree.debug("Ocorreu um erro");
                             final MainNavBinding binding10 = fragment.binding;
                             Checks.checkNotNull(binding10);
-                            binding10.recyclerView.setVisibility(8);
+                            binding10.recyclerView.setVisibility(View.GONE);
                             final MainNavBinding binding11 = fragment.binding;
                             Checks.checkNotNull(binding11);
                             final ImageView imageView3 = binding11.imageView;
                             imageView3.setImageResource(R.drawable.ic_manutencao);
-                            imageView3.setVisibility(0);
+                            imageView3.setVisibility(View.VISIBLE);
                             final MainNavBinding binding12 = fragment.binding;
                             Checks.checkNotNull(binding12);
                             final String errorText = fragment.getString(R.string.ocorreu_um_erro);
                             final TextView textTop2 = binding12.textTop;
                             textTop2.setText(errorText);
-                            textTop2.setVisibility(0);
+                            textTop2.setVisibility(View.VISIBLE);
                             final MainNavBinding binding13 = fragment.binding;
                             Checks.checkNotNull(binding13);
                             final TextView descricaoText2 = binding13.descriptionText;
@@ -218,79 +218,79 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                             // The text is rendered as HTML, and the two messages are joined with
                             // <br> so they show on separate lines.
                             BindingAdapters.setHtmlText(descricaoText2, fragment.getString(R.string.houve_erro_buscar_resultado) + "<br>" + fragment.getString(R.string.escolha_uma_das_opcoes));
-                            descricaoText2.setVisibility(0);
-                            actionsVisibility = 0;
+                            descricaoText2.setVisibility(View.VISIBLE);
+                            actionsVisibility = View.VISIBLE;
                             break;
                         }
                         case 2: {
                             Analytics.tree.debug("Dados carregados");
                             final MainNavBinding binding14 = fragment.binding;
                             Checks.checkNotNull(binding14);
-                            binding14.recyclerView.setVisibility(0);
+                            binding14.recyclerView.setVisibility(View.VISIBLE);
                             final MainNavBinding binding15 = fragment.binding;
                             Checks.checkNotNull(binding15);
                             final ImageView imageView4 = binding15.imageView;
                             imageView4.setImageResource(R.drawable.ic_loading_animation);
-                            imageView4.setVisibility(8);
+                            imageView4.setVisibility(View.GONE);
                             final MainNavBinding binding16 = fragment.binding;
                             Checks.checkNotNull(binding16);
                             final TextView textTop3 = binding16.textTop;
                             // Texts are cleared as well as hidden, so a later state never shows
                             // stale wording.
                             textTop3.setText("");
-                            textTop3.setVisibility(8);
+                            textTop3.setVisibility(View.GONE);
                             final MainNavBinding binding17 = fragment.binding;
                             Checks.checkNotNull(binding17);
                             final TextView descricaoText3 = binding17.descriptionText;
                             descricaoText3.setText("");
-                            descricaoText3.setVisibility(8);
-                            actionsVisibility = 8;
+                            descricaoText3.setVisibility(View.GONE);
+                            actionsVisibility = View.GONE;
                             break;
                         }
                         case 3: {
                             Analytics.tree.debug("Nenhum dado encontrado");
                             final MainNavBinding binding18 = fragment.binding;
                             Checks.checkNotNull(binding18);
-                            binding18.recyclerView.setVisibility(0);
+                            binding18.recyclerView.setVisibility(View.VISIBLE);
                             final MainNavBinding binding19 = fragment.binding;
                             Checks.checkNotNull(binding19);
                             final ImageView imageView5 = binding19.imageView;
                             imageView5.setImageResource(R.drawable.ic_not_found);
-                            imageView5.setVisibility(0);
+                            imageView5.setVisibility(View.VISIBLE);
                             final MainNavBinding binding20 = fragment.binding;
                             Checks.checkNotNull(binding20);
                             final TextView textTop4 = binding20.textTop;
-                            textTop4.setVisibility(0);
+                            textTop4.setVisibility(View.VISIBLE);
                             textTop4.setText(fragment.getString(R.string.message_no_results));
                             final MainNavBinding binding21 = fragment.binding;
                             Checks.checkNotNull(binding21);
                             final TextView descricaoText4 = binding21.descriptionText;
-                            descricaoText4.setVisibility(0);
+                            descricaoText4.setVisibility(View.VISIBLE);
                             descricaoText4.setText(fragment.getString(R.string.nao_encontramos_resultados_com_os_criterios));
-                            actionsVisibility = 0;
+                            actionsVisibility = View.VISIBLE;
                             break;
                         }
                         case 4: {
                             Analytics.tree.debug("Sem conexão com a internet");
                             final MainNavBinding binding22 = fragment.binding;
                             Checks.checkNotNull(binding22);
-                            binding22.recyclerView.setVisibility(0);
+                            binding22.recyclerView.setVisibility(View.VISIBLE);
                             final MainNavBinding binding23 = fragment.binding;
                             Checks.checkNotNull(binding23);
                             final ImageView imageView6 = binding23.imageView;
                             imageView6.setImageResource(R.drawable.ic_baseline_wifi_off);
-                            imageView6.setVisibility(0);
+                            imageView6.setVisibility(View.VISIBLE);
                             final MainNavBinding binding24 = fragment.binding;
                             Checks.checkNotNull(binding24);
                             final TextView textTop5 = binding24.textTop;
-                            textTop5.setVisibility(0);
+                            textTop5.setVisibility(View.VISIBLE);
                             textTop5.setText(fragment.getResources().getText(R.string.sem_conexao_ou_rede_limitada));
                             final MainNavBinding binding25 = fragment.binding;
                             Checks.checkNotNull(binding25);
                             final TextView descricaoText5 = binding25.descriptionText;
-                            descricaoText5.setVisibility(0);
+                            descricaoText5.setVisibility(View.VISIBLE);
                             descricaoText5.setText(descricaoText5.getContext().getString(R.string.descricao_sem_internet));
-                            actionsVisibility = 8;
+                            actionsVisibility = View.GONE;
                             break;
                         }
                         // Unknown ordinals return here and leave the action views as they were.
@@ -367,7 +367,7 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                     final MainNavBinding binding6 = fragment.binding;
                     Checks.checkNotNull(binding6);
                     final View aviso = binding6.titleText;
-                    aviso.setVisibility(0);
+                    aviso.setVisibility(View.VISIBLE);
                     // Tapping the notice is handled with this video and fragment.
                     aviso.setOnClickListener(new ResultadoClickListener(1, videoDomain, fragment));
                     // Hides the notice again after 30 seconds

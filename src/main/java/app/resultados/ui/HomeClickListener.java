@@ -42,7 +42,7 @@ public final class HomeClickListener implements View.OnClickListener
                 mainNavBinding.recyclerView.smoothScrollToPosition(0);
                 // 8 is View.GONE, so the clicked view hides itself once the list is back at the
                 // top.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 break;
             case 1:
                 int defaultValue2 = HomeFragment.DEFAULT_VALUE;

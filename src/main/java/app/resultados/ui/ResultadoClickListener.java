@@ -153,7 +153,7 @@ public final class ResultadoClickListener implements View.OnClickListener
                         toast.cancel();
                     }
                     // 1 is Toast.LENGTH_LONG.
-                    Toast makeText = Toast.makeText(context, "Digita uma milhar, somente n\u00fameros s\u00e3o permitidos", 1);
+                    Toast makeText = Toast.makeText(context, "Digita uma milhar, somente n\u00fameros s\u00e3o permitidos", Toast.LENGTH_LONG);
                     ToastHolder.current = makeText;
                     if (makeText != null) {
                         makeText.show();
