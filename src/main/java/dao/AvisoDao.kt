@@ -6,8 +6,8 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
-import h2.RoomDatabase
-import h2.RoomSQLiteQuery
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import model.AvisoModel
 
 /** The aviso DAO: the notices downloaded from Firestore, with their local read flag. */
@@ -50,7 +50,7 @@ class AvisoDao(private val db: RoomDatabase) {
 
     /** Active notices not read yet. */
     suspend fun getAvisosCount(): Int = CoroutinesRoom.execute(db, false, null) {
-        val query = RoomSQLiteQuery.d(0, "SELECT COUNT(*) FROM aviso WHERE ativo = 1 AND lido = 0")
+        val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM aviso WHERE ativo = 1 AND lido = 0", 0)
         try {
             query(db, query, false, null).use { if (it.moveToFirst()) it.getInt(0) else 0 }
         } finally {
@@ -69,7 +69,7 @@ class AvisoDao(private val db: RoomDatabase) {
     }
 
     private fun list(sql: String, vararg args: Long): List<AvisoModel> {
-        val query = RoomSQLiteQuery.d(args.size, sql)
+        val query = RoomSQLiteQuery.acquire(sql, args.size)
         args.forEachIndexed { i, v -> query.bindLong(i + 1, v) }
         try {
             return query(db, query, false, null).use { c -> List(c.count) { c.moveToNext(); c.toAviso() } }

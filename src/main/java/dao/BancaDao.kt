@@ -8,7 +8,7 @@ import br.com.drarovel.resultados.database.AppDatabase
 import entity.Banca
 import entity.BancaComEstado
 import entity.Estado
-import h2.RoomSQLiteQuery
+import androidx.room.RoomSQLiteQuery
 import model.BancaModel
 import model.BancaWithEstadoModel
 import model.EstadoModel
@@ -40,7 +40,7 @@ class BancaDao(private val db: AppDatabase) {
 
     private suspend fun load(sql: String): List<BancaComEstado> {
         @Suppress("UNCHECKED_CAST")
-        val rows = CoroutinesRoom.execute(db, true, null, BankLoader(db.configDao(), RoomSQLiteQuery.d(0, sql), 0)) as List<BancaWithEstadoModel>
+        val rows = CoroutinesRoom.execute(db, true, null, BankLoader(db.configDao(), RoomSQLiteQuery.acquire(sql, 0), 0)) as List<BancaWithEstadoModel>
         return rows.map { BancaComEstado(it.bancaModel.toEntity(), it.estadoModel.toEntity()) }
     }
 

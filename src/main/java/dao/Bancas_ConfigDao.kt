@@ -9,8 +9,8 @@ import androidx.room.util.newStringBuilder
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.database.dao.ConfigLoader
 import app.database.dao.IncludedItemBinding
-import h2.RoomDatabase
-import h2.RoomSQLiteQuery
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import model.BancaModel
 import model.ConfigBancaModel
 import model.ConfigBancaWithBancaModel
@@ -52,12 +52,12 @@ interface Bancas_ConfigDao {
     }
 
     suspend fun cfgBanca(idBanca: Int): ConfigBancaModel? =
-        read(0, RoomSQLiteQuery.d(1, "SELECT * FROM config_banca WHERE id_banca = ?").apply { bindLong(1, idBanca.toLong()) })
+        read(0, RoomSQLiteQuery.acquire("SELECT * FROM config_banca WHERE id_banca = ?", 1).apply { bindLong(1, idBanca.toLong()) })
 
-    suspend fun cfgBancas(): List<ConfigBancaWithBancaModel> = read(1, RoomSQLiteQuery.d(0, "SELECT * FROM config_banca"))
+    suspend fun cfgBancas(): List<ConfigBancaWithBancaModel> = read(1, RoomSQLiteQuery.acquire("SELECT * FROM config_banca", 0))
 
     suspend fun getVisibleBancaIds(): List<Int?> =
-        read(2, RoomSQLiteQuery.d(0, "SELECT id_banca FROM config_banca WHERE visivel = 1 ORDER BY id_banca"))
+        read(2, RoomSQLiteQuery.acquire("SELECT id_banca FROM config_banca WHERE visivel = 1 ORDER BY id_banca", 0))
 
     /** Relation helper: fills each id_banca key of the map with its BancaModel. */
     fun fetchBancas(map: LongSparseArray) {
@@ -65,7 +65,7 @@ interface Bancas_ConfigDao {
             val count = minOf(999, map.size() - start)
             val sql = newStringBuilder().append("SELECT `id_banca`,`nome`,`descricao`,`premiacoes`,`premiacoesDefault`,`ativo`,`posicao`,`ordem`,`preposicao`,`tags`,`path`,`id_estado`,`de1ao10`,`data_inclusao`,`data_atualizacao` FROM `banca` WHERE `id_banca` IN (")
             appendPlaceholders(sql, count)
-            val query = RoomSQLiteQuery.d(count, sql.append(")").toString())
+            val query = RoomSQLiteQuery.acquire(sql.append(")").toString(), count)
             val keys = LongArray(count) { map.keyAt(start + it) }
             keys.forEachIndexed { i, key -> query.bindLong(i + 1, key) }
             query(db, query, false, null).use { c: Cursor ->

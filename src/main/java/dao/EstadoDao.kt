@@ -5,8 +5,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import entity.Estado
-import h2.RoomDatabase
-import h2.RoomSQLiteQuery
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 
 /** The estado DAO. */
 class EstadoDao(private val db: RoomDatabase) {
@@ -28,7 +28,7 @@ class EstadoDao(private val db: RoomDatabase) {
     }
 
     suspend fun getEstados(): List<Estado> = CoroutinesRoom.execute(db, false, null) {
-        val query = RoomSQLiteQuery.d(0, "SELECT `id_estado`,`sigla`,`nome`,`exibir_resultado`,`distinguir`,`preposicao`,`de1ao10`,`premiacoes`,`data_atualizacao` FROM estado ORDER BY sigla")
+        val query = RoomSQLiteQuery.acquire("SELECT `id_estado`,`sigla`,`nome`,`exibir_resultado`,`distinguir`,`preposicao`,`de1ao10`,`premiacoes`,`data_atualizacao` FROM estado ORDER BY sigla", 0)
         try {
             query(db, query, false, null).use { c ->
                 List(c.count) {

@@ -4,8 +4,8 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
-import h2.RoomDatabase
-import h2.RoomSQLiteQuery
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import model.PalpiteDoDiaModel
 
 /** The palpite_do_dia DAO, keyed by the date in epoch ms. */
@@ -33,7 +33,7 @@ class PalpiteDao(private val db: RoomDatabase) {
     }
 
     suspend fun getLocalPalpite(data: Long): PalpiteDoDiaModel? = CoroutinesRoom.execute(db, false, null) {
-        val query = RoomSQLiteQuery.d(1, "SELECT `data`,`dia`,`milhares`,`centenas`,`grupos` FROM palpite_do_dia WHERE data = ?")
+        val query = RoomSQLiteQuery.acquire("SELECT `data`,`dia`,`milhares`,`centenas`,`grupos` FROM palpite_do_dia WHERE data = ?", 1)
         query.bindLong(1, data)
         try {
             query(db, query, false, null).use { c ->

@@ -10,7 +10,7 @@ import br.com.drarovel.resultados.R;
 import br.com.drarovel.resultados.domain.PalpiteDoDiaDomain;
 import br.com.drarovel.resultados.ui.palpite.PalpiteFragment;
 
-import app.database.dao.l_2;
+import app.database.dao.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                 PalpiteViewModel vm = fragment.getViewModel();
                 // Mode 0 ignores value and passes a new LoadPalpitesBlock, built with the current
                 // view model, so every call requests a fresh load.
-                l_2.w(com.bumptech.glide.d_2.I(vm), null, new LoadPalpitesBlock(vm, null), 3);
+                CoroutineUtils.launch(com.bumptech.glide.d_2.I(vm), null, new LoadPalpitesBlock(vm, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {

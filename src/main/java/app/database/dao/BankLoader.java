@@ -2,8 +2,9 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import h2.RoomDatabase;
-import h2.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ public final class BankLoader implements Callable {
         // endTransaction in the outer finally always runs.
         localDatabase.beginTransaction();
         try {
-            Cursor cursor = l_2.B(localDatabase, sqlStatement, true);
+            Cursor cursor = DBUtil.query(localDatabase, sqlStatement, true, null);
             try {
                 int columnIdBanca = a0_2.I(cursor, "id_banca");
                 int columnNome = a0_2.I(cursor, "nome");
@@ -110,7 +111,7 @@ public final class BankLoader implements Callable {
         RoomSQLiteQuery sqlStatement = this.query;
         localDatabase.beginTransaction();
         try {
-            Cursor cursor = l_2.B(localDatabase, sqlStatement, true);
+            Cursor cursor = DBUtil.query(localDatabase, sqlStatement, true, null);
             try {
                 int columnIdBanca = a0_2.I(cursor, "id_banca");
                 int columnNome = a0_2.I(cursor, "nome");

@@ -2,10 +2,9 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import c3.EntityAdapter;
-
-import h2.RoomDatabase;
-import h2.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 
@@ -27,21 +26,21 @@ public final class ConfigDao {
 
     public final EntityAdapter adapter;
 
-    public ConfigDao(RoomDatabase Room, int variant) {
+    public ConfigDao(RoomDatabase database, int variant) {
         // Variant 1 builds the adapter with 0, variant 2 with 3, and any other value with 8.
         if (variant != 1) {
             if (variant != 2) {
-                this.database = Room;
-                this.adapter = new EntityAdapter(this, Room, 8);
+                this.database = database;
+                this.adapter = new EntityAdapter(this, database, 8);
                 return;
             } else {
-                this.database = Room;
-                this.adapter = new EntityAdapter(this, Room, 3);
+                this.database = database;
+                this.adapter = new EntityAdapter(this, database, 3);
                 return;
             }
         }
-        this.database = Room;
-        this.adapter = new EntityAdapter(this, Room, 0);
+        this.database = database;
+        this.adapter = new EntityAdapter(this, database, 0);
     }
 
     /**
@@ -58,12 +57,12 @@ public final class ConfigDao {
             com.bumptech.glide.d_2.f0(map, false, new ChunkedLookup(this, 0));
             return;
         }
-        StringBuilder sql = u.h_2.c("SELECT `id_config_banca`,`id_banca`,`visivel`,`notificar`,`topico`,`data_atualizacao` FROM `config_banca` WHERE `id_banca` IN (");
+        StringBuilder sql = new StringBuilder("SELECT `id_config_banca`,`id_banca`,`visivel`,`notificar`,`topico`,`data_atualizacao` FROM `config_banca` WHERE `id_banca` IN (");
         int count = map.size();
         a1_2.d(count, sql);
         sql.append(")");
         String string = sql.toString();
-        RoomSQLiteQuery statement = RoomSQLiteQuery.d(count + 0, string);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(string, count);
         // SQLite parameters are numbered from 1, so key i binds to parameter i + 1, and exactly
         // count keys are bound.
         int argIndex = 1;
@@ -71,7 +70,7 @@ public final class ConfigDao {
             statement.bindLong(argIndex, map.keyAt(index));
             argIndex++;
         }
-        Cursor cursor = l_2.B(this.database, statement, false);
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             int keyColumn = a0_2.H(cursor, "id_banca");
             // Without an id_banca column no row can be matched, so every value stays null.
@@ -115,18 +114,18 @@ public final class ConfigDao {
             com.bumptech.glide.d_2.f0(map, false, new ChunkedLookup(this, 1));
             return;
         }
-        StringBuilder sql = u.h_2.c("SELECT `id_estado`,`sigla`,`nome`,`exibir_resultado`,`distinguir`,`preposicao`,`de1ao10`,`premiacoes`,`data_atualizacao` FROM `estado` WHERE `id_estado` IN (");
+        StringBuilder sql = new StringBuilder("SELECT `id_estado`,`sigla`,`nome`,`exibir_resultado`,`distinguir`,`preposicao`,`de1ao10`,`premiacoes`,`data_atualizacao` FROM `estado` WHERE `id_estado` IN (");
         int count = map.size();
         a1_2.d(count, sql);
         sql.append(")");
         String string = sql.toString();
-        RoomSQLiteQuery statement = RoomSQLiteQuery.d(count + 0, string);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(string, count);
         int argIndex = 1;
         for (int index = 0; index < map.size(); index++) {
             statement.bindLong(argIndex, map.keyAt(index));
             argIndex++;
         }
-        Cursor cursor = l_2.B(this.database, statement, false);
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             int keyColumn = a0_2.H(cursor, "id_estado");
             if (keyColumn == -1) {
@@ -158,7 +157,7 @@ public final class ConfigDao {
     }
 
     public final ArrayList getDependentWorkIds(String str) {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.d(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         // A null id binds NULL. prerequisite_id=NULL matches no row in SQL, so the list comes back
         // empty.
         if (str == null) {
@@ -166,9 +165,9 @@ public final class ConfigDao {
         } else {
             statement.bindString(1, str);
         }
-        RoomDatabase Room = this.database;
-        Room.b();
-        Cursor cursor = l_2.B(Room, statement, false);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -185,15 +184,15 @@ public final class ConfigDao {
         // The query yields 1 when no prerequisite of this work is in a state other than 2. Work
         // with no dependencies therefore counts as complete, and so does a null id, since it
         // matches no row.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.d(1, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1);
         if (str == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, str);
         }
-        RoomDatabase Room = this.database;
-        Room.b();
-        Cursor cursor = l_2.B(Room, statement, false);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             // False is kept only when the cursor has no row.
             boolean z = false;

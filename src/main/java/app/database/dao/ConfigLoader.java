@@ -2,8 +2,9 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import h2.RoomDatabase;
-import h2.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -39,7 +40,7 @@ public final class ConfigLoader implements Callable {
         ConfigBancaModel configBancaModel;
         RoomDatabase localDatabase = (RoomDatabase) this.dao.database;
         RoomSQLiteQuery sqlStatement = this.query;
-        Cursor cursor = l_2.B(localDatabase, sqlStatement, false);
+        Cursor cursor = DBUtil.query(localDatabase, sqlStatement, false, null);
         try {
             int columnIdConfigBanca = a0_2.I(cursor, "id_config_banca");
             int columnIdBanca = a0_2.I(cursor, "id_banca");
@@ -68,7 +69,7 @@ public final class ConfigLoader implements Callable {
                 // same data. endTransaction runs even if reading throws.
                 localDatabase.beginTransaction();
                 try {
-                    Cursor cursor = l_2.B(localDatabase, sqlStatement, true);
+                    Cursor cursor = DBUtil.query(localDatabase, sqlStatement, true, null);
                     try {
                         int columnIdConfigBanca = a0_2.I(cursor, "id_config_banca");
                         int columnIdBanca = a0_2.I(cursor, "id_banca");
@@ -116,7 +117,7 @@ public final class ConfigLoader implements Callable {
             // Case 1 always returns or throws inside its try blocks, so it never falls through to
             // here.
             default:
-                Cursor cursor = l_2.B((RoomDatabase) this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.dao.database, this.query, false, null);
                 try {
                     ArrayList values = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

@@ -47,7 +47,7 @@ public class IncludedItemBinding implements ViewBinding, dao.Bancas_ConfigDao {
         this.database = null;
     }
 
-    public IncludedItemBinding(h2.RoomDatabase database) {
+    public IncludedItemBinding(androidx.room.RoomDatabase database) {
         this.layouts = null;
         this.indexes = null;
         this.layoutIds = null;

@@ -2,12 +2,10 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import c3.EntityAdapter;
-import c3.PreferenceEntity;
-
-import h2.RoomDatabase;
-import h2.RoomSQLiteQuery;
-import h2.d0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 
@@ -17,9 +15,7 @@ import ka.a1_2;
 
 import model.BancaModel;
 
-import m3.PreferenceItem;
-
-import r1.QueryCallable;
+import model.relation.BancaConfigEntry;
 
 import s.LongSparseArray;
 
@@ -31,25 +27,25 @@ public final class PreferenceDao {
     /**
      * Variant 1 builds the adapter with 1, variant 2 with 6, and any other value with 10.
      */
-    public PreferenceDao(RoomDatabase Room, int variant) {
+    public PreferenceDao(RoomDatabase database, int variant) {
         if (variant != 1) {
             if (variant != 2) {
-                this.database = Room;
-                this.adapter = new EntityAdapter(this, Room, 10);
+                this.database = database;
+                this.adapter = new EntityAdapter(this, database, 10);
                 return;
             } else {
-                this.database = Room;
-                this.adapter = new EntityAdapter(this, Room, 6);
+                this.database = database;
+                this.adapter = new EntityAdapter(this, database, 6);
                 return;
             }
         }
-        this.database = Room;
-        this.adapter = new EntityAdapter(this, Room, 1);
+        this.database = database;
+        this.adapter = new EntityAdapter(this, database, 1);
     }
 
     /**
      * Unlike the other fetchers, the values here are lists supplied by the caller and keyed by
-     * id_estado. Each matching row is appended as a PreferenceItem, and keys whose value is null
+     * id_estado. Each matching row is appended as a BancaConfigEntry, and keys whose value is null
      * get nothing.
      */
     public final void fetchPreferenciaBancas(LongSparseArray map) {
@@ -62,18 +58,18 @@ public final class PreferenceDao {
             com.bumptech.glide.d_2.f0(map, true, new ForwardingFunction(this, 1));
             return;
         }
-        StringBuilder sql = u.h_2.c("SELECT `id_config_banca`,`visivel`,`notificar`,`topico`,`data_atualizacao_config`,`id_banca`,`nome`,`descricao`,`premiacoes`,`premiacoesDefault`,`ativo`,`posicao`,`ordem`,`preposicao`,`tags`,`path`,`id_estado`,`de1ao10`,`data_inclusao`,`data_atualizacao` FROM `preferencia_banca` WHERE `id_estado` IN (");
+        StringBuilder sql = new StringBuilder("SELECT `id_config_banca`,`visivel`,`notificar`,`topico`,`data_atualizacao_config`,`id_banca`,`nome`,`descricao`,`premiacoes`,`premiacoesDefault`,`ativo`,`posicao`,`ordem`,`preposicao`,`tags`,`path`,`id_estado`,`de1ao10`,`data_inclusao`,`data_atualizacao` FROM `preferencia_banca` WHERE `id_estado` IN (");
         int count = map.size();
         a1_2.d(count, sql);
         sql.append(")");
         String string = sql.toString();
-        RoomSQLiteQuery statement = RoomSQLiteQuery.d(count + 0, string);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(string, count);
         int argIndex = 1;
         for (int index = 0; index < map.size(); index++) {
             statement.bindLong(argIndex, map.keyAt(index));
             argIndex++;
         }
-        Cursor cursor = l_2.B(this.database, statement, false);
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             int keyColumn = a0_2.H(cursor, "id_estado");
             if (keyColumn == -1) {
@@ -106,7 +102,7 @@ public final class PreferenceDao {
                         path = cursor.getString(15);
                     }
                     // Several bancas can share one estado, so one list may receive many items.
-                    arrayList.add(new PreferenceItem(new BancaModel(idBanca, nome, premiacoes, ativo, premiacoesDefault, posicao, cursor.getInt(17) == 1, descricao, ordem, cursor.getInt(16), preposicao, tags, path, cursor.getInt(18), cursor.getInt(19)), idConfigBanca, visivel, notificar, topico, dataAtualizacaoConfig));
+                    arrayList.add(new BancaConfigEntry(new BancaModel(idBanca, nome, premiacoes, ativo, premiacoesDefault, posicao, cursor.getInt(17) == 1, descricao, ordem, cursor.getInt(16), preposicao, tags, path, cursor.getInt(18), cursor.getInt(19)), idConfigBanca, visivel, notificar, topico, dataAtualizacaoConfig));
                 }
             }
         } finally {
@@ -114,21 +110,21 @@ public final class PreferenceDao {
         }
     }
 
-    public final d0_2 observeEstados() {
+    public final LiveData observeEstados() {
         // Sorted by sigla ascending. The table list below names preferencia_banca as well as
         // estado.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, "SELECT * FROM estado ORDER BY sigla ASC");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM estado ORDER BY sigla ASC", 0);
         String[] tableNames = {"preferencia_banca", "estado"};
         QueryCallable callable = new QueryCallable(1, this, statement);
-        return this.database.e.b(tableNames, true, callable);
+        return this.database.getInvalidationTracker().createLiveData(tableNames, true, callable);
     }
 
     public final Long getLongValue(String str) {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.d(1, "SELECT long_value FROM Preference where `key`=?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         statement.bindString(1, str);
-        RoomDatabase Room = this.database;
-        Room.b();
-        Cursor cursor = l_2.B(Room, statement, false);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             // Null is returned both when no preference has this key and when its long_value is
             // NULL.
@@ -142,15 +138,15 @@ public final class PreferenceDao {
     public final ArrayList getTagsForWorkSpecId(String str) {
         // DISTINCT collapses repeated tags. A null id binds NULL and matches no row, giving an
         // empty list.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.d(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         if (str == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, str);
         }
-        RoomDatabase Room = this.database;
-        Room.b();
-        Cursor cursor = l_2.B(Room, statement, false);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -164,16 +160,16 @@ public final class PreferenceDao {
     }
 
     public final void insertPreference(PreferenceEntity preferenceEntity) {
-        RoomDatabase Room = this.database;
-        Room.b();
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
         // The insert commits only if it returns normally. If it throws, endTransaction runs
         // without success and the insert is rolled back.
-        Room.beginTransaction();
+        database.beginTransaction();
         try {
             this.adapter.insert(preferenceEntity);
-            Room.setTransactionSuccessful();
+            database.setTransactionSuccessful();
         } finally {
-            Room.endTransaction();
+            database.endTransaction();
         }
     }
 }

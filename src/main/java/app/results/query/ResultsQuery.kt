@@ -8,7 +8,7 @@ import br.com.drarovel.resultados.database.AppDatabase
 import br.com.drarovel.resultados.domain.ResultadoDomain
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
-import h2.RoomSQLiteQuery
+import androidx.room.RoomSQLiteQuery
 import model.BancaWithConfigBancaModel
 
 /**
@@ -20,7 +20,7 @@ import model.BancaWithConfigBancaModel
 class ResultsQuery(private val database: AppDatabase, private val executors: AppExecutors) {
 
     suspend fun getBanca(idBanca: Int): BancaWithConfig? {
-        val query = RoomSQLiteQuery.d(1, "SELECT * FROM banca WHERE id_banca = ?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM banca WHERE id_banca = ?", 1)
         query.bindLong(1, idBanca.toLong())
         val row = CoroutinesRoom.execute(database, true, null, BankLoader(database.configDao(), query, 1)) as BancaWithConfigBancaModel?
         return row?.let { BancaWithConfig(com.bumptech.glide.e_2.s(it.bancaModel), it.configBancaModel.toConfig()) }

@@ -11,8 +11,8 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import m3.PreferenceItem
 import model.EstadoWithBancaConfigModel
+import model.relation.BancaConfigEntry
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,9 +58,9 @@ class BancaConfigSyncTest {
         // The estados with their bancas, as the drawer and settings read them (BancaRepository.dao).
         val estados = valueOf(database.preferenceDao().observeEstados()).map { it as EstadoWithBancaConfigModel }
         assertEquals(listOf("go", "rj"), estados.map { it.estadoModel.sigla })
-        val rio = estados[1].bancaModels.single() as PreferenceItem
+        val rio = estados[1].bancaModels.single() as BancaConfigEntry
         assertEquals(listOf(12345, "RJ345", true, false), listOf(rio.banca.idBanca, rio.topico, rio.visivel, rio.notificar))
-        val look = estados[0].bancaModels.single() as PreferenceItem
+        val look = estados[0].bancaModels.single() as BancaConfigEntry
         assertEquals(listOf(7, "GO7", false), listOf(look.banca.idBanca, look.topico, look.visivel))
 
         // A second sync finds every banca configured and adds nothing.

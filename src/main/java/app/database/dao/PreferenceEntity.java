@@ -1,6 +1,6 @@
-package c3;
+package app.database.dao;
 
-/** WorkManager's Preference entity (key, long_value), merged into the app's PreferenceDao; not an app table. */
+/** WorkManager's Preference entity (key, long_value), inserted through PreferenceDao; not an app table. */
 public final class PreferenceEntity {
     public final String key;
     public final Long value;

@@ -1,14 +1,12 @@
-package r1;
+package app.database.dao;
 
 import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.database.dao.PreferenceDao;
-
-import h2.RoomDatabase;
-import h2.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -19,7 +17,7 @@ import model.EstadoWithBancaConfigModel;
 import s.LongSparseArray;
 
 /**
- * Room-generated query body of the merged DAOs. Variant 1 (PreferenceDao.observeEstados): the estado rows,
+ * The query body of the DAOs, chosen by variant. Variant 1 (PreferenceDao.observeEstados): the estado rows,
  * each with its preferencia_banca rows, read in one transaction.
  */
 public final class QueryCallable implements Callable<Object> {

@@ -1,11 +1,11 @@
-package c3;
+package app.database.dao;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import h2.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
- * EntityInsertionAdapter of the merged DAOs. Only the WorkManager Preference insert goes through it;
+ * EntityInsertionAdapter of ConfigDao and PreferenceDao. Only the WorkManager Preference insert goes through it;
  * that table belongs to WorkManager's own database, not to the app's.
  */
 public final class EntityAdapter extends androidx.room.EntityInsertionAdapter<Object> {
