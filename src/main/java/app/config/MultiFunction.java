@@ -49,8 +49,8 @@ import logging.Analytics;
 
 import util.Checks;
 
-import sqlite.SqliteDatabase;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import datastore.CorruptionException;
 
@@ -319,7 +319,7 @@ public final class MultiFunction extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        SqliteStatement sqliteStatement;
+        SupportSQLiteStatement sqliteStatement;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // The context is checked for null and then ignored; the result is always the shared
@@ -403,27 +403,27 @@ public final class MultiFunction extends Lambda implements Function1 {
                 return new NavStoreViewModel();
             // Kinds 16 to 21 forward straight to the database or statement after the null check.
             case 16 :
-                SqliteDatabase sqliteDatabase = (SqliteDatabase)obj;
+                SupportSQLiteDatabase sqliteDatabase = (SupportSQLiteDatabase)obj;
                 Checks.checkNotNullParameter(sqliteDatabase, "obj");
                 return sqliteDatabase.getAttachedDbs();
             case 17 :
-                SqliteDatabase sqliteDatabase2 = (SqliteDatabase)obj;
+                SupportSQLiteDatabase sqliteDatabase2 = (SupportSQLiteDatabase)obj;
                 Checks.checkNotNullParameter(sqliteDatabase2, "db");
                 return sqliteDatabase2.inTransaction();
             case 18 :
-                SqliteDatabase sqliteDatabase3 = (SqliteDatabase)obj;
+                SupportSQLiteDatabase sqliteDatabase3 = (SupportSQLiteDatabase)obj;
                 Checks.checkNotNullParameter(sqliteDatabase3, "obj");
                 return sqliteDatabase3.getPath();
             case 19 :
-                Checks.checkNotNullParameter((SqliteDatabase)obj, "it");
+                Checks.checkNotNullParameter((SupportSQLiteDatabase)obj, "it");
                 // Kind 19 only checks its argument and always returns null.
                 return null;
             case 20 :
-                sqliteStatement = (SqliteStatement)obj;
+                sqliteStatement = (SupportSQLiteStatement)obj;
                 Checks.checkNotNullParameter(sqliteStatement, "obj");
                 return sqliteStatement.executeInsert();
             case 21 :
-                sqliteStatement = (SqliteStatement)obj;
+                sqliteStatement = (SupportSQLiteStatement)obj;
                 Checks.checkNotNullParameter(sqliteStatement, "obj");
                 return sqliteStatement.executeUpdateDelete();
             case 22 :

@@ -1,17 +1,14 @@
 package app.db.schema
 
 import android.database.Cursor
-import app.db.schema.a_2
-import app.db.schema.b_2
-import app.db.schema.c_2
-import app.db.schema.d_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 import java.util.TreeMap
 
 class TableInfo(
     @JvmField val name: String,
-    @JvmField val columns: Map<String, a_2>,
-    @JvmField val foreignKeys: Set<b_2>,
-    @JvmField val indices: Set<d_2>?
+    @JvmField val columns: Map<String, Column>,
+    @JvmField val foreignKeys: Set<ForeignKey>,
+    @JvmField val indices: Set<Index>?
 ) {
     /**
      * Indices are compared only when both sides have them; a null set matches any other.
@@ -49,10 +46,10 @@ class TableInfo(
 
     companion object {
         @JvmStatic
-        fun read(db: m2.c_2, tableName: String): TableInfo {
+        fun read(db: SupportSQLiteDatabase, tableName: String): TableInfo {
             // An empty result cursor yields an empty column map rather than failing on missing
             // column indexes.
-            val columns: Map<String, a_2> = db.c("PRAGMA table_info(`$tableName`)").use { cursor ->
+            val columns: Map<String, Column> = db.query("PRAGMA table_info(`$tableName`)").use { cursor ->
                 if (cursor.columnCount <= 0) {
                     emptyMap()
                 } else {
@@ -61,7 +58,7 @@ class TableInfo(
                     val notNullIndex = cursor.getColumnIndex("notnull")
                     val pkIndex = cursor.getColumnIndex("pk")
                     val defaultValueIndex = cursor.getColumnIndex("dflt_value")
-                    buildMap<String, a_2> {
+                    buildMap<String, Column> {
                         while (cursor.moveToNext()) {
                             val columnName = cursor.getString(nameIndex)
                             val columnType = cursor.getString(typeIndex)
@@ -69,15 +66,15 @@ class TableInfo(
                             val columnPk = cursor.getInt(pkIndex)
                             val defaultValue = cursor.getString(defaultValueIndex)
                             // Keyed by column name, so a repeated name keeps only the last row.
-                            val columnInfo = a_2(columnPk, columnName, columnType, defaultValue, columnNotNull, 2)
+                            val columnInfo = Column(columnPk, columnName, columnType, defaultValue, columnNotNull, 2)
                             this[columnName] = columnInfo
                         }
                     }
                 }
             }
             // One row is returned per column of each constraint. Every row becomes an edge first,
-            // and then one b_2 is built per constraint id.
-            val foreignKeys: Set<b_2> = db.c("PRAGMA foreign_key_list(`$tableName`)").use { cursor ->
+            // and then one ForeignKey is built per constraint id.
+            val foreignKeys: Set<ForeignKey> = db.query("PRAGMA foreign_key_list(`$tableName`)").use { cursor ->
                 val idIndex = cursor.getColumnIndex("id")
                 val seqIndex = cursor.getColumnIndex("seq")
                 val tableIndex = cursor.getColumnIndex("table")
@@ -89,19 +86,19 @@ class TableInfo(
                 val toIndex = cursor.getColumnIndex("to")
                 // Sorting puts each constraint's edges in a stable order, so its local and
                 // referenced column lists line up pairwise.
-                val fkEdges = buildList<c_2> {
+                val fkEdges = buildList<ForeignKeyWithSequence> {
                     while (cursor.moveToNext()) {
                         val id = cursor.getInt(fkIdIndex)
                         val seq = cursor.getInt(fkSeqIndex)
                         val fromCol = cursor.getString(fromIndex)
                         val toCol = cursor.getString(toIndex)
-                        add(c_2(id, seq, fromCol, toCol))
+                        add(ForeignKeyWithSequence(id, seq, fromCol, toCol))
                     }
                 }.sorted()
                 // The first pass consumed the cursor; this rewinds it so the constraint rows can
                 // be read again.
                 cursor.moveToPosition(-1)
-                buildSet<b_2> {
+                buildSet<ForeignKey> {
                     while (cursor.moveToNext()) {
                         // Only the seq 0 row of each constraint is used, so a multi-column key
                         // yields one entry, not one per column.
@@ -110,30 +107,30 @@ class TableInfo(
                         val myColumns = ArrayList<String>()
                         val refColumns = ArrayList<String>()
                         for (edge in fkEdges) {
-                            if (edge.a == fkId) {
-                                myColumns.add(edge.c)
-                                refColumns.add(edge.d)
+                            if (edge.id == fkId) {
+                                myColumns.add(edge.from)
+                                refColumns.add(edge.to)
                             }
                         }
                         val refTable = cursor.getString(tableIndex)
                         val onDelete = cursor.getString(onDeleteIndex)
                         val onUpdate = cursor.getString(onUpdateIndex)
-                        add(b_2(refTable, onDelete, onUpdate, myColumns, refColumns))
+                        add(ForeignKey(refTable, onDelete, onUpdate, myColumns, refColumns))
                     }
                 }
             }
             // Null means index details could not be read. Equals then treats this table as
             // matching any index set.
-            val indices: Set<d_2>? = db.c("PRAGMA index_list(`$tableName`)").use { cursor ->
+            val indices: Set<Index>? = db.query("PRAGMA index_list(`$tableName`)").use { cursor ->
                 readIndices(db, cursor)
             }
             return TableInfo(tableName, columns, foreignKeys, indices)
         }
 
         private fun readIndices(
-            db: m2.c_2,
+            db: SupportSQLiteDatabase,
             cursor: Cursor
-        ): Set<d_2>? {
+        ): Set<Index>? {
             val nameIndex = cursor.getColumnIndex("name")
             val originIndex = cursor.getColumnIndex("origin")
             val uniqueIndex = cursor.getColumnIndex("unique")
@@ -142,7 +139,7 @@ class TableInfo(
             if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
                 return null
             }
-            return buildSet<d_2> {
+            return buildSet<Index> {
                 while (cursor.moveToNext()) {
                     val origin = cursor.getString(originIndex)
                     // only indices created with CREATE INDEX
@@ -151,7 +148,7 @@ class TableInfo(
                     val indexUnique = cursor.getInt(uniqueIndex) == 1
                     // If any index's columns cannot be read, the return exits readIndices and the
                     // whole result becomes null.
-                    val indexInfo = db.c("PRAGMA index_xinfo(`$indexName`)").use { infoCursor ->
+                    val indexInfo = db.query("PRAGMA index_xinfo(`$indexName`)").use { infoCursor ->
                         readIndexColumns(infoCursor, indexName, indexUnique)
                     } ?: return null
                     add(indexInfo)
@@ -163,7 +160,7 @@ class TableInfo(
             cursor: Cursor,
             name: String,
             unique: Boolean
-        ): d_2? {
+        ): Index? {
             val seqnoIndex = cursor.getColumnIndex("seqno")
             val cidIndex = cursor.getColumnIndex("cid")
             val nameIndex = cursor.getColumnIndex("name")
@@ -191,7 +188,7 @@ class TableInfo(
             }
             val columnsList = columns.values.toList()
             val ordersList = orders.values.toList()
-            return d_2(name, unique, columnsList, ordersList)
+            return Index(name, unique, columnsList, ordersList)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.db.schema;
 
-/** TableInfo.Column under its minified name. */
-public final class a_2 {
+/** One column of a {@link TableInfo}. */
+public final class Column {
     public final int primaryKeyPosition;
     public final String name;
     public final String type;
@@ -9,7 +9,7 @@ public final class a_2 {
     public final boolean notNull;
     public final int createdFrom;
 
-    public a_2(int primaryKeyPosition, String name, String type, String defaultValue, boolean notNull, int createdFrom) {
+    public Column(int primaryKeyPosition, String name, String type, String defaultValue, boolean notNull, int createdFrom) {
         this.primaryKeyPosition = primaryKeyPosition;
         this.name = name;
         this.type = type;

@@ -2,14 +2,14 @@ package app.db.schema;
 
 import java.util.List;
 
-/** TableInfo.Index under its minified name. */
-public class d_2 {
+/** One index of a {@link TableInfo}. */
+public class Index {
     public final String name;
     public final boolean unique;
     public final List columns;
     public final List orders;
 
-    public d_2(String name, boolean unique, List columns, List orders) {
+    public Index(String name, boolean unique, List columns, List orders) {
         this.name = name;
         this.unique = unique;
         this.columns = columns;
