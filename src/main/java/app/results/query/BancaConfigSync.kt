@@ -12,40 +12,40 @@ import kotlinx.coroutines.tasks.await
 import logging.Analytics
 
 class BancaConfigSync(
-    private val businessUseCase: DataRepository,
+    private val repository: DataRepository,
 ) {
 
     suspend fun sync() {
         // Throws ClassCastException if the repository's database is not an AppDatabase.
-        val dao = businessUseCase.database as AppDatabase
+        val dao = repository.database as AppDatabase
 
         // Only whether this list is empty is used.
-        var dbBancas: List<Banca> = dao.getDao2().getBancas()
+        var dbBancas: List<Banca> = dao.bancaDao().getBancas()
 
         if (dbBancas.isEmpty()) {
             Analytics.tree.log("Sem bancas na base local, buscando remotamente...")
-            val remotas = (businessUseCase.firestore as FirebaseFirestore)
-                .collection(businessUseCase.bancaCollection as String)
+            val remotas = (repository.firestore as FirebaseFirestore)
+                .collection(repository.bancaCollection as String)
                 .get()
                 .await()
-            dao.getDao2().insertAll(remotas.documents.map { it.toBanca() })
+            dao.bancaDao().insertAll(remotas.documents.map { it.toBanca() })
         }
 
-        var estados: List<Estado> = dao.getDao4().getEstados()
+        var estados: List<Estado> = dao.estadoDao().getEstados()
 
         if (estados.isEmpty()) {
             Analytics.tree.log("Sem estados na base local, buscando remotamente...")
-            val remotos = (businessUseCase.firestore as FirebaseFirestore)
-                .collection(businessUseCase.estadoCollection as String)
+            val remotos = (repository.firestore as FirebaseFirestore)
+                .collection(repository.estadoCollection as String)
                 .get()
                 .await()
-            dao.getDao4().insertAll(remotos.documents.map { it.toEstado() })
+            dao.estadoDao().insertAll(remotos.documents.map { it.toEstado() })
         }
 
         Analytics.tree.log("Buscando bancas sem configurações")
 
         // Each entry pairs a banca with its estado, which supplies the UF for the code.
-        val bancas: List<BancaComEstado> = dao.getDao2().getBancasForConfig()
+        val bancas: List<BancaComEstado> = dao.bancaDao().getBancasForConfig()
 
         // Prepara para inserir a configuração das bancas
         val data = arrayListOf<ConfigBanca>()
@@ -73,7 +73,7 @@ class BancaConfigSync(
         if (data.isNotEmpty()) {
             Analytics.tree.log("Preparando para incluir configuração de bancas")
 
-            dao.getDao3().insert(data)
+            dao.bancasConfigDao().insert(data)
 
             Analytics.tree.log("Configurações adicionadas com sucesso")
         }

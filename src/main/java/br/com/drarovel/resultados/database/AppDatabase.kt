@@ -10,9 +10,9 @@ import app.database.dao.PreferenceDao
 import dao.AvisoDao
 import dao.EstadoDao
 import dao.PalpiteDao
-import storage.TransactionalDatabase
+import androidx.room.RoomDatabase
 
-abstract class AppDatabase : TransactionalDatabase() {
+abstract class AppDatabase : RoomDatabase() {
 
     companion object {
         @JvmField
@@ -37,10 +37,6 @@ abstract class AppDatabase : TransactionalDatabase() {
     abstract fun estadoDao() : EstadoDao
     abstract fun palpiteDao() : PalpiteDao
 
-    fun getDao2() = bancaDao()
-    fun getDao3() = bancasConfigDao()
-    fun getDao4() = estadoDao()
-    fun getDao5() = palpiteDao()
     /** The estados with their bancas (the estado DAO's relation query), as the results screen reads them. */
     fun resultadoDao() = ResultadoDao(preferenceDao())
 

@@ -15,7 +15,7 @@ import dao.PalpiteDao
 
 /**
  * What Room's code generator would write for [AppDatabase] (Room.databaseBuilder finds it by this name): the
- * schema as the recovered DAO SQL and cursor code read it, and one instance of each DAO.
+ * schema as the DAO SQL and cursor code read it, and one instance of each DAO.
  */
 class AppDatabase_Impl : AppDatabase() {
 
