@@ -1,6 +1,6 @@
 package db;
 
-/** R8-merged string/number helpers. */
+/** String and number helpers. */
 public final class MessageFormatter {
     private MessageFormatter() {
     }

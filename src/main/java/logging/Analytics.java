@@ -15,10 +15,6 @@ public final class Analytics {
         logger.debug(message);
     }
 
-    public static void d(String message) {
-        logger.debug(message);
-    }
-
     public static void log(String message) {
         logger.log(message);
     }
@@ -32,10 +28,6 @@ public final class Analytics {
     }
 
     public static void error(Throwable t, String message) {
-        logger.error(t, message);
-    }
-
-    public static void e(Throwable t, String message) {
         logger.error(t, message);
     }
 

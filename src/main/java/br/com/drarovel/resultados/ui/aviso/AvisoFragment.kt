@@ -83,7 +83,7 @@ class AvisoFragment : Fragment() {
 
     class Worker(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
         override suspend fun doWork(): Result {
-            Analytics.d("starting work")
+            Analytics.debug("starting work")
             return try {
                 // A failed cast or DAO error is caught below. Result.failure() tells WorkManager
                 // not to retry this request.
@@ -93,10 +93,10 @@ class AvisoFragment : Fragment() {
                 AppExecutors.io()
                 avisoDao.atualizarListaAviso(10)
 
-                Analytics.d("Work request for sync is run")
+                Analytics.debug("Work request for sync is run")
                 Result.success()
             } catch (ex: Exception) {
-                Analytics.e(ex, "Erro ao assinalar avisos como lidos")
+                Analytics.error(ex, "Erro ao assinalar avisos como lidos")
                 Result.failure()
             }
         }
