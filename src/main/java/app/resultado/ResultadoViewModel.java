@@ -46,7 +46,7 @@ public final class ResultadoViewModel extends ViewModel {
       super();
       Intrinsics.checkNotNullParameter(draroVelApplication, "draroVelApplication");
       Intrinsics.checkNotNullParameter(filter, "filter");
-      AppDatabase database = AppDatabase.Companion.getDatabase(draroVelApplication);
+      AppDatabase database = AppDatabase.Companion.getInstance(draroVelApplication);
       this.repository = new ResultsQuery(database, AppExecutors.getInstance());
       LiveData resultadosDb = com.bumptech.glide.c_2.Q(database.resultadoDao().getAll(), MultiFunction.MENU_ITEM_BUILDER);
       this.preferences = new BancaRepository(draroVelApplication);

@@ -24,8 +24,6 @@ abstract class AppDatabase : RoomDatabase() {
                 INSTANCE ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "resultados.db")
                     .build().also { INSTANCE = it }
             }
-
-        fun getDatabase(context: Context): AppDatabase = getInstance(context)
     }
 
     abstract fun bancaDao() : BancaDao
