@@ -6,7 +6,7 @@ public final class MessageFormatter {
     }
 
     /** prefix + value, as string concatenation does. */
-    public static String j(String prefix, Object value) {
+    public static String concat(String prefix, Object value) {
         return prefix + value;
     }
 

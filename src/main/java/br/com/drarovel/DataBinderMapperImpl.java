@@ -148,49 +148,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_main_0".equals(tag)) {
             return new MainActivityBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_main is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/activity_youtube_player_0".equals(tag)) {
             return new ShareYoutubeFragmentBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for activity_youtube_player is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_youtube_player is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/app_bar_main_0".equals(tag)) {
             return new ToolbarIncludeBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for app_bar_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for app_bar_main is invalid. Received: ", tag));
         }
         case  4: {
           if ("layout/banner_feedback_0".equals(tag)) {
             return new BannerImageBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for banner_feedback is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for banner_feedback is invalid. Received: ", tag));
         }
         case  5: {
           if ("layout/card_notificacao_0".equals(tag)) {
             return new NotificationDialogBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for card_notificacao is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for card_notificacao is invalid. Received: ", tag));
         }
         case  6: {
           if ("layout/componente_status_feedback_0".equals(tag)) {
             return new StatusBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for componente_status_feedback is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for componente_status_feedback is invalid. Received: ", tag));
         }
         case  7: {
           if ("layout/content_main_0".equals(tag)) {
             return new RootBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for content_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for content_main is invalid. Received: ", tag));
         }
         case  8: {
           if ("layout/feedback_network_fail_0".equals(tag)) {
             return new ErrorBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for feedback_network_fail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for feedback_network_fail is invalid. Received: ", tag));
         }
         // Binding class names do not follow layout names. For example, fragment_aviso builds
         // ResultadoItemBinding2 while home_list_item builds ResultadoItemBinding. Change the
@@ -199,67 +199,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_aviso_0".equals(tag)) {
             return new ResultadoItemBinding2(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_aviso is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_aviso is invalid. Received: ", tag));
         }
         case  10: {
           if ("layout/fragment_aviso_item_0".equals(tag)) {
             return new AvisoItemBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_aviso_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_aviso_item is invalid. Received: ", tag));
         }
         case  11: {
           if ("layout/fragment_bicho_0".equals(tag)) {
             return new AdsRecyclerBinding2(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_bicho is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_bicho is invalid. Received: ", tag));
         }
         case  12: {
           if ("layout/fragment_bicho_item_0".equals(tag)) {
             return new AnimalItemBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_bicho_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_bicho_item is invalid. Received: ", tag));
         }
         case  13: {
           if ("layout/fragment_configuracao_0".equals(tag)) {
             return new ConfiguracaoBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_configuracao is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_configuracao is invalid. Received: ", tag));
         }
         case  14: {
           if ("layout/fragment_configuracao_header_0".equals(tag)) {
             return new EstadoItemBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_configuracao_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_configuracao_header is invalid. Received: ", tag));
         }
         case  15: {
           if ("layout/fragment_configuracao_item_0".equals(tag)) {
             return new BancaItemBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_configuracao_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_configuracao_item is invalid. Received: ", tag));
         }
         case  16: {
           if ("layout/fragment_cruz_do_dia_0".equals(tag)) {
             return new CalneNexFragmentBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_cruz_do_dia is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_cruz_do_dia is invalid. Received: ", tag));
         }
         case  17: {
           if ("layout/fragment_dicas_dona_maria_0".equals(tag)) {
             return new DicasBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_dicas_dona_maria is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_dicas_dona_maria is invalid. Received: ", tag));
         }
         case  18: {
           if ("layout/fragment_faq_0".equals(tag)) {
             return new FaqBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_faq is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_faq is invalid. Received: ", tag));
         }
         case  19: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new HomeBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_home is invalid. Received: ", tag));
         }
         // fragment_metodo777 builds CalculatorBinding; the binding is picked by index and tag
         // alone, never by name.
@@ -267,145 +267,145 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_metodo777_0".equals(tag)) {
             return new CalculatorBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_metodo777 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_metodo777 is invalid. Received: ", tag));
         }
         case  21: {
           if ("layout/fragment_metodo_sequencia_0".equals(tag)) {
             return new SequenciaBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_metodo_sequencia is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_metodo_sequencia is invalid. Received: ", tag));
         }
         case  22: {
           if ("layout/fragment_opcoes_0".equals(tag)) {
             return new AdRecyclerBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_opcoes is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_opcoes is invalid. Received: ", tag));
         }
         case  23: {
           if ("layout/fragment_palpite_0".equals(tag)) {
             return new PalpiteFragmentBindingImpl(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_palpite is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_palpite is invalid. Received: ", tag));
         }
         case  24: {
           if ("layout/fragment_puxada_0".equals(tag)) {
             return new ResultDetailBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_puxada is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_puxada is invalid. Received: ", tag));
         }
         case  25: {
           if ("layout/fragment_resultado_0".equals(tag)) {
             return new MainScreenBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_resultado is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_resultado is invalid. Received: ", tag));
         }
         case  26: {
           if ("layout/fragment_resultado_card_0".equals(tag)) {
             return new ResultsBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_resultado_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_resultado_card is invalid. Received: ", tag));
         }
         case  27: {
           if ("layout/fragment_resultado_card_item_0".equals(tag)) {
             return new ResultColumnsBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_resultado_card_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_resultado_card_item is invalid. Received: ", tag));
         }
         case  28: {
           if ("layout/fragment_resultado_card_item_header_0".equals(tag)) {
             return new ResultColumnsHeaderBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_resultado_card_item_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_resultado_card_item_header is invalid. Received: ", tag));
         }
         case  29: {
           if ("layout/fragment_sobre_cruz_do_dia_0".equals(tag)) {
             return new SobreCalneNexFragmentBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_sobre_cruz_do_dia is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_sobre_cruz_do_dia is invalid. Received: ", tag));
         }
         case  30: {
           if ("layout/fragment_suporte_0".equals(tag)) {
             return new StatusFeedbackBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_suporte is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_suporte is invalid. Received: ", tag));
         }
         case  31: {
           if ("layout/fragment_video_0".equals(tag)) {
             return new VideosBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_video is invalid. Received: ", tag));
         }
         case  32: {
           if ("layout/fragment_video_item_0".equals(tag)) {
             return new VideoCardBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_video_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_video_item is invalid. Received: ", tag));
         }
         case  33: {
           if ("layout/fragment_video_play_0".equals(tag)) {
             return new ErrorWebBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_video_play is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_video_play is invalid. Received: ", tag));
         }
         case  34: {
           if ("layout/fragment_webview_0".equals(tag)) {
             return new StatusWebBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for fragment_webview is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_webview is invalid. Received: ", tag));
         }
         case  35: {
           if ("layout/home_list_item_0".equals(tag)) {
             return new ResultadoItemBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for home_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for home_list_item is invalid. Received: ", tag));
         }
         case  36: {
           if ("layout/item_linha_unica_centralizada_0".equals(tag)) {
             return new TextBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for item_linha_unica_centralizada is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_linha_unica_centralizada is invalid. Received: ", tag));
         }
         case  37: {
           if ("layout/item_milhares_bicho_0".equals(tag)) {
             return new GrupoBichoItemBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for item_milhares_bicho is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_milhares_bicho is invalid. Received: ", tag));
         }
         case  38: {
           if ("layout/item_opcao_0".equals(tag)) {
             return new CalneNexBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for item_opcao is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_opcao is invalid. Received: ", tag));
         }
         case  39: {
           if ("layout/item_sequencia_0".equals(tag)) {
             return new GridBichoBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for item_sequencia is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_sequencia is invalid. Received: ", tag));
         }
         case  40: {
           if ("layout/nav_header_main_0".equals(tag)) {
             return new ImageItemBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for nav_header_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for nav_header_main is invalid. Received: ", tag));
         }
         case  41: {
           if ("layout/nav_menu_item_0".equals(tag)) {
             return new NavMenuItemBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for nav_menu_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for nav_menu_item is invalid. Received: ", tag));
         }
         case  42: {
           if ("layout/nav_submenu_item_0".equals(tag)) {
             return new TitleItemBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for nav_submenu_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for nav_submenu_item is invalid. Received: ", tag));
         }
         case  43: {
           if ("layout/video_item_0".equals(tag)) {
             return new VideoItemBinding(view);
           }
-          throw new IllegalArgumentException(MessageFormatter.j("The tag for video_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for video_item is invalid. Received: ", tag));
         }
       }
     }
