@@ -156,14 +156,14 @@ public final class ConfigDao {
         }
     }
 
-    public final ArrayList getDependentWorkIds(String str) {
+    public final ArrayList getDependentWorkIds(String prerequisiteId) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         // A null id binds NULL. prerequisite_id=NULL matches no row in SQL, so the list comes back
         // empty.
-        if (str == null) {
+        if (prerequisiteId == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, prerequisiteId);
         }
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
@@ -180,26 +180,26 @@ public final class ConfigDao {
         }
     }
 
-    public final boolean hasCompletedAllPrerequisites(String str) {
+    public final boolean hasCompletedAllPrerequisites(String workSpecId) {
         // The query yields 1 when no prerequisite of this work is in a state other than 2. Work
         // with no dependencies therefore counts as complete, and so does a null id, since it
         // matches no row.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1);
-        if (str == null) {
+        if (workSpecId == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, workSpecId);
         }
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             // False is kept only when the cursor has no row.
-            boolean z = false;
+            boolean completed = false;
             if (cursor.moveToFirst()) {
-                z = cursor.getInt(0) != 0;
+                completed = cursor.getInt(0) != 0;
             }
-            return z;
+            return completed;
         } finally {
             cursor.close();
             statement.release();

@@ -119,9 +119,9 @@ public final class PreferenceDao {
         return this.database.getInvalidationTracker().createLiveData(tableNames, true, callable);
     }
 
-    public final Long getLongValue(String str) {
+    public final Long getLongValue(String key) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
-        statement.bindString(1, str);
+        statement.bindString(1, key);
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, statement, false, null);
@@ -135,14 +135,14 @@ public final class PreferenceDao {
         }
     }
 
-    public final ArrayList getTagsForWorkSpecId(String str) {
+    public final ArrayList getTagsForWorkSpecId(String workSpecId) {
         // DISTINCT collapses repeated tags. A null id binds NULL and matches no row, giving an
         // empty list.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
-        if (str == null) {
+        if (workSpecId == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, workSpecId);
         }
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
