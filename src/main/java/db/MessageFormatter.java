@@ -1,12 +1,12 @@
 package db;
 
-/** R8-merged string/number helpers. */
+/** String and number helpers. */
 public final class MessageFormatter {
     private MessageFormatter() {
     }
 
     /** prefix + value, as string concatenation does. */
-    public static String j(String prefix, Object value) {
+    public static String concat(String prefix, Object value) {
         return prefix + value;
     }
 
