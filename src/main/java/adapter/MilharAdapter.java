@@ -34,7 +34,7 @@ public final class MilharAdapter extends ListAdapter<AnimalPuxada, MilharViewHol
 
     @Override
     public MilharViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemBichoBinding binding = (ItemBichoBinding) androidx.databinding.h_2.y0(
+        ItemBichoBinding binding = (ItemBichoBinding) androidx.databinding.DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.item_milhares_bicho, parent, false, null);
         return new MilharViewHolder(binding);
     }

@@ -37,7 +37,7 @@ public final class FragmentCruzDoDiaBinding {
     }
 
     public static FragmentCruzDoDiaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return new FragmentCruzDoDiaBinding((AbstractCalneNexBinding) androidx.databinding.h_2.y0(inflater, R.layout.fragment_cruz_do_dia, root, attachToRoot, null));
+        return new FragmentCruzDoDiaBinding((AbstractCalneNexBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_cruz_do_dia, root, attachToRoot, null));
     }
 
     public View getRoot() {

@@ -36,7 +36,7 @@ public final class FragmentSobreCruzDoDiaBinding {
     }
 
     public static FragmentSobreCruzDoDiaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return new FragmentSobreCruzDoDiaBinding((ResultadosFragmentBinding) androidx.databinding.h_2.y0(inflater, R.layout.fragment_sobre_cruz_do_dia, root, attachToRoot, null));
+        return new FragmentSobreCruzDoDiaBinding((ResultadosFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_sobre_cruz_do_dia, root, attachToRoot, null));
     }
 
     public View getRoot() {

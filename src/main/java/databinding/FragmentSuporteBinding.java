@@ -44,7 +44,7 @@ public final class FragmentSuporteBinding {
     }
 
     public static FragmentSuporteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return new FragmentSuporteBinding((AbstractListProgressBinding) androidx.databinding.h_2.y0(inflater, R.layout.fragment_suporte, root, attachToRoot, null));
+        return new FragmentSuporteBinding((AbstractListProgressBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_suporte, root, attachToRoot, null));
     }
 
     public void setViewModel(support.SuporteViewModel viewModel) {

@@ -12,7 +12,7 @@ public final class SingleLineViewHolder extends ItemHolder {
     public final TextBaseBinding binding;
 
     public SingleLineViewHolder(TextBaseBinding binding) {
-        super(binding.i);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -109,8 +109,8 @@ public final class SupportAdapter extends ItemAdapter {
                 synchronized (binding) {
                     binding.dirtyFlags |= 1L;
                 }
-                binding.k0(6);
-                binding.E0();
+                binding.notifyPropertyChanged(6);
+                binding.requestRebind();
                 return;
             case 3:
                 PuxadaViewHolder holderc = (PuxadaViewHolder) holder;
@@ -165,7 +165,7 @@ public final class SupportAdapter extends ItemAdapter {
         View view = null;
         switch (viewType) {
             case 0:
-                final TextBaseBinding binding = (TextBaseBinding) androidx.databinding.h_2.y0(LayoutInflater.from(parent.getContext()), R.layout.item_linha_unica_centralizada, parent, false, null);
+                final TextBaseBinding binding = (TextBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_linha_unica_centralizada, parent, false, null);
                 holder = new SingleLineViewHolder(binding);
                 return holder;
             case 1:
@@ -173,7 +173,7 @@ public final class SupportAdapter extends ItemAdapter {
                 holder = new FaqViewHolder(view);
                 return holder;
             case 2:
-                final ItemBichoBinding binding2 = (ItemBichoBinding) androidx.databinding.h_2.y0(LayoutInflater.from(parent.getContext()), R.layout.item_milhares_bicho, parent, false, null);
+                final ItemBichoBinding binding2 = (ItemBichoBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_milhares_bicho, parent, false, null);
                 holder = new MilharViewHolder(binding2);
                 return holder;
             case 3:

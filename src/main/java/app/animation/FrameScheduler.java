@@ -12,7 +12,7 @@ public final class FrameScheduler extends FrameCallbackProvider {
     * with a Looper.
     */
    public final Choreographer choreographer = Choreographer.getInstance();
-   public final androidx.databinding.f_2 frameCallback = new androidx.databinding.f_2(this, 1);
+   public final FrameDispatchCallback frameCallback = new FrameDispatchCallback(this, 1);
 
    public FrameScheduler(CallbackDispatcher dispatcher) {
       super(dispatcher);

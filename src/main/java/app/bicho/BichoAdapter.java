@@ -2,8 +2,7 @@ package app.bicho;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AnimalItemBinding;
@@ -68,9 +67,9 @@ public final class BichoAdapter extends BaseListAdapter {
         synchronized (binding) {
             binding.mDirtyFlags |= 1L;
         }
-        binding.k0(3);
-        binding.E0();
-        viewHolder.binding.v0();
+        binding.notifyPropertyChanged(3);
+        binding.requestRebind();
+        viewHolder.binding.executePendingBindings();
     }
 
     @Override
@@ -78,10 +77,9 @@ public final class BichoAdapter extends BaseListAdapter {
         Checks.checkParameter(parent, "parent");
         int index = BichoViewHolder.VIEW_TYPE;
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
 
         // attachToParent is false because RecyclerView attaches item views itself.
-        BaseCardBinding inflate = (BaseCardBinding) h_2.y0(
+        BaseCardBinding inflate = (BaseCardBinding) DataBindingUtil.inflate(
                 from,
                 R.layout.fragment_bicho_item,
                 parent,

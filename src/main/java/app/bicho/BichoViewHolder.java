@@ -12,7 +12,7 @@ public final class BichoViewHolder extends BaseViewHolder {
      * Keeps the binding so the adapter can rebind data when the holder is reused.
      */
     public BichoViewHolder(BaseCardBinding binding) {
-        super(binding.i);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -2,7 +2,6 @@ package app.config2;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.x_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,12 +72,12 @@ public final class ConfiguracoesAdapter extends l0_2 {
                 // Dirty bit 2 marks the item variable and must be set before the rebind below.
                 bancaItemBinding.dirtyFlags |= 2L;
             }
-            bancaItemBinding.k0(6);
-            bancaItemBinding.E0();
+            bancaItemBinding.notifyPropertyChanged(6);
+            bancaItemBinding.requestRebind();
             // Listeners are set again on every bind, since a holder is reused for different rows.
             itemViewHolder.binding.setClickListener(visibilityClick);
             itemViewHolder.binding.setDeleteListener(notifyClick);
-            itemViewHolder.binding.v0();
+            itemViewHolder.binding.executePendingBindings();
             return;
         }
         if (holder instanceof HeaderViewHolder) {
@@ -98,9 +97,8 @@ public final class ConfiguracoesAdapter extends l0_2 {
             int headerType = HeaderViewHolder.viewType;
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
             int bindingInit = RowBindingBase.NO_FLAGS;
-            DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
             // Inflated without attaching to the parent; RecyclerView attaches the row itself.
-            RowBindingBase rowBindingBase = (RowBindingBase) androidx.databinding.h_2.y0(inflater, R.layout.fragment_configuracao_header, recyclerView, false, null);
+            RowBindingBase rowBindingBase = (RowBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_configuracao_header, recyclerView, false, null);
             ab.b_2.j(rowBindingBase, "inflate(...)");
             viewHolder = new HeaderViewHolder(rowBindingBase);
         } else {
@@ -110,8 +108,7 @@ public final class ConfiguracoesAdapter extends l0_2 {
             int itemType = ItemViewHolder.viewType;
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
             int bindingInit = BancaBindingBase.NO_FLAGS;
-            DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-            BancaBindingBase bancaBindingBase = (BancaBindingBase) androidx.databinding.h_2.y0(inflater, R.layout.fragment_configuracao_item, recyclerView, false, null);
+            BancaBindingBase bancaBindingBase = (BancaBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_configuracao_item, recyclerView, false, null);
             ab.b_2.j(bancaBindingBase, "inflate(...)");
             viewHolder = new ItemViewHolder(bancaBindingBase);
         }

@@ -16,7 +16,7 @@ public final class HeaderViewHolder extends s1_2 {
     }
 
     public HeaderViewHolder(RowBindingBase rowBindingBase) {
-        super(rowBindingBase.i);
+        super(rowBindingBase.getRoot());
         this.binding = rowBindingBase;
     }
 
@@ -28,8 +28,8 @@ public final class HeaderViewHolder extends s1_2 {
             estadoItemBinding.dirtyFlags |= 1L;
         }
         // These run after header and the dirty bit are set, so the rebind sees the new header.
-        estadoItemBinding.k0(4);
-        estadoItemBinding.E0();
-        this.binding.v0();
+        estadoItemBinding.notifyPropertyChanged(4);
+        estadoItemBinding.requestRebind();
+        this.binding.executePendingBindings();
     }
 }

@@ -15,7 +15,7 @@ public final class ItemViewHolder extends s1_2 {
     }
 
     public ItemViewHolder(BancaBindingBase bancaBindingBase) {
-        super(bancaBindingBase.i);
+        super(bancaBindingBase.getRoot());
         this.binding = bancaBindingBase;
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
  * CalneNexFragmentBinding fills in.
  */
 public abstract class AbstractCalneNexBinding
-        extends androidx.databinding.h_2 {
+        extends ViewDataBinding {
 
     public static final int LAYOUT_VERSION;
 

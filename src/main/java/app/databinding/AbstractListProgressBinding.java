@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Fields for a list screen with a loading bar, a retry button and an included feedback layout.
  */
-public abstract class AbstractListProgressBinding extends androidx.databinding.h_2 {
+public abstract class AbstractListProgressBinding extends ViewDataBinding {
 
     public static final int LAYOUT_VERSION;
 

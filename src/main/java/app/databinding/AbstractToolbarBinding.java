@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Toolbar-only base. 0 means no fields are observed.
  */
 public abstract class AbstractToolbarBinding
-         extends androidx.databinding.h_2 {
+         extends ViewDataBinding {
 
     public AbstractToolbarBinding(Object component, View root, Toolbar toolbar) {
         super(component, root, 0);
@@ -17,4 +17,9 @@ public abstract class AbstractToolbarBinding
     }
 
     public final Toolbar toolbar;
+
+    @Override
+    public void setContainedBinding(ViewDataBinding included) {
+        super.setContainedBinding(included);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 
-public abstract class AdListBaseBinding extends androidx.databinding.h_2 {
+public abstract class AdListBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final AdView bannerBottom;
@@ -37,6 +37,6 @@ public abstract class AdListBaseBinding extends androidx.databinding.h_2 {
 
     /** Inflates fragment_metodo_sequencia into its binding. */
     public static AdListBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (AdListBaseBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_metodo_sequencia, root, attachToRoot, null);
+        return inflateInternal(inflater, br.com.drarovel.resultados.R.layout.fragment_metodo_sequencia, root, attachToRoot, null);
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 
-public abstract class AdRecyclerBaseBinding extends androidx.databinding.h_2 {
+public abstract class AdRecyclerBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final AdView adView;
@@ -27,6 +27,6 @@ public abstract class AdRecyclerBaseBinding extends androidx.databinding.h_2 {
 
     /** Inflates fragment_opcoes into its binding. */
     public static AdRecyclerBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (AdRecyclerBaseBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_opcoes, root, attachToRoot, null);
+        return inflateInternal(inflater, br.com.drarovel.resultados.R.layout.fragment_opcoes, root, attachToRoot, null);
     }
 }

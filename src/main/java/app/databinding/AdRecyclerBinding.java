@@ -20,7 +20,7 @@ public final class AdRecyclerBinding extends AdRecyclerBaseBinding {
     public long dirtyFlags;
 
     static {
-        // Slot 1 is the top LinearLayout, which is cast but not kept. The 4 passed to B0 is one
+        // Slot 1 is the top LinearLayout, which is cast but not kept. The 4 passed to mapBindings is one
         // past slot 3.
         viewIds = new SparseIntArray();
         viewIds.put(R.id.layout_top, 1);
@@ -29,7 +29,7 @@ public final class AdRecyclerBinding extends AdRecyclerBaseBinding {
     }
 
     public AdRecyclerBinding(View root) {
-        this(root, androidx.databinding.h_2.B0(root, 4, null, viewIds));
+        this(root, mapBindings(null, root, 4, null, viewIds));
     }
 
     private AdRecyclerBinding(View root, Object[] bindings) {
@@ -38,23 +38,23 @@ public final class AdRecyclerBinding extends AdRecyclerBaseBinding {
         LinearLayout topLayout = (LinearLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.z0();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C0(int index, int localFieldId, Object o) {
+    public final boolean onFieldChange(int index, Object o, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void t0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean x0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -64,12 +64,17 @@ public final class AdRecyclerBinding extends AdRecyclerBaseBinding {
     }
 
     @Override
-    public final void z0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This sets bit 2 where most bindings here use 1. t0 clears every bit anyway, so the
-            // value matters only in making x0 nonzero.
+            // This sets bit 2 where most bindings here use 1. executeBindings clears every bit anyway, so the
+            // value matters only in making hasPendingBindings nonzero.
             this.dirtyFlags = 2L;
         }
-        this.E0();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
  * Base for layouts with ads above and below a title, description, list and separator. It has no
  * observed fields, per the 0 in the super call.
  */
-public abstract class AdsRecyclerBinding extends androidx.databinding.h_2 {
+public abstract class AdsRecyclerBinding extends ViewDataBinding {
 	public static final int DEFAULT_VALUE;
 	public final AdView adViewBottom;
 	public final AdView adViewTop;
@@ -41,6 +41,6 @@ public abstract class AdsRecyclerBinding extends androidx.databinding.h_2 {
 
     /** Inflates fragment_dicas_dona_maria into its binding. */
     public static AdsRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (AdsRecyclerBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_dicas_dona_maria, root, attachToRoot, null);
+        return inflateInternal(inflater, br.com.drarovel.resultados.R.layout.fragment_dicas_dona_maria, root, attachToRoot, null);
     }
 }

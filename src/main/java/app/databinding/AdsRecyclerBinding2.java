@@ -25,7 +25,7 @@ public final class AdsRecyclerBinding2 extends BaseAdsListBinding {
     }
 
     public AdsRecyclerBinding2(View rootView) {
-        this(rootView, androidx.databinding.h_2.B0(rootView, 3, null, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 3, null, sViewsWithIds));
     }
 
     private AdsRecyclerBinding2(View rootView, Object[] bindings) {
@@ -36,7 +36,7 @@ public final class AdsRecyclerBinding2 extends BaseAdsListBinding {
     }
 
     @Override
-    public final boolean C0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,5 +64,10 @@ public final class AdsRecyclerBinding2 extends BaseAdsListBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -28,7 +28,7 @@ public final class AnimalItemBinding extends BaseCardBinding {
   public AnimalItemBinding(@NonNull View root) {
     // Five slots and no id map. Index 0 is the root layout; indices 1 to 4 feed the base
     // constructor's icon and text views.
-    this(root, B0(root, 5, null, null));
+    this(root, mapBindings(null, root, 5, null, null));
   }
 
   private AnimalItemBinding(View root, Object[] bindings) {
@@ -64,7 +64,7 @@ public final class AnimalItemBinding extends BaseCardBinding {
   }
 
   @Override
-  public final boolean C0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -96,11 +96,11 @@ public final class AnimalItemBinding extends BaseCardBinding {
       }
       description = this.iconImage.getResources().getString(R.string.content_description_foto_bicho, name);
       formattedGroup = this.valueText.getResources().getString(R.string.grupo_formatted, group);
-      iconDrawable = DrawableLoader.getDrawable(i.getContext(), imageRes);
+      iconDrawable = DrawableLoader.getDrawable(getRoot().getContext(), imageRes);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        if (androidx.databinding.h_2.r >= 4) {
+        if (getBuildSdkInt() >= 4) {
             this.iconImage.setContentDescription(description);
         }
         this.iconImage.setImageDrawable(iconDrawable);
@@ -108,5 +108,15 @@ public final class AnimalItemBinding extends BaseCardBinding {
         BindingAdapters.setText(this.valueText, formattedGroup);
         BindingAdapters.setText(this.subtitleText, name);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public void requestRebind() {
+    super.requestRebind();
   }
 }

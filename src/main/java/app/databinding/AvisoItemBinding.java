@@ -21,7 +21,7 @@ public final class AvisoItemBinding extends ItemAvisoBinding {
     public final TextView mboundView3;
 
     public AvisoItemBinding(View rootView) {
-        this(rootView, androidx.databinding.h_2.B0(rootView, 4, null, null));
+        this(rootView, mapBindings(null, rootView, 4, null, null));
     }
 
     private AvisoItemBinding(View rootView, Object[] bindings) {
@@ -36,7 +36,7 @@ public final class AvisoItemBinding extends ItemAvisoBinding {
     }
 
     @Override
-    public final boolean C0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -145,5 +145,10 @@ public final class AvisoItemBinding extends ItemAvisoBinding {
             this.dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

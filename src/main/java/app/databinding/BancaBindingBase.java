@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import actions.ItemActionListener;
 import app.config2.ConfigItem;
 import listeners.ItemClickListener;
 
-public abstract class BancaBindingBase extends h_2 {
+public abstract class BancaBindingBase extends ViewDataBinding {
 
   public BancaBindingBase(Object _bindingComponent, View _root
       , ImageView imageView
@@ -34,7 +34,7 @@ public abstract class BancaBindingBase extends h_2 {
   public ItemClickListener clickListener;
   public ItemActionListener deleteListener;
   /**
-   * t0 reads this only under bits 0xa; assigning it directly sets no flag.
+   * executeBindings reads this only under bits 0xa; assigning it directly sets no flag.
    */
   public ConfigItem itemViewModel;
 

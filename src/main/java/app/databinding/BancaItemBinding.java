@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import actions.ItemActionListener;
 import adapters.BindingAdapters;
@@ -35,7 +35,7 @@ public final class BancaItemBinding extends BancaBindingBase implements ClickHan
   public final ClickCallback notificationClickHandler;
 
   public BancaItemBinding(final View root) {
-    this(root, h_2.B0(root, 4, null, null));
+    this(root, mapBindings(null, root, 4, null, null));
   }
 
   private BancaItemBinding(final View root,
@@ -50,40 +50,40 @@ public final class BancaItemBinding extends BancaBindingBase implements ClickHan
     ((ConstraintLayout) bindingImpls[0]).setTag(null);
     nameText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // The ids 1 and 2 select the branch in onClick; both handlers are created before z0, so the
-    // first t0 can attach them.
+    // The ids 1 and 2 select the branch in onClick; both handlers are created before invalidateAll, so the
+    // first executeBindings can attach them.
     visibilityClickHandler = new ClickCallback(this, 1, 0);
     notificationClickHandler = new ClickCallback(this, 2, 0);
-    z0();
+    invalidateAll();
   }
 
   @Override
   public void setClickListener(@Nullable ItemClickListener ClickListener) {
     this.clickListener = ClickListener;
     synchronized(this) {
-      // t0 never tests bit 0x1, because listeners are read at click time and nothing needs
+      // executeBindings never tests bit 0x1, because listeners are read at click time and nothing needs
       // rebinding.
       dirtyFlags |= 0x1L;
     }
     // binding id of clickListener
-    k0(8);
-    E0();
+    notifyPropertyChanged(8);
+    requestRebind();
   }
 
   @Override
   public void setDeleteListener(@Nullable ItemActionListener DeleteListener) {
     this.deleteListener = DeleteListener;
     synchronized(this) {
-      // Bit 0x4 is likewise never tested in t0; the new listener is picked up on the next click.
+      // Bit 0x4 is likewise never tested in executeBindings; the new listener is picked up on the next click.
       dirtyFlags |= 0x4L;
     }
     // binding id of deleteListener
-    k0(7);
-    E0();
+    notifyPropertyChanged(7);
+    requestRebind();
   }
 
   @Override
-  public boolean C0(int localFieldId, int mode, Object obj) {
+  public boolean onFieldChange(int localFieldId, Object obj, int mode) {
     switch(localFieldId) {
       default: return false;
     }
@@ -115,7 +115,7 @@ public final class BancaItemBinding extends BancaBindingBase implements ClickHan
   }
 
   @Override
-  public void t0() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Flags are copied and cleared under the lock, so setter calls that arrive during binding
@@ -139,7 +139,7 @@ public final class BancaItemBinding extends BancaBindingBase implements ClickHan
     // name is null.
     configC = viewmodelC != null ? viewmodelC.config : null;
 
-    // 0xa combines bits 0x2 and 0x8; z0 sets 0x8, so the first bind always runs this block.
+    // 0xa combines bits 0x2 and 0x8; invalidateAll sets 0x8, so the first bind always runs this block.
     if ((dirtyFlags & 0xaL) != 0) {
         if (configC != null) {
             configCVisible = configC.visible;
@@ -205,7 +205,7 @@ public final class BancaItemBinding extends BancaBindingBase implements ClickHan
   }
 
   @Override
-  public boolean x0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -215,12 +215,21 @@ public final class BancaItemBinding extends BancaBindingBase implements ClickHan
   }
 
   @Override
-  public void z0() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x8 marks everything for the first bind, including attaching the click handlers.
       dirtyFlags = 0x8L;
     }
-    E0();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public void requestRebind() {
+    super.requestRebind();
+  }
 }

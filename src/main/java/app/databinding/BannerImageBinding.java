@@ -23,7 +23,7 @@ public final class BannerImageBinding extends RootConstraintBinding {
 
 	public BannerImageBinding(final View root) {
 		// Two slots: the root ConstraintLayout at 0 and bannerImage at 1, which gets no field.
-		this(root, androidx.databinding.h_2.B0(root, 2, null, BannerImageBinding.viewsWithIds));
+		this(root, mapBindings(null, root, 2, null, BannerImageBinding.viewsWithIds));
 	}
 
 	private BannerImageBinding(final View root, final Object[] bindings) {
@@ -58,7 +58,12 @@ public final class BannerImageBinding extends RootConstraintBinding {
 	}
 
 	@Override
-	public boolean C0(final int n, final int n2, final Object o) {
+	public boolean onFieldChange(final int n, final Object o, final int n2) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

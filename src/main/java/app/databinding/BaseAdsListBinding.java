@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
  * Base for a layout with one ad banner and one RecyclerView. It observes no fields, so the count
  * passed up is 0.
  */
-public abstract class BaseAdsListBinding extends androidx.databinding.h_2 {
+public abstract class BaseAdsListBinding extends ViewDataBinding {
     public static final int defaultVariant = 0;
     @NonNull
     public final AdView adView;

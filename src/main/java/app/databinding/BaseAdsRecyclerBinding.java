@@ -15,7 +15,7 @@ import app.database.dao.IncludedItemBinding;
  * Holds two ad banners, an included item, two texts, a list and a separator. It passes 0 to
  * ViewDataBinding, so no observable fields are tracked.
  */
-public abstract class BaseAdsRecyclerBinding extends androidx.databinding.h_2 {
+public abstract class BaseAdsRecyclerBinding extends ViewDataBinding {
     public static final int defaultVariant = 0;
     @NonNull
     public final AdView bottomBanner;
@@ -49,6 +49,6 @@ public abstract class BaseAdsRecyclerBinding extends androidx.databinding.h_2 {
 
     /** Inflates fragment_puxada into its binding. */
     public static BaseAdsRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (BaseAdsRecyclerBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_puxada, root, attachToRoot, null);
+        return inflateInternal(inflater, br.com.drarovel.resultados.R.layout.fragment_puxada, root, attachToRoot, null);
     }
 }

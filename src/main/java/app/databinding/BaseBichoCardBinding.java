@@ -14,7 +14,7 @@ import app.card.CardItemModel;
  * Base for cards that show a CardItemModel as title, icon, divider and subtitle. It tracks no
  * observable fields.
  */
-public abstract class BaseBichoCardBinding extends androidx.databinding.h_2 {
+public abstract class BaseBichoCardBinding extends ViewDataBinding {
     public static final int defaultVariant = 0;
     /**
      * Assigning this field directly sets no dirty bit.

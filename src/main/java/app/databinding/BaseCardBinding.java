@@ -14,7 +14,7 @@ import app.model.BichoInfo;
  * Base for a card showing a BichoInfo as icon, title, value and subtitle. It tracks no observable
  * fields.
  */
-public abstract class BaseCardBinding extends androidx.databinding.h_2 {
+public abstract class BaseCardBinding extends ViewDataBinding {
     public static final int defaultVariant = 0;
     @NonNull
     public final ImageView iconImage;

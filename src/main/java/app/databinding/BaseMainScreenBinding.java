@@ -20,9 +20,9 @@ import app.resultado.ResultadoViewModel;
 /**
  * Base for the main screen: ad banner, refresh button, lottery spinner, status area, result list
  * and two included bindings. The 2 passed up reserves two observable local fields, which match
- * cases 0 and 1 of C0 in MainScreenBinding.
+ * cases 0 and 1 of onFieldChange in MainScreenBinding.
  */
-public abstract class BaseMainScreenBinding extends androidx.databinding.h_2 {
+public abstract class BaseMainScreenBinding extends ViewDataBinding {
     public static final int defaultVariant = 0;
     @NonNull
     public final AdView adsBannerTop;
@@ -69,6 +69,6 @@ public abstract class BaseMainScreenBinding extends androidx.databinding.h_2 {
 
     /** Inflates fragment_resultado into its binding. */
     public static BaseMainScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (BaseMainScreenBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_resultado, root, attachToRoot, null);
+        return inflateInternal(inflater, br.com.drarovel.resultados.R.layout.fragment_resultado, root, attachToRoot, null);
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base for the calculator layout. It holds banners, button, input, lists, separators and texts as
  * final fields that are set once in the constructor.
  */
-public abstract class CalculatorBaseBinding extends androidx.databinding.h_2 {
+public abstract class CalculatorBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final AdView bannerBottom;
@@ -52,6 +52,6 @@ public abstract class CalculatorBaseBinding extends androidx.databinding.h_2 {
 
     /** Inflates fragment_metodo777 into its binding. */
     public static CalculatorBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (CalculatorBaseBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_metodo777, root, attachToRoot, null);
+        return inflateInternal(inflater, br.com.drarovel.resultados.R.layout.fragment_metodo777, root, attachToRoot, null);
     }
 }

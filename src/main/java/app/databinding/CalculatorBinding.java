@@ -18,13 +18,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Binds the calculator layout. Its only bound values are two fixed string resources, written on
- * the pass after z0 raises bit 2.
+ * the pass after invalidateAll raises bit 2.
  */
 public final class CalculatorBinding extends CalculatorBaseBinding {
 
     /**
      * Slots 3 to 15 come from view ids. Slots 1 and 2 are absent from this map and hold the two
-     * texts that t0 fills. The 16 passed to B0 is one past slot 15.
+     * texts that executeBindings fills. The 16 passed to mapBindings is one past slot 15.
      */
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
@@ -47,7 +47,7 @@ public final class CalculatorBinding extends CalculatorBaseBinding {
     }
 
     public CalculatorBinding(View root) {
-        this(root, androidx.databinding.h_2.B0(root, 16, null, viewIds));
+        this(root, mapBindings(null, root, 16, null, viewIds));
     }
 
     private CalculatorBinding(View root, Object[] bindings) {
@@ -63,25 +63,25 @@ public final class CalculatorBinding extends CalculatorBaseBinding {
         this.paragraphText.setTag(null);
         this.noFormulasText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Runs after the fields are assigned and replaces the -1 with bit 2 for the first t0.
-        this.z0();
+        // Runs after the fields are assigned and replaces the -1 with bit 2 for the first executeBindings.
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C0(int index, int localFieldId, Object o) {
+    public final boolean onFieldChange(int index, Object o, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void t0() {
-        // Flags are copied and cleared under the lock, and views are written outside it. A z0
+    public final void executeBindings() {
+        // Flags are copied and cleared under the lock, and views are written outside it. An invalidateAll
         // during the write raises bit 2 again for the next pass instead of being lost.
         long localDirtyFlags;
         synchronized (this) {
             localDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Bit 2 is the only bit z0 sets in this class.
+        // Bit 2 is the only bit invalidateAll sets in this class.
         if ((localDirtyFlags & 2L) != 0L) {
             BindingAdapters.setText(this.paragraphText, this.paragraphText.getResources().getString(R.string.metodo_777_paragrafo));
             BindingAdapters.setText(this.noFormulasText, this.noFormulasText.getResources().getString(R.string.obs_nao_existem_formulas_prontas));
@@ -89,7 +89,7 @@ public final class CalculatorBinding extends CalculatorBaseBinding {
     }
 
     @Override
-    public final boolean x0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -99,10 +99,15 @@ public final class CalculatorBinding extends CalculatorBaseBinding {
     }
 
     @Override
-    public final void z0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.E0();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public final class CalneNexBinding extends BaseBichoCardBinding {
     }
 
     public CalneNexBinding(View rootView) {
-        this(rootView, androidx.databinding.h_2.B0(rootView, 6, null, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 6, null, sViewsWithIds));
     }
 
     private CalneNexBinding(View rootView, Object[] bindings) {
@@ -41,7 +41,7 @@ public final class CalneNexBinding extends BaseBichoCardBinding {
     }
 
     @Override
-    public final boolean C0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -85,5 +85,10 @@ public final class CalneNexBinding extends BaseBichoCardBinding {
             this.dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

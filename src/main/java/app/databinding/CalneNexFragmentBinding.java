@@ -51,7 +51,7 @@ public final class CalneNexFragmentBinding
     public final ClickCallback sobreClickListener, toggleTodayClickListener;
 
     public CalneNexFragmentBinding(View root) {
-        this(root, androidx.databinding.h_2.B0(root, 16, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 16, null, sViewsWithIds));
     }
 
     private CalneNexFragmentBinding(View root, Object[] bindings) {
@@ -73,7 +73,7 @@ public final class CalneNexFragmentBinding
         // onClick switches on.
         this.sobreClickListener = new ClickCallback(this, 1, 0);
         this.toggleTodayClickListener = new ClickCallback(this, 2, 0);
-        z0();
+        invalidateAll();
     }
 
     // bits: 1 dayOfMonth, 2 isToday, 4 unitDigits, 16 rebind everything
@@ -81,8 +81,8 @@ public final class CalneNexFragmentBinding
 
     // Listener de mudancas
     @Override
-    public final boolean C0(int localFieldId, int index, Object object) {
-        // localFieldId matches the G0 ids in t0: 0 dayOfMonth, 1 isToday, 2 unitDigits. Only index
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
+        // localFieldId matches the updateLiveDataRegistration ids in executeBindings: 0 dayOfMonth, 1 isToday, 2 unitDigits. Only index
         // 0 marks a change.
         androidx.lifecycle.g0_2 observable;
         switch (localFieldId) {
@@ -166,7 +166,7 @@ public final class CalneNexFragmentBinding
 
     // Desenha todas as views
     @Override
-    public final void t0() {
+    public final void executeBindings() {
         // Flags are read and cleared under the same lock. A change made while drawing stays
         // pending for the next pass.
         long dirtyFlags = 0;
@@ -192,8 +192,8 @@ public final class CalneNexFragmentBinding
                     viewModelDayOfMonth = viewModel.dayOfMonth;
                     viewModelIsToday = viewModel.isToday;
                 }
-                this.G0(0, viewModelDayOfMonth);
-                this.G0(1, viewModelIsToday);
+                this.updateLiveDataRegistration(0, viewModelDayOfMonth);
+                this.updateLiveDataRegistration(1, viewModelIsToday);
                 java.lang.Integer dayOfMonth = viewModelDayOfMonth != null ? (java.lang.Integer) viewModelDayOfMonth.d() : null;
                 java.lang.Boolean isTodayValue = null;
                 if (viewModelIsToday != null) {
@@ -230,7 +230,7 @@ public final class CalneNexFragmentBinding
                 if (viewModel != null) {
                     viewModelUnitDigits = viewModel.unitDigits;
                 }
-                this.G0(2, viewModelUnitDigits);
+                this.updateLiveDataRegistration(2, viewModelUnitDigits);
                 List unitDigitsList = null;
                 if (viewModelUnitDigits != null) {
                     unitDigitsList = (List) viewModelUnitDigits.d();
@@ -240,10 +240,10 @@ public final class CalneNexFragmentBinding
                 java.lang.Integer unitDigitsListGet2 = null;
                 java.lang.Integer unitDigitsListGet3 = null;
                 if (unitDigitsList != null) {
-                    unitDigitsListGet2 = (java.lang.Integer) androidx.databinding.h_2.w0(2, unitDigitsList);
-                    unitDigitsListGet3 = (java.lang.Integer) androidx.databinding.h_2.w0(3, unitDigitsList);
-                    unitDigitsListGet0 = (java.lang.Integer) androidx.databinding.h_2.w0(0, unitDigitsList);
-                    unitDigitsListGet1 = (java.lang.Integer) androidx.databinding.h_2.w0(1, unitDigitsList);
+                    unitDigitsListGet2 = (java.lang.Integer) getFromList(unitDigitsList, 2);
+                    unitDigitsListGet3 = (java.lang.Integer) getFromList(unitDigitsList, 3);
+                    unitDigitsListGet0 = (java.lang.Integer) getFromList(unitDigitsList, 0);
+                    unitDigitsListGet1 = (java.lang.Integer) getFromList(unitDigitsList, 1);
                 }
                 digit2 = unitDigitsListGet2 != null ? unitDigitsListGet2.toString() : null;
                 digit3 = unitDigitsListGet3 != null ? unitDigitsListGet3.toString() : null;
@@ -271,16 +271,16 @@ public final class CalneNexFragmentBinding
     }
 
     @Override
-    public final void z0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 16 is in every mask in t0, so the next pass recomputes all views.
+            // Bit 16 is in every mask in executeBindings, so the next pass recomputes all views.
             this.mDirtyFlags = 16;
         }
-        E0();
+        requestRebind();
     }
 
     @Override
-    public final boolean x0() {
+    public final boolean hasPendingBindings() {
         // True while any change is still waiting to be drawn.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -288,5 +288,10 @@ public final class CalneNexFragmentBinding
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Two constructors for two card shapes: three texts plus a TextView icon, or two texts plus an
  * ImageView icon.
  */
-public abstract class CardBaseBinding extends androidx.databinding.h_2 {
+public abstract class CardBaseBinding extends ViewDataBinding {
   public CardBaseBinding(Object _bindingComponent, View _root, TextView primaryText,
       TextView secondaryText, TextView iconView, TextView tertiaryText) {
     super(_bindingComponent, _root, 0);

@@ -40,7 +40,7 @@ class ConfiguracaoBinding private constructor(
     companion object {
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
-            // Indexes must stay below 15, the array size passed to B0.
+            // Indexes must stay below 15, the array size passed to mapBindings.
             put(R.id.apelido, 6)
             put(R.id.themeColorPicker, 7)
             put(R.id.switchModoNoturno, 8)
@@ -53,7 +53,7 @@ class ConfiguracaoBinding private constructor(
         }
 
         private fun mapBindings(view: View): Array<Any?> =
-            androidx.databinding.h_2.B0(view, 15, null, sViewsWithIds)
+            mapBindings(null, view, 15, null, sViewsWithIds)
     }
 
     // The base's names of the four help texts.
@@ -77,10 +77,10 @@ class ConfiguracaoBinding private constructor(
         visivelHelp.tag = null
         view.setTag(R.id.dataBinding, this)
         // This replaces the initial -1 with 4, so the first pass does a full rebind.
-        z0()
+        invalidateAll()
     }
 
-    override fun C0(index: Int, dataVersion: Int, dataValue: Any?): Boolean {
+    override fun onFieldChange(index: Int, dataValue: Any?, dataVersion: Int): Boolean {
         if (index != 0) return false
         dataValue as LiveData<*>
         // Only data version 0 marks the list dirty. Other versions return false and leave the
@@ -92,7 +92,7 @@ class ConfiguracaoBinding private constructor(
         return false
     }
 
-    public override fun t0() {
+    public override fun executeBindings() {
         val isDirty: Long
         // Take the flags and clear them in one locked step, so any change that arrives during this
         // pass sets new bits for the next pass instead of being lost.
@@ -103,11 +103,11 @@ class ConfiguracaoBinding private constructor(
         val currentViewModel = mViewModel
         var list: List<*>? = null
         // Mask 7 covers bits 1, 2 and 4, so a full rebind also rereads the list. For example,
-        // after z0 the flags are 4, and 7 and 4 gives 4.
+        // after invalidateAll the flags are 4, and 7 and 4 gives 4.
         val listDirty = 7L and isDirty
         if (listDirty != 0L) {
             val items = currentViewModel?.state
-            G0(0, items)
+            updateLiveDataRegistration(0, items)
             if (items != null) {
                 list = items.value as List<*>?
             }
@@ -140,14 +140,16 @@ class ConfiguracaoBinding private constructor(
         }
     }
 
-    override fun x0(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return mDirtyFlags != 0L
         }
     }
 
-    override fun z0() {
+    override fun invalidateAll() {
         synchronized(this) { mDirtyFlags = 4L }
-        E0()
+        requestRebind()
     }
+
+    override fun setVariable(variableId: Int, value: Any?): Boolean = false
 }

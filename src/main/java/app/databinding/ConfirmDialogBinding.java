@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a dialog with confirm and dismiss buttons and helper text, with no observed fields.
  * Argument order: confirm, dismiss, root, helper.
  */
-public abstract class ConfirmDialogBinding extends androidx.databinding.h_2 {
+public abstract class ConfirmDialogBinding extends ViewDataBinding {
 	public final Button confirmButton;
 	public final Button dismissButton;
 	public final TextView helperText;
@@ -23,5 +23,10 @@ public abstract class ConfirmDialogBinding extends androidx.databinding.h_2 {
 		this.dismissButton = dismissButton;
 		this.rootLayout = rootLayout;
 		this.helperText = helperText;
+	}
+
+	@Override
+	public void setContainedBinding(ViewDataBinding included) {
+		super.setContainedBinding(included);
 	}
 }

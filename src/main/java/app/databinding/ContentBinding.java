@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContentBinding extends h_2 {
+public abstract class ContentBinding extends ViewDataBinding {
 
   public ContentBinding(Object _bindingComponent, View _root
       , LinearBaseBinding includedToolbar

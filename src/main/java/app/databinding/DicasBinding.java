@@ -32,7 +32,7 @@ public final class DicasBinding extends AdsRecyclerBinding {
 	}
 
 	public DicasBinding(final View view) {
-		this(view, B0(view, 9, null, viewsWithIds));
+		this(view, mapBindings(null, view, 9, null, viewsWithIds));
 	}
 
 	private DicasBinding(final View view, final Object[] bindings) {
@@ -84,7 +84,12 @@ public final class DicasBinding extends AdsRecyclerBinding {
 	}
 
 	@Override
-	public boolean C0(final int n, final int n2, final Object o) {
+	public boolean onFieldChange(final int n, final Object o, final int n2) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

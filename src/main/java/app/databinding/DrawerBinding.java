@@ -3,17 +3,17 @@ package app.databinding;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public abstract class DrawerBinding extends h_2 {
+public abstract class DrawerBinding extends ViewDataBinding {
 
   public DrawerBinding(Object _bindingComponent, View _root
       , AbstractToolbarBinding includedAppBar
       , DrawerLayout drawerLayout
       , ExpandableListView expandableMenu
       ) {
-    // Passes 1 where the row bases pass 0; MainActivityBinding.C0 handles local field 0 as the
+    // Passes 1 where the row bases pass 0; MainActivityBinding.onFieldChange handles local field 0 as the
     // included app bar.
     super(_bindingComponent, _root, 1);
     this.includedAppBar = includedAppBar;

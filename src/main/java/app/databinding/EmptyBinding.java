@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base with no views and no observed fields.
  */
-public abstract class EmptyBinding extends androidx.databinding.h_2 {
+public abstract class EmptyBinding extends ViewDataBinding {
 
 	public EmptyBinding(final Object o, final View view) {
 		super(o, view, 0);

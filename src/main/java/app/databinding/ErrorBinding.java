@@ -16,7 +16,7 @@ public final class ErrorBinding extends LinearBaseBinding {
 
     /**
      * Slots 1 to 3 match the constructor's casts. Slot 0 is the root LinearLayout kept as
-     * container, and the 4 passed to B0 is one past slot 3.
+     * container, and the 4 passed to mapBindings is one past slot 3.
      */
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
@@ -29,7 +29,7 @@ public final class ErrorBinding extends LinearBaseBinding {
     }
 
     public ErrorBinding(View root) {
-        this(root, androidx.databinding.h_2.B0(root, 4, null, viewIds));
+        this(root, mapBindings(null, root, 4, null, viewIds));
     }
 
     private ErrorBinding(View root, Object[] bindings) {
@@ -40,23 +40,23 @@ public final class ErrorBinding extends LinearBaseBinding {
         TextView solutionText = (TextView) bindings[3];
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.z0();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C0(int index, int localFieldId, Object o) {
+    public final boolean onFieldChange(int index, Object o, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void t0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean x0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -66,10 +66,15 @@ public final class ErrorBinding extends LinearBaseBinding {
     }
 
     @Override
-    public final void z0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.E0();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

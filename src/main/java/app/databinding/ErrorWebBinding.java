@@ -13,13 +13,13 @@ import br.com.drarovel.resultados.R;
 
 /**
  * Holds the web view and error panel views of one layout. It has no bound expressions, so a pass
- * through t0 only clears the flags.
+ * through executeBindings only clears the flags.
  */
 public final class ErrorWebBinding extends WebPageBinding {
 
     /**
      * Maps view ids to slots in the bindings array. Each slot must match the cast in the
-     * constructor, and the 6 passed to B0 is one past the highest slot, 5.
+     * constructor, and the 6 passed to mapBindings is one past the highest slot, 5.
      */
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
@@ -34,35 +34,35 @@ public final class ErrorWebBinding extends WebPageBinding {
     }
 
     public ErrorWebBinding(View root) {
-        this(root, androidx.databinding.h_2.B0(root, 6, null, viewIds));
+        this(root, mapBindings(null, root, 6, null, viewIds));
     }
 
     private ErrorWebBinding(View root, Object[] bindings) {
         // Arguments are positional: description is slot 5, image 3, title 4 and web view 1.
         super(null, root, (TextView) bindings[5], (ImageView) bindings[3], (TextView) bindings[4], (WebView) bindings[1]);
-        // The -1 marks every bit dirty until z0 below replaces it with 1.
+        // The -1 marks every bit dirty until invalidateAll below replaces it with 1.
         dirtyFlags = -1L;
         LinearLayout errorContainer = (LinearLayout) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view, where getTag(R.id.dataBinding) can read it back.
         root.setTag(R.id.dataBinding, this);
-        this.z0();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C0(int index, int localFieldId, Object o) {
+    public final boolean onFieldChange(int index, Object o, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void t0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean x0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -72,10 +72,15 @@ public final class ErrorWebBinding extends WebPageBinding {
     }
 
     @Override
-    public final void z0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.E0();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import app.config2.HeaderItem;
@@ -24,7 +24,7 @@ public final class EstadoItemBinding extends RowBindingBase {
   public long dirtyFlags = -1;
 
   public EstadoItemBinding(final View root) {
-    this(root, h_2.B0(root, 3, null, IDS));
+    this(root, mapBindings(null, root, 3, null, IDS));
   }
 
   private EstadoItemBinding(final View root,
@@ -36,11 +36,11 @@ public final class EstadoItemBinding extends RowBindingBase {
     ((ConstraintLayout) bindingImpls[0]).setTag(null);
     nameText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    z0();
+    invalidateAll();
   }
 
   @Override
-  public void t0() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock, so a change made while binding marks the
     // binding dirty again instead of being lost.
     long dirtyFlags = 0;
@@ -52,7 +52,7 @@ public final class EstadoItemBinding extends RowBindingBase {
     HeaderItem viewmodelC = this.estadoViewModel;
     String nomeC = null;
 
-    // z0 sets bit 0x2, so the first bind after construction always takes this path.
+    // invalidateAll sets bit 0x2, so the first bind after construction always takes this path.
     if ((dirtyFlags & 0x3L) != 0) {
         // A null view model or domain leaves nomeC null, and that null is still passed to setText.
         estadoC = viewmodelC != null ? viewmodelC.estadoDomain : null;
@@ -64,7 +64,7 @@ public final class EstadoItemBinding extends RowBindingBase {
   }
 
   @Override
-  public boolean x0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -74,17 +74,27 @@ public final class EstadoItemBinding extends RowBindingBase {
   }
 
   @Override
-  public void z0() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    E0();
+    requestRebind();
   }
 
   @Override
-  public boolean C0(int localFieldId, int mode, Object obj) {
+  public boolean onFieldChange(int localFieldId, Object obj, int mode) {
     switch(localFieldId) {
       default: return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public void requestRebind() {
+    super.requestRebind();
   }
 }

@@ -22,7 +22,7 @@ public final class FaqBinding extends RecyclerOnlyBinding {
 	}
 
 	public FaqBinding(final View view) {
-		this(view, B0(view, 2, null, viewsWithIds));
+		this(view, mapBindings(null, view, 2, null, viewsWithIds));
 	}
 
 	private FaqBinding(final View view, final Object[] bindings) {
@@ -58,7 +58,12 @@ public final class FaqBinding extends RecyclerOnlyBinding {
 	}
 
 	@Override
-	public boolean C0(final int n, final int n2, final Object o) {
+	public boolean onFieldChange(final int n, final Object o, final int n2) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

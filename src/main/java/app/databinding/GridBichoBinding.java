@@ -26,7 +26,7 @@ public final class GridBichoBinding extends EmptyBinding {
     }
 
     public GridBichoBinding(View rootView) {
-        this(rootView, androidx.databinding.h_2.B0(rootView, 7, null, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 7, null, sViewsWithIds));
     }
 
     private GridBichoBinding(View rootView, Object[] bindings) {
@@ -37,7 +37,7 @@ public final class GridBichoBinding extends EmptyBinding {
     }
 
     @Override
-    public final boolean C0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,5 +63,10 @@ public final class GridBichoBinding extends EmptyBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

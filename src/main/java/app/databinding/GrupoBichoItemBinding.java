@@ -26,7 +26,7 @@ public final class GrupoBichoItemBinding extends ItemBichoBinding {
     public long dirtyFlags = -1;
 
     public GrupoBichoItemBinding(View rootView) {
-        this(rootView, androidx.databinding.h_2.B0(rootView, 4, null, null));
+        this(rootView, mapBindings(null, rootView, 4, null, null));
     }
 
     private GrupoBichoItemBinding(View rootView, Object[] bindings) {
@@ -40,7 +40,7 @@ public final class GrupoBichoItemBinding extends ItemBichoBinding {
     }
 
     @Override
-    public final boolean C0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -107,5 +107,15 @@ public final class GrupoBichoItemBinding extends ItemBichoBinding {
             this.dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 }

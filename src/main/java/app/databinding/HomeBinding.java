@@ -54,7 +54,7 @@ public final class HomeBinding extends MainNavBinding
 
 	public HomeBinding(final View root) {
 		// 16 slots in total. Slots 1 to 4 are not in viewsWithIds and are read by index only.
-		this(root, androidx.databinding.h_2.B0(root, 16, null, HomeBinding.viewsWithIds));
+		this(root, mapBindings(null, root, 16, null, HomeBinding.viewsWithIds));
 	}
 
 	private HomeBinding(final View root, final Object[] bindings) {
@@ -121,7 +121,7 @@ public final class HomeBinding extends MainNavBinding
 	}
 
 	@Override
-	public boolean C0(final int n, final int n2, final Object o) {
+	public boolean onFieldChange(final int n, final Object o, final int n2) {
 		return false;
 	}
 
@@ -149,5 +149,10 @@ public final class HomeBinding extends MainNavBinding
 				viewModel2.goToWebFirst.k(Boolean.TRUE);
 			}
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Base for a card with an image, title, subtitle and two buttons. The constructor takes the
  * buttons first and the title before the image, and subclasses must keep that order.
  */
-public abstract class ImageButtonsBinding extends androidx.databinding.h_2 {
+public abstract class ImageButtonsBinding extends ViewDataBinding {
 	public static final int DEFAULT_VALUE;
 	public final MaterialButton buttonLeft;
 	public final MaterialButton buttonRight;

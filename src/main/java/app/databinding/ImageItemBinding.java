@@ -21,7 +21,7 @@ public final class ImageItemBinding extends EmptyBinding {
     }
 
     public ImageItemBinding(View rootView) {
-        this(rootView, androidx.databinding.h_2.B0(rootView, 2, null, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 2, null, sViewsWithIds));
     }
 
     private ImageItemBinding(View rootView, Object[] bindings) {
@@ -32,7 +32,7 @@ public final class ImageItemBinding extends EmptyBinding {
     }
 
     @Override
-    public final boolean C0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -58,5 +58,10 @@ public final class ImageItemBinding extends EmptyBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

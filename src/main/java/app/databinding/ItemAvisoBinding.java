@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import br.com.drarovel.resultados.domain.AvisoDomain;
 
-public abstract class ItemAvisoBinding extends androidx.databinding.h_2 {
+public abstract class ItemAvisoBinding extends ViewDataBinding {
   public static final int NO_ID;
 
   static {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.animal.AnimalPuxada;
 
-public abstract class ItemBichoBinding extends androidx.databinding.h_2 {
+public abstract class ItemBichoBinding extends ViewDataBinding {
   public static final int NO_ID;
 
   static {

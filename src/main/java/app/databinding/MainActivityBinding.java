@@ -4,10 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.database.dao.IncludedItemBinding;
 import br.com.drarovel.resultados.R;
 
 import com.google.android.material.navigation.NavigationView;
@@ -15,11 +14,11 @@ import com.google.android.material.navigation.NavigationView;
 public final class MainActivityBinding extends DrawerBinding {
   /**
    * Registers app_bar_main as an include at slot 1 under the root at slot 0; the 4 matches the
-   * slot count passed to B0.
+   * slot count passed to mapBindings.
    */
-  public static final IncludedItemBinding INCLUDES;
+  public static final IncludedLayouts INCLUDES;
   static {
-    INCLUDES = new IncludedItemBinding(4);
+    INCLUDES = new IncludedLayouts(4);
     INCLUDES.setIncludes(0
         , new String[]{"app_bar_main"}
         , new int[]{1}
@@ -35,7 +34,7 @@ public final class MainActivityBinding extends DrawerBinding {
   public long dirtyFlags = -1;
 
   public MainActivityBinding(final View root) {
-    this(root, h_2.B0(root, 4, INCLUDES, IDS));
+    this(root, mapBindings(null, root, 4, INCLUDES, IDS));
   }
 
   private MainActivityBinding(final View root,
@@ -47,52 +46,52 @@ public final class MainActivityBinding extends DrawerBinding {
       );
     // only checks the type of the navigation view
     NavigationView navView = (NavigationView) bindingImpls[2];
-    // The included binding's n field is pointed back at this binding only when the include is
+    // The included binding is linked with this binding only when the include is
     // present.
     if (this.includedAppBar != null) {
       this.includedAppBar.setContainedBinding(this);
     }
     drawerLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    z0();
+    invalidateAll();
   }
 
   @Override
-  public void t0() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
-    // Clears this binding's flags, then calls u0 on the included app bar; nothing else here is
+    // Clears this binding's flags, then calls executeBindingsOn on the included app bar; nothing else here is
     // bound.
-    includedAppBar.u0();
+    executeBindingsOn(includedAppBar);
   }
 
   @Override
-  public boolean x0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Also reports dirty when the included app bar reports pending changes.
-    if (includedAppBar.x0()) {
+    if (includedAppBar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void z0() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
     // Resets the included binding as well, so both start from their initial flags.
-    includedAppBar.z0();
-    E0();
+    includedAppBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean C0(int localFieldId, int mode, Object obj) {
+  public boolean onFieldChange(int localFieldId, Object obj, int mode) {
     switch (localFieldId) {
       case 0 :
         return onChangeIncludedAppBar(mode, (AbstractToolbarBinding) obj);
@@ -109,6 +108,11 @@ public final class MainActivityBinding extends DrawerBinding {
         }
         return true;
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

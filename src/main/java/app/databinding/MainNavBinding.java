@@ -19,7 +19,7 @@ import viewmodel.ResultadosViewModel;
  * Base for the home screen: ads, bottom navigation, a status block, two action buttons and a list.
  * There are no observed fields, per the 0 in the super call.
  */
-public abstract class MainNavBinding extends androidx.databinding.h_2 {
+public abstract class MainNavBinding extends ViewDataBinding {
 	public static final int DEFAULT_VALUE;
 	public final AdView adView;
 	public final LinearLayout adsBannerLayout;
@@ -66,6 +66,6 @@ public abstract class MainNavBinding extends androidx.databinding.h_2 {
 
     /** Inflates fragment_home into its binding. */
     public static MainNavBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (MainNavBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_home, root, attachToRoot, null);
+        return inflateInternal(inflater, br.com.drarovel.resultados.R.layout.fragment_home, root, attachToRoot, null);
     }
 }

@@ -19,7 +19,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.callback.ClickCallback;
 import app.callback.ClickHandler;
-import app.database.dao.IncludedItemBinding;
 import app.logging.Logger;
 import app.resultado.ResultadoViewModel;
 
@@ -27,7 +26,7 @@ import app.resultado.ResultadoViewModel;
  * Main screen binding. It also handles web-button clicks and drives two included bindings.
  */
 public final class MainScreenBinding extends BaseMainScreenBinding implements ClickHandler {
-    public static final IncludedItemBinding includedLayouts = new IncludedItemBinding(14);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(14);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ClickCallback mboundView2Callback;
@@ -48,18 +47,18 @@ public final class MainScreenBinding extends BaseMainScreenBinding implements Cl
     }
 
     public MainScreenBinding(View rootView) {
-        this(rootView, androidx.databinding.h_2.B0(rootView, 14, includedLayouts, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 14, includedLayouts, sViewsWithIds));
     }
 
     private MainScreenBinding(View rootView, Object[] bindings) {
         // includeStatus is the banner_feedback include (slot 4) and includeFeedback is the
         // card_notificacao include (slot 3).
         super(null, rootView, (AdView) bindings[6], (RootConstraintBinding) bindings[4], (ConfirmDialogBinding) bindings[3], (FloatingActionButton) bindings[5], (Button) bindings[2], (RecyclerView) bindings[13], (Spinner) bindings[7], (TextView) bindings[10], (ImageView) bindings[8], (LinearLayout) bindings[11], (TextView) bindings[9]);
-        androidx.databinding.h_2 statusBinding = this.includeStatus;
+        RootConstraintBinding statusBinding = this.includeStatus;
         if (statusBinding != null) {
             statusBinding.setContainedBinding(this);
         }
-        androidx.databinding.h_2 feedbackBinding = this.includeFeedback;
+        ConfirmDialogBinding feedbackBinding = this.includeFeedback;
         if (feedbackBinding != null) {
             feedbackBinding.setContainedBinding(this);
         }
@@ -73,7 +72,7 @@ public final class MainScreenBinding extends BaseMainScreenBinding implements Cl
     }
 
     @Override
-    public final boolean C0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 sets bit 1 and local field 1 sets bit 2, each only for fieldId 0. Any
         // other id returns false and changes nothing.
         switch (localFieldId) {
@@ -93,11 +92,11 @@ public final class MainScreenBinding extends BaseMainScreenBinding implements Cl
     }
 
     @Override
-    public final void F0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // After the base call, the same argument goes to both included bindings.
-        super.F0(lifecycleOwner);
-        this.includeFeedback.F0(lifecycleOwner);
-        this.includeStatus.F0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includeFeedback.setLifecycleOwner(lifecycleOwner);
+        this.includeStatus.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onStatusChanged(int fieldId) {
@@ -144,8 +143,8 @@ public final class MainScreenBinding extends BaseMainScreenBinding implements Cl
             this.goWebButton.setOnClickListener(this.mboundView2Callback);
         }
         // The includes run their own pending bindings on every pass, whatever the flags.
-        this.includeFeedback.u0();
-        this.includeStatus.u0();
+        executeBindingsOn(this.includeFeedback);
+        executeBindingsOn(this.includeStatus);
     }
 
     @Override
@@ -157,5 +156,10 @@ public final class MainScreenBinding extends BaseMainScreenBinding implements Cl
         this.includeFeedback.invalidateAll();
         this.includeStatus.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a navigation menu row. The arrow, icon and title views are fixed at construction.
  */
-public abstract class NavMenuItemBaseBinding extends androidx.databinding.h_2 {
+public abstract class NavMenuItemBaseBinding extends ViewDataBinding {
   public static final int INITIAL_STATE;
 
   static {

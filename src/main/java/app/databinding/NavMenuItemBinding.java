@@ -27,7 +27,7 @@ public final class NavMenuItemBinding extends NavMenuItemBaseBinding {
   public NavMenuItemBinding(@NonNull View root) {
     // Four slots: 0 is the root RelativeLayout, 1 the icon, 2 the title and 3 the arrow, as keyed
     // in sViewsWithIds.
-    this(root, B0(root, 4, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   private NavMenuItemBinding(View root, Object[] bindings) {
@@ -59,7 +59,7 @@ public final class NavMenuItemBinding extends NavMenuItemBaseBinding {
   }
 
   @Override
-  public final boolean C0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -68,5 +68,10 @@ public final class NavMenuItemBinding extends NavMenuItemBaseBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

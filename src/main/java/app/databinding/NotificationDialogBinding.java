@@ -26,7 +26,7 @@ public final class NotificationDialogBinding extends ConfirmDialogBinding {
 	}
 
 	public NotificationDialogBinding(final View root) {
-		this(root, androidx.databinding.h_2.B0(root, 5, null, NotificationDialogBinding.viewsWithIds));
+		this(root, mapBindings(null, root, 5, null, NotificationDialogBinding.viewsWithIds));
 	}
 
 	private NotificationDialogBinding(final View root, final Object[] bindings) {
@@ -66,7 +66,12 @@ public final class NotificationDialogBinding extends ConfirmDialogBinding {
 	}
 
 	@Override
-	public boolean C0(final int n, final int n2, final Object o) {
+	public boolean onFieldChange(final int n, final Object o, final int n2) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

@@ -21,7 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * exactly this order from its bindings array, so reordering one side without the other silently
  * swaps views of the same type.
  */
-public abstract class PalpiteFragmentBinding extends androidx.databinding.h_2 {
+public abstract class PalpiteFragmentBinding extends ViewDataBinding {
   public static final int NO_ID;
 
   static {
@@ -197,6 +197,6 @@ public abstract class PalpiteFragmentBinding extends androidx.databinding.h_2 {
 
     /** Inflates fragment_palpite into its binding. */
     public static PalpiteFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (PalpiteFragmentBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_palpite, root, attachToRoot, null);
+        return inflateInternal(inflater, br.com.drarovel.resultados.R.layout.fragment_palpite, root, attachToRoot, null);
     }
 }

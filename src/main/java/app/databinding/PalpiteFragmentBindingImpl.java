@@ -69,7 +69,7 @@ public final class PalpiteFragmentBindingImpl extends PalpiteFragmentBinding imp
 
   public PalpiteFragmentBindingImpl(View root) {
     // 44 slots cover indexes 0 to 43; index 29 holds the included layout.
-    this(root, androidx.databinding.h_2.B0(root, 44, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 44, null, sViewsWithIds));
   }
 
   private PalpiteFragmentBindingImpl(View root, Object[] bindings) {
@@ -174,7 +174,7 @@ public final class PalpiteFragmentBindingImpl extends PalpiteFragmentBinding imp
   }
 
   @Override
-  public final boolean C0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Maps the slot id used in updateLiveDataRegistration to its dirty bit; an unknown slot
     // reports no change.
@@ -323,13 +323,13 @@ public final class PalpiteFragmentBindingImpl extends PalpiteFragmentBinding imp
                             if (modelDomainBichos != null) {
                                 // List position i fills bicho(i+1); any slot left null keeps a
                                 // null name and image resource 0.
-                                bicho2 = (BichoInfo) androidx.databinding.h_2.w0(1, modelDomainBichos);
-                                bicho7 = (BichoInfo) androidx.databinding.h_2.w0(6, modelDomainBichos);
-                                bicho1 = (BichoInfo) androidx.databinding.h_2.w0(0, modelDomainBichos);
-                                bicho4 = (BichoInfo) androidx.databinding.h_2.w0(3, modelDomainBichos);
-                                bicho6 = (BichoInfo) androidx.databinding.h_2.w0(5, modelDomainBichos);
-                                bicho3 = (BichoInfo) androidx.databinding.h_2.w0(2, modelDomainBichos);
-                                bicho5 = (BichoInfo) androidx.databinding.h_2.w0(4, modelDomainBichos);
+                                bicho2 = (BichoInfo) getFromList(modelDomainBichos, 1);
+                                bicho7 = (BichoInfo) getFromList(modelDomainBichos, 6);
+                                bicho1 = (BichoInfo) getFromList(modelDomainBichos, 0);
+                                bicho4 = (BichoInfo) getFromList(modelDomainBichos, 3);
+                                bicho6 = (BichoInfo) getFromList(modelDomainBichos, 5);
+                                bicho3 = (BichoInfo) getFromList(modelDomainBichos, 2);
+                                bicho5 = (BichoInfo) getFromList(modelDomainBichos, 4);
                             }
                             if (modelDomainCentenas != null) {
                                 // read viewModel.bichos.getValue().getCentenas().replace(",", ", ")
@@ -457,7 +457,7 @@ public final class PalpiteFragmentBindingImpl extends PalpiteFragmentBinding imp
             BindingAdapters.setImageResource(this.bicho7Imagem, imagemBicho7);
             BindingAdapters.setText(this.milharValor, milharesTexto);
             // setContentDescription is available from API level 4.
-            if (androidx.databinding.h_2.SDK_INT >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.bicho1Imagem.setContentDescription(descricaoBicho1);
                 this.bicho2Imagem.setContentDescription(descricaoBicho2);
                 this.bicho3Imagem.setContentDescription(descricaoBicho3);
@@ -491,5 +491,10 @@ public final class PalpiteFragmentBindingImpl extends PalpiteFragmentBinding imp
         Analytics.INSTANCE.log("go to web");
         viewModel.webviewEvent.setValue(Boolean.TRUE);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -11,7 +11,7 @@ import app.data.DataModel;
  * Holds a list and its container. model has no setter here, so assigning it does not mark the
  * binding dirty. This base passes 1 to super where the other bases pass 0.
  */
-public abstract class RecyclerContainerBaseBinding extends androidx.databinding.h_2 {
+public abstract class RecyclerContainerBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final LinearLayout container;
@@ -30,6 +30,6 @@ public abstract class RecyclerContainerBaseBinding extends androidx.databinding.
 
     /** Inflates fragment_aviso into its binding. */
     public static RecyclerContainerBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (RecyclerContainerBaseBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_aviso, root, attachToRoot, null);
+        return inflateInternal(inflater, br.com.drarovel.resultados.R.layout.fragment_aviso, root, attachToRoot, null);
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a layout exposing only a RecyclerView, with no observed fields.
  */
-public abstract class RecyclerOnlyBinding extends androidx.databinding.h_2 {
+public abstract class RecyclerOnlyBinding extends ViewDataBinding {
 	public static final int DEFAULT_VALUE;
 	public final RecyclerView recyclerView;
 
@@ -23,6 +23,6 @@ public abstract class RecyclerOnlyBinding extends androidx.databinding.h_2 {
 
     /** Inflates fragment_faq into its binding. */
     public static RecyclerOnlyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (RecyclerOnlyBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.fragment_faq, root, attachToRoot, null);
+        return inflateInternal(inflater, br.com.drarovel.resultados.R.layout.fragment_faq, root, attachToRoot, null);
     }
 }

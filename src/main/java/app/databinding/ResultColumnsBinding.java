@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import br.com.drarovel.resultados.R;
 
@@ -24,13 +24,13 @@ public final class ResultColumnsBinding extends CardBaseBinding {
   }
 
   /**
-   * Starts as -1, with every bit set; the constructor's call to z0 replaces it with 0x1.
+   * Starts as -1, with every bit set; the constructor's call to invalidateAll replaces it with 0x1.
    */
   public long dirtyFlags = -1;
 
   public ResultColumnsBinding(final View root) {
     // The 5 covers slot 0 plus the four column slots listed in COLUMN_IDS.
-    this(root, h_2.B0(root, 5, null, COLUMN_IDS));
+    this(root, mapBindings(null, root, 5, null, COLUMN_IDS));
   }
 
   private ResultColumnsBinding(final View root,
@@ -43,18 +43,18 @@ public final class ResultColumnsBinding extends CardBaseBinding {
       );
     ((ConstraintLayout) bindingImpls[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    z0();
+    invalidateAll();
   }
 
   @Override
-  public void t0() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean x0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -64,17 +64,22 @@ public final class ResultColumnsBinding extends CardBaseBinding {
   }
 
   @Override
-  public void z0() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    E0();
+    requestRebind();
   }
 
   @Override
-  public boolean C0(int localFieldId, int mode, Object obj) {
+  public boolean onFieldChange(int localFieldId, Object obj, int mode) {
     switch(localFieldId) {
       default: return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

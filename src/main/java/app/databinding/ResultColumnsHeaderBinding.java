@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import br.com.drarovel.resultados.R;
 
@@ -27,7 +27,7 @@ public final class ResultColumnsHeaderBinding extends CardBaseBinding {
 
   public ResultColumnsHeaderBinding(final View root) {
     // There are 5 slots: the root layout at 0, then column1 to column4 at 1 to 4.
-    this(root, h_2.B0(root, 5, null, COLUMN_IDS));
+    this(root, mapBindings(null, root, 5, null, COLUMN_IDS));
   }
 
   private ResultColumnsHeaderBinding(final View root,
@@ -40,18 +40,18 @@ public final class ResultColumnsHeaderBinding extends CardBaseBinding {
       );
     ((ConstraintLayout) bindingImpls[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    z0();
+    invalidateAll();
   }
 
   @Override
-  public void t0() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean x0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -61,18 +61,23 @@ public final class ResultColumnsHeaderBinding extends CardBaseBinding {
   }
 
   @Override
-  public void z0() {
-    // 0x1 is the only bit used; x0 reports dirty until t0 clears it.
+  public void invalidateAll() {
+    // 0x1 is the only bit used; hasPendingBindings reports dirty until executeBindings clears it.
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    E0();
+    requestRebind();
   }
 
   @Override
-  public boolean C0(int localFieldId, int mode, Object obj) {
+  public boolean onFieldChange(int localFieldId, Object obj, int mode) {
     switch(localFieldId) {
       default: return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -36,7 +36,7 @@ public final class ResultDetailBinding extends BaseAdsRecyclerBinding {
     }
 
     public ResultDetailBinding(View rootView) {
-        this(rootView, androidx.databinding.h_2.B0(rootView, 12, null, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 12, null, sViewsWithIds));
     }
 
     private ResultDetailBinding(View rootView, Object[] bindings) {
@@ -72,7 +72,7 @@ public final class ResultDetailBinding extends BaseAdsRecyclerBinding {
     }
 
     @Override
-    public final boolean C0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -104,5 +104,10 @@ public final class ResultDetailBinding extends BaseAdsRecyclerBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import br.com.drarovel.resultados.domain.SorteioDomain;
 /**
  * Row binding for one result, with public bicho, resultado and sorteio inputs.
  */
-public abstract class ResultadoItemBaseBinding extends androidx.databinding.h_2 {
+public abstract class ResultadoItemBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView bichoImage;
     /**
@@ -44,6 +44,6 @@ public abstract class ResultadoItemBaseBinding extends androidx.databinding.h_2 
 
     /** Inflates home_list_item into its binding. */
     public static ResultadoItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (ResultadoItemBaseBinding) androidx.databinding.h_2.y0(inflater, br.com.drarovel.resultados.R.layout.home_list_item, root, attachToRoot, null);
+        return inflateInternal(inflater, br.com.drarovel.resultados.R.layout.home_list_item, root, attachToRoot, null);
     }
 }

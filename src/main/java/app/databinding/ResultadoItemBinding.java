@@ -13,7 +13,7 @@ import br.com.drarovel.resultados.domain.ResultadoDomain;
 import br.com.drarovel.resultados.domain.SorteioDomain;
 
 /**
- * Row binding where each input has its own dirty bit. t0 recomputes only the views that depend on
+ * Row binding where each input has its own dirty bit. executeBindings recomputes only the views that depend on
  * a set bit.
  */
 public final class ResultadoItemBinding extends ResultadoItemBaseBinding {
@@ -22,7 +22,7 @@ public final class ResultadoItemBinding extends ResultadoItemBaseBinding {
 
     public ResultadoItemBinding(View root) {
         // There is no id map; the constructor reads all of slots 0 to 5.
-        this(root, androidx.databinding.h_2.B0(root, 6, null, null));
+        this(root, mapBindings(null, root, 6, null, null));
     }
 
     private ResultadoItemBinding(View root, Object[] bindings) {
@@ -36,39 +36,39 @@ public final class ResultadoItemBinding extends ResultadoItemBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.summaryText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.z0();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C0(int index, int localFieldId, Object o) {
+    public final boolean onFieldChange(int index, Object o, int localFieldId) {
         return false;
     }
 
     @Override
     public final void setBicho(Animal bicho) {
-        // The field is set before bit 4 is raised. Bit 4 alone makes t0 redo only the image and
+        // The field is set before bit 4 is raised. Bit 4 alone makes executeBindings redo only the image and
         // its description.
         this.bicho = bicho;
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 4L;
         }
-        this.k0(3);
-        this.E0();
+        this.notifyPropertyChanged(3);
+        this.requestRebind();
     }
 
     @Override
     public final void setSorteio(SorteioDomain sorteio) {
-        // Bit 1 alone makes t0 redo only the summary text.
+        // Bit 1 alone makes executeBindings redo only the summary text.
         this.sorteio = sorteio;
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 1L;
         }
-        this.k0(11);
-        this.E0();
+        this.notifyPropertyChanged(11);
+        this.requestRebind();
     }
 
     @Override
-    public final void t0() {
+    public final void executeBindings() {
         String extracao;
         String estado;
         int image;
@@ -149,7 +149,7 @@ public final class ResultadoItemBinding extends ResultadoItemBaseBinding {
         if ((localDirtyFlags & 12L) != 0L) {
             // The content description is set only when this check passes; the image resource is
             // set either way.
-            if (androidx.databinding.h_2.r >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.bichoImage.setContentDescription(bichoDescription);
             }
             BindingAdapters.setImageResource(this.bichoImage, image);
@@ -160,7 +160,7 @@ public final class ResultadoItemBinding extends ResultadoItemBaseBinding {
     }
 
     @Override
-    public final boolean x0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -170,11 +170,21 @@ public final class ResultadoItemBinding extends ResultadoItemBaseBinding {
     }
 
     @Override
-    public final void z0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is in all three masks, so a full rebind recomputes every view.
             this.dirtyFlags = 8L;
         }
-        this.E0();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 }

@@ -27,7 +27,7 @@ public final class ResultadoItemBinding2 extends RecyclerContainerBaseBinding {
   public final FrameLayout container2;
 
   public ResultadoItemBinding2(View root) {
-    this(root, androidx.databinding.h_2.B0(root, 3, null, null));
+    this(root, mapBindings(null, root, 3, null, null));
   }
 
   private ResultadoItemBinding2(View root, Object[] bindings) {
@@ -61,7 +61,7 @@ public final class ResultadoItemBinding2 extends RecyclerContainerBaseBinding {
   }
 
   @Override
-  public final boolean C0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Slot 0 is the one model.data is registered under; any other slot reports no change.
     if (localFieldId != 0) {
@@ -118,5 +118,10 @@ public final class ResultadoItemBinding2 extends RecyclerContainerBaseBinding {
             this.recyclerView.setVisibility(hasItems ? View.VISIBLE : View.GONE);
             this.container.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

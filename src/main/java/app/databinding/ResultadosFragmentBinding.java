@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calnenex.CalneNexViewModel;
@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds fourteen view references fixed at construction, plus a CalneNexViewModel that can be
  * replaced.
  */
-public abstract class ResultadosFragmentBinding extends h_2 {
+public abstract class ResultadosFragmentBinding extends ViewDataBinding {
 
   public ResultadosFragmentBinding(Object _bindingComponent, View _root
       , AdView adViewTop

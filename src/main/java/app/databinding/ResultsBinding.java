@@ -35,7 +35,7 @@ public final class ResultsBinding extends EmptyBinding {
 
   public ResultsBinding(@NonNull View root) {
     // Nine slots: 0 is the root CardView, 1 to 8 are the views keyed in sViewsWithIds.
-    this(root, B0(root, 9, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 9, null, sViewsWithIds));
   }
 
   private ResultsBinding(View root, Object[] bindings) {
@@ -73,7 +73,7 @@ public final class ResultsBinding extends EmptyBinding {
   }
 
   @Override
-  public final boolean C0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so a field change never requests a rebind.
     return false;
   }
@@ -84,5 +84,10 @@ public final class ResultsBinding extends EmptyBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

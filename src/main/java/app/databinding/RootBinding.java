@@ -15,7 +15,7 @@ public final class RootBinding extends RootBaseBinding {
 
     public RootBinding(View root) {
         // There is no id map and the count is 1, so only bindings[0], the root, is read.
-        this(root, androidx.databinding.h_2.B0(root, 1, null, null));
+        this(root, mapBindings(null, root, 1, null, null));
     }
 
     private RootBinding(View root, Object[] bindings) {
@@ -23,24 +23,24 @@ public final class RootBinding extends RootBaseBinding {
         dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Replaces the constructor's -1 with 1, so x0 reports pending work until the first t0.
-        this.z0();
+        // Replaces the constructor's -1 with 1, so hasPendingBindings reports pending work until the first executeBindings.
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C0(int index, int localFieldId, Object o) {
+    public final boolean onFieldChange(int index, Object o, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void t0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean x0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -50,10 +50,15 @@ public final class RootBinding extends RootBaseBinding {
     }
 
     @Override
-    public final void z0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.E0();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

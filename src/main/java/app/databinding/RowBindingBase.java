@@ -3,11 +3,11 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.config2.HeaderItem;
 
-public abstract class RowBindingBase extends h_2 {
+public abstract class RowBindingBase extends ViewDataBinding {
 
   /**
    * Views are fixed at construction; estadoViewModel is the only field meant to change afterwards.
@@ -24,7 +24,7 @@ public abstract class RowBindingBase extends h_2 {
   public final View separatorView;
   public final TextView nameText;
   /**
-   * Read in EstadoItemBinding.t0 under bits 0x3; assigning it directly sets no dirty flag.
+   * Read in EstadoItemBinding.executeBindings under bits 0x3; assigning it directly sets no dirty flag.
    */
   public HeaderItem estadoViewModel;
 

@@ -25,7 +25,7 @@ public final class SequenciaBinding extends AdListBaseBinding {
 
     static {
         // Slots 3 to 8 come from ids. Slots 1 and 2, the paragraph and example texts, are absent
-        // from this map. The 9 passed to B0 is one past slot 8.
+        // from this map. The 9 passed to mapBindings is one past slot 8.
         viewIds = new SparseIntArray();
         viewIds.put(R.id.layout_top, 3);
         viewIds.put(R.id.banner_top, 4);
@@ -36,7 +36,7 @@ public final class SequenciaBinding extends AdListBaseBinding {
     }
 
     public SequenciaBinding(View root) {
-        this(root, androidx.databinding.h_2.B0(root, 9, null, viewIds));
+        this(root, mapBindings(null, root, 9, null, viewIds));
     }
 
     private SequenciaBinding(View root, Object[] bindings) {
@@ -49,24 +49,24 @@ public final class SequenciaBinding extends AdListBaseBinding {
         this.paragraphText.setTag(null);
         this.exampleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.z0();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C0(int index, int localFieldId, Object o) {
+    public final boolean onFieldChange(int index, Object o, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void t0() {
-        // Flags are copied and cleared under the lock and views are written afterwards, so a z0
+    public final void executeBindings() {
+        // Flags are copied and cleared under the lock and views are written afterwards, so an invalidateAll
         // during the write is kept for the next pass.
         long localDirtyFlags;
         synchronized (this) {
             localDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Only z0 sets bit 1 here, so only a full rebind rewrites these two texts.
+        // Only invalidateAll sets bit 1 here, so only a full rebind rewrites these two texts.
         if ((localDirtyFlags & 1L) != 0L) {
             BindingAdapters.setText(this.paragraphText, this.paragraphText.getResources().getString(R.string.metodo_sequencia_paragrafo));
             BindingAdapters.setText(this.exampleText, this.exampleText.getResources().getString(R.string.metodo_sequencia_exemplificando));
@@ -74,7 +74,7 @@ public final class SequenciaBinding extends AdListBaseBinding {
     }
 
     @Override
-    public final boolean x0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -84,10 +84,15 @@ public final class SequenciaBinding extends AdListBaseBinding {
     }
 
     @Override
-    public final void z0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.E0();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

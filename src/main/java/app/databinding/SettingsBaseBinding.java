@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Base for settings item bindings. It holds twelve views and the ConfigViewModel variable.
  */
-public abstract class SettingsBaseBinding extends androidx.databinding.h_2 {
+public abstract class SettingsBaseBinding extends ViewDataBinding {
   public static final int INITIAL_STATE;
 
   static {

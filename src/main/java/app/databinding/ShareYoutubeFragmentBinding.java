@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.database.dao.IncludedItemBinding;
 
 import br.com.drarovel.resultados.R;
 
@@ -26,10 +25,10 @@ public final class ShareYoutubeFragmentBinding
          extends ContentBinding
 {
 
-    public static final IncludedItemBinding includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     static {
-        // 17 matches the bindings array size passed to B0 in the constructor.
-        includedLayouts = new IncludedItemBinding(17);
+        // 17 matches the bindings array size passed to mapBindings in the constructor.
+        includedLayouts = new IncludedLayouts(17);
         // Slot 1 must match bindings[1]. The constructor casts that slot to LinearBaseBinding and
         // passes it on as the included binding.
         includedLayouts.setIncludes(
@@ -61,7 +60,7 @@ public final class ShareYoutubeFragmentBinding
     }
 
     public ShareYoutubeFragmentBinding(View root) {
-        this(root, androidx.databinding.h_2.B0(root, 17, includedLayouts, sViewsWithIds));
+        this(root, mapBindings(null, root, 17, includedLayouts, sViewsWithIds));
     }
 
     private ShareYoutubeFragmentBinding(View root, Object[] bindings) {
@@ -81,20 +80,20 @@ public final class ShareYoutubeFragmentBinding
         TextView titulo = (TextView) bindings[5];
 
 
-        androidx.databinding.h_2 _boundIncludedToolbar = this.includedToolbar;
+        LinearBaseBinding _boundIncludedToolbar = this.includedToolbar;
         if (_boundIncludedToolbar != null) {
             _boundIncludedToolbar.setContainedBinding(this);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        z0();
+        invalidateAll();
     }
 
     // bits: 1 includedToolbar, 2 rebind everything
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean C0(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         // Only a change from the included binding at index 0 marks this binding dirty.
         LinearBaseBinding observable;
         switch (localFieldId) {
@@ -113,35 +112,40 @@ public final class ShareYoutubeFragmentBinding
     }
 
     @Override
-    public final void t0() {
+    public final void executeBindings() {
         // This layout has no variables of its own, so drawing is handed to the included binding.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        includedToolbar.u0();
+        executeBindingsOn(includedToolbar);
     }
 
     @Override
-    public final boolean x0() {
+    public final boolean hasPendingBindings() {
         // Pending work either here or in the included binding counts as pending.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedToolbar.x0()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void z0() {
+    public final void invalidateAll() {
         // Bit 2 is the full rebind. The included binding is invalidated along with it.
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.includedToolbar.z0();
-        E0();
+        this.includedToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

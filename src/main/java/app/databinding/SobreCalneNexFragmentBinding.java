@@ -51,7 +51,7 @@ public final class SobreCalneNexFragmentBinding
 
     public SobreCalneNexFragmentBinding(View root) {
         // 16 is the size of the bindings array, giving slots 0 to 15.
-        this(root, androidx.databinding.h_2.B0(root, 16, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 16, null, sViewsWithIds));
     }
 
     private SobreCalneNexFragmentBinding(View root, Object[] bindings) {
@@ -77,7 +77,7 @@ public final class SobreCalneNexFragmentBinding
         // The id given here is the value onClick switches on: 1 for the action button, 2 for back.
         this.eventClickListener = new ClickCallback(this, 1, 0);
         this.backClickListener = new ClickCallback(this, 2, 0);
-        z0();
+        invalidateAll();
     }
 
     // bits: 1 stepByStepText, 2 dayOfMonth, 4 isToday, 8 unitDigits, 32 rebind everything
@@ -85,8 +85,8 @@ public final class SobreCalneNexFragmentBinding
 
     // Listener de mudancas
     @Override
-    public final boolean C0(int localFieldId, int index, Object object) {
-        // localFieldId matches the ids passed to G0 in t0: 0 stepByStepText, 1 dayOfMonth, 2
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
+        // localFieldId matches the ids passed to updateLiveDataRegistration in executeBindings: 0 stepByStepText, 1 dayOfMonth, 2
         // isToday, 3 unitDigits. Only index 0 marks a field dirty. Any other index returns false,
         // and nothing is redrawn.
         androidx.lifecycle.g0_2 observable;
@@ -174,7 +174,7 @@ public final class SobreCalneNexFragmentBinding
 
     // Desenha todas as views
     @Override
-    public final void t0() {
+    public final void executeBindings() {
         // Flags are read and cleared under the same lock. A change that arrives while views are
         // being drawn sets fresh bits, so it stays pending for the next pass instead of being
         // lost.
@@ -199,7 +199,7 @@ public final class SobreCalneNexFragmentBinding
                 if (viewModel != null) {
                     viewModelStepByStepText = viewModel.stepByStepText;
                 }
-                this.G0(0, viewModelStepByStepText);
+                this.updateLiveDataRegistration(0, viewModelStepByStepText);
                 if (viewModelStepByStepText != null) {
                     stepByStepText = (java.lang.String) viewModelStepByStepText.d();
                 }
@@ -213,8 +213,8 @@ public final class SobreCalneNexFragmentBinding
                     viewModelDayOfMonth = viewModel.dayOfMonth;
                     viewModelIsToday = viewModel.isToday;
                 }
-                this.G0(1, viewModelDayOfMonth);
-                this.G0(2, viewModelIsToday);
+                this.updateLiveDataRegistration(1, viewModelDayOfMonth);
+                this.updateLiveDataRegistration(2, viewModelIsToday);
                 java.lang.Integer dayOfMonth = viewModelDayOfMonth != null ? (java.lang.Integer) viewModelDayOfMonth.d() : null;
                 java.lang.Boolean isTodayValue = null;
                 if (viewModelIsToday != null) {
@@ -243,7 +243,7 @@ public final class SobreCalneNexFragmentBinding
                 if (viewModel != null) {
                     viewModelUnitDigits = viewModel.unitDigits;
                 }
-                this.G0(3, viewModelUnitDigits);
+                this.updateLiveDataRegistration(3, viewModelUnitDigits);
                 List unitDigitsList = null;
                 if (viewModelUnitDigits != null) {
                     unitDigitsList = (List) viewModelUnitDigits.d();
@@ -253,10 +253,10 @@ public final class SobreCalneNexFragmentBinding
                 java.lang.Integer unitDigitsListGet2 = null;
                 java.lang.Integer unitDigitsListGet3 = null;
                 if (unitDigitsList != null) {
-                    unitDigitsListGet2 = (java.lang.Integer) androidx.databinding.h_2.w0(2, unitDigitsList);
-                    unitDigitsListGet3 = (java.lang.Integer) androidx.databinding.h_2.w0(3, unitDigitsList);
-                    unitDigitsListGet0 = (java.lang.Integer) androidx.databinding.h_2.w0(0, unitDigitsList);
-                    unitDigitsListGet1 = (java.lang.Integer) androidx.databinding.h_2.w0(1, unitDigitsList);
+                    unitDigitsListGet2 = (java.lang.Integer) getFromList(unitDigitsList, 2);
+                    unitDigitsListGet3 = (java.lang.Integer) getFromList(unitDigitsList, 3);
+                    unitDigitsListGet0 = (java.lang.Integer) getFromList(unitDigitsList, 0);
+                    unitDigitsListGet1 = (java.lang.Integer) getFromList(unitDigitsList, 1);
                 }
                 // A null entry gives a null digit string.
                 digit2 = unitDigitsListGet2 != null ? unitDigitsListGet2.toString() : null;
@@ -288,17 +288,17 @@ public final class SobreCalneNexFragmentBinding
     }
 
     @Override
-    public final void z0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits, including the initial -1, with the rebind bit alone. Bit
-            // 32 is in every mask in t0, so the next pass recomputes everything.
+            // 32 is in every mask in executeBindings, so the next pass recomputes everything.
             this.mDirtyFlags = 32;
         }
-        E0();
+        requestRebind();
     }
 
     @Override
-    public final boolean x0() {
+    public final boolean hasPendingBindings() {
         // True while any change is still waiting to be drawn.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -306,5 +306,10 @@ public final class SobreCalneNexFragmentBinding
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

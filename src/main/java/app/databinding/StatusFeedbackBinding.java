@@ -16,7 +16,6 @@ import br.com.drarovel.resultados.R;
 import callback.ClickCallback;
 import callback.ClickHandler;
 
-import app.database.dao.IncludedItemBinding;
 
 /**
  * Status screen binding. Slot 3 holds the included banner_feedback binding. The retry button is
@@ -24,7 +23,7 @@ import app.database.dao.IncludedItemBinding;
  */
 public final class StatusFeedbackBinding extends AbstractListProgressBinding
 		implements ClickHandler {
-	public static final IncludedItemBinding includedLayouts;
+	public static final IncludedLayouts includedLayouts;
 	public static final SparseIntArray viewsWithIds;
 	public long dirtyFlags;
 	public final ClickCallback clickListener;
@@ -32,8 +31,8 @@ public final class StatusFeedbackBinding extends AbstractListProgressBinding
 	public support.SuporteViewModel viewModel;
 
 	static {
-		// Size 16 matches the slot count passed to B0 and the highest index used, 15.
-		includedLayouts = new IncludedItemBinding(16);
+		// Size 16 matches the slot count passed to mapBindings and the highest index used, 15.
+		includedLayouts = new IncludedLayouts(16);
 		// The banner_feedback include lands in slot 3, which the constructor casts to
 		// RootConstraintBinding as feedbackLayout.
 		includedLayouts.setIncludes(1, new String[] {"banner_feedback"}, new int[] {3}, new int[] {R.layout.banner_feedback});
@@ -53,7 +52,7 @@ public final class StatusFeedbackBinding extends AbstractListProgressBinding
 	}
 
 	public StatusFeedbackBinding(final View root) {
-		this(root, androidx.databinding.h_2.B0(root, 16, StatusFeedbackBinding.includedLayouts, StatusFeedbackBinding.viewsWithIds));
+		this(root, mapBindings(null, root, 16, StatusFeedbackBinding.includedLayouts, StatusFeedbackBinding.viewsWithIds));
 	}
 
 	private StatusFeedbackBinding(final View root, final Object[] bindings) {
@@ -99,7 +98,7 @@ public final class StatusFeedbackBinding extends AbstractListProgressBinding
 		if ((dirtyFlags2 & 0x4L) != 0x0L) {
 			this.retryButton.setOnClickListener(this.clickListener);
 		}
-		this.feedbackLayout.u0();
+		executeBindingsOn(this.feedbackLayout);
 	}
 
 	@Override
@@ -127,7 +126,7 @@ public final class StatusFeedbackBinding extends AbstractListProgressBinding
 	}
 
 	@Override
-	public boolean C0(final int n, final int n2, final Object o) {
+	public boolean onFieldChange(final int n, final Object o, final int n2) {
 		if (n != 0) {
 			return false;
 		}
@@ -150,5 +149,10 @@ public final class StatusFeedbackBinding extends AbstractListProgressBinding
 		if (this.viewModel != null) {
 			this.viewModel.loadData();
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 }

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class StatusWebBaseBinding extends androidx.databinding.h_2 {
+public abstract class StatusWebBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final TextView descriptionText;

@@ -16,7 +16,7 @@ import br.com.drarovel.resultados.R;
 public final class StatusWebBinding extends StatusWebBaseBinding {
 
     /**
-     * Slots 1 to 4 match the casts in the constructor. Slot 0 is the root, and the 5 passed to B0
+     * Slots 1 to 4 match the casts in the constructor. Slot 0 is the root, and the 5 passed to mapBindings
      * is one past slot 4.
      */
     public static final SparseIntArray viewIds;
@@ -32,7 +32,7 @@ public final class StatusWebBinding extends StatusWebBaseBinding {
     }
 
     public StatusWebBinding(View root) {
-        this(root, androidx.databinding.h_2.B0(root, 5, null, viewIds));
+        this(root, mapBindings(null, root, 5, null, viewIds));
     }
 
     private StatusWebBinding(View root, Object[] bindings) {
@@ -42,23 +42,23 @@ public final class StatusWebBinding extends StatusWebBaseBinding {
         container = (FrameLayout) bindings[0];
         container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.z0();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C0(int index, int localFieldId, Object o) {
+    public final boolean onFieldChange(int index, Object o, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void t0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean x0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -68,10 +68,15 @@ public final class StatusWebBinding extends StatusWebBaseBinding {
     }
 
     @Override
-    public final void z0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.E0();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

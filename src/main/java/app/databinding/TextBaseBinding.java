@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Exposes one text view, which TextBinding fills from slot 1.
  */
-public abstract class TextBaseBinding extends androidx.databinding.h_2 {
+public abstract class TextBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final TextView textView;

@@ -17,13 +17,13 @@ public final class TextBinding extends TextBaseBinding {
   public long dirtyFlags;
 
   static {
-    // The single id maps to slot 1, and the 2 passed to B0 is one past it.
+    // The single id maps to slot 1, and the 2 passed to mapBindings is one past it.
     viewIds = new SparseIntArray();
     viewIds.put(R.id.texto, 1);
   }
 
   public TextBinding(View root) {
-    this(root, androidx.databinding.h_2.B0(root, 2, null, viewIds));
+    this(root, mapBindings(null, root, 2, null, viewIds));
   }
 
   private TextBinding(View root, Object[] bindings) {
@@ -31,23 +31,23 @@ public final class TextBinding extends TextBaseBinding {
     dirtyFlags = -1L;
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.z0();
+    this.invalidateAll();
   }
 
   @Override
-  public final boolean C0(int index, int localFieldId, Object o) {
+  public final boolean onFieldChange(int index, Object o, int localFieldId) {
     return false;
   }
 
   @Override
-  public final void t0() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean x0() {
+  public final boolean hasPendingBindings() {
     // Returns true while any flag is set. The false return sits outside the lock but reads no
     // shared state.
     synchronized (this) {
@@ -59,10 +59,15 @@ public final class TextBinding extends TextBaseBinding {
   }
 
   @Override
-  public final void z0() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    this.E0();
+    this.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -3,11 +3,11 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import title.TitleItem;
 
-public abstract class TitleBinding extends h_2 {
+public abstract class TitleBinding extends ViewDataBinding {
 
   public TitleBinding(Object _bindingComponent, View _root
       , TextView titleText
@@ -18,7 +18,7 @@ public abstract class TitleBinding extends h_2 {
 
   public final TextView titleText;
   /**
-   * Read by TitleItemBinding.t0; a plain assignment sets no dirty flag.
+   * Read by TitleItemBinding.executeBindings; a plain assignment sets no dirty flag.
    */
   public TitleItem textViewModel;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import br.com.drarovel.resultados.R;
@@ -16,7 +16,7 @@ public final class TitleItemBinding extends TitleBinding {
   public TitleItemBinding(final View root) {
     // With a null id map, the constructor takes the root layout from slot 0 and the title text
     // from slot 1.
-    this(root, h_2.B0(root, 2, null, null));
+    this(root, mapBindings(null, root, 2, null, null));
   }
 
   private TitleItemBinding(final View root,
@@ -27,11 +27,11 @@ public final class TitleItemBinding extends TitleBinding {
     titleText.setTag(null);
     ((LinearLayout) bindingImpls[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    z0();
+    invalidateAll();
   }
 
   @Override
-  public void t0() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -48,7 +48,7 @@ public final class TitleItemBinding extends TitleBinding {
   }
 
   @Override
-  public boolean x0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -58,19 +58,24 @@ public final class TitleItemBinding extends TitleBinding {
   }
 
   @Override
-  public void z0() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x2 forces the first bind; this class never sets 0x1 itself, so the title is written after
-      // z0 or after a flag change made elsewhere.
+      // invalidateAll or after a flag change made elsewhere.
       dirtyFlags = 0x2L;
     }
-    E0();
+    requestRebind();
   }
 
   @Override
-  public boolean C0(int localFieldId, int mode, Object obj) {
+  public boolean onFieldChange(int localFieldId, Object obj, int mode) {
     switch(localFieldId) {
       default: return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -9,27 +9,26 @@ import androidx.databinding.ViewDataBinding;
 
 import br.com.drarovel.resultados.R;
 
-import app.database.dao.IncludedItemBinding;
 
 /**
  * Binding for a toolbar (slot 2) and an included content_main layout (slot 1). It has no bound
  * values of its own.
  */
 public final class ToolbarIncludeBinding extends AbstractToolbarBinding {
-	public static final IncludedItemBinding includedLayouts;
+	public static final IncludedLayouts includedLayouts;
 	public static final SparseIntArray viewsWithIds;
 	public long dirtyFlags;
 	public final ContentMainBinding contentMainBinding;
 
 	static {
-		includedLayouts = new IncludedItemBinding(3);
+		includedLayouts = new IncludedLayouts(3);
 		includedLayouts.setIncludes(0, new String[] {"content_main"}, new int[] {1}, new int[] {R.layout.content_main});
 		viewsWithIds = new SparseIntArray();
 		viewsWithIds.put(R.id.toolbar, 2);
 	}
 
 	public ToolbarIncludeBinding(final View root) {
-		this(root, androidx.databinding.h_2.B0(root, 3, ToolbarIncludeBinding.includedLayouts, ToolbarIncludeBinding.viewsWithIds));
+		this(root, mapBindings(null, root, 3, ToolbarIncludeBinding.includedLayouts, ToolbarIncludeBinding.viewsWithIds));
 	}
 
 	private ToolbarIncludeBinding(final View root, final Object[] bindings) {
@@ -52,7 +51,7 @@ public final class ToolbarIncludeBinding extends AbstractToolbarBinding {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
-		this.contentMainBinding.u0();
+		executeBindingsOn(this.contentMainBinding);
 	}
 
 	@Override
@@ -79,7 +78,12 @@ public final class ToolbarIncludeBinding extends AbstractToolbarBinding {
 	}
 
 	@Override
-	public boolean C0(final int n, final int n2, final Object o) {
+	public boolean onFieldChange(final int n, final Object o, final int n2) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

@@ -28,7 +28,7 @@ public final class VideoCardBinding extends ImageButtonsBinding {
 	}
 
 	public VideoCardBinding(final View view) {
-		this(view, B0(view, 6, null, viewsWithIds));
+		this(view, mapBindings(null, view, 6, null, viewsWithIds));
 	}
 
 	private VideoCardBinding(final View view, final Object[] bindings) {
@@ -68,7 +68,12 @@ public final class VideoCardBinding extends ImageButtonsBinding {
 	}
 
 	@Override
-	public boolean C0(final int n, final int n2, final Object o) {
+	public boolean onFieldChange(final int n, final Object o, final int n2) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

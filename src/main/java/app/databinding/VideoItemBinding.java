@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import br.com.drarovel.resultados.R;
@@ -20,7 +20,7 @@ public final class VideoItemBinding extends CardBaseBinding {
 
   public VideoItemBinding(final View root) {
     // Four slots: the root layout at 0, the image view at 1, and two text views at 2 and 3.
-    this(root, h_2.B0(root, 4, null, null));
+    this(root, mapBindings(null, root, 4, null, null));
   }
 
   private VideoItemBinding(final View root,
@@ -35,11 +35,11 @@ public final class VideoItemBinding extends CardBaseBinding {
     ((ConstraintLayout) bindingImpls[0]).setTag(null);
     secondaryText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    z0();
+    invalidateAll();
   }
 
   @Override
-  public void t0() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -65,14 +65,14 @@ public final class VideoItemBinding extends CardBaseBinding {
         // The Glide manager is obtained from the image view's own context.
         Context context = imageView.getContext();
         com.bumptech.glide.m_2 manager = com.bumptech.glide.b_2.e(context);
-        // A new request is built on every dirty pass, including the first bind triggered by z0.
+        // A new request is built on every dirty pass, including the first bind triggered by invalidateAll.
         new com.bumptech.glide.l_2(manager.a, manager, Drawable.class, manager.b).B(linkImagemDefaultC).A(imageView);
         BindingAdapters.setText(secondaryText, tituloC);
     }
   }
 
   @Override
-  public boolean x0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -82,17 +82,22 @@ public final class VideoItemBinding extends CardBaseBinding {
   }
 
   @Override
-  public void z0() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    E0();
+    requestRebind();
   }
 
   @Override
-  public boolean C0(int localFieldId, int mode, Object obj) {
+  public boolean onFieldChange(int localFieldId, Object obj, int mode) {
     switch(localFieldId) {
       default: return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

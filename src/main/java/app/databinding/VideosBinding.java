@@ -10,20 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.drarovel.resultados.R;
 
-import app.database.dao.IncludedItemBinding;
 
 /**
  * Video list binding. Slot 1 holds the feedback_network_fail include, slot 2 the title and slot 3
  * the list.
  */
 public final class VideosBinding extends FeedbackRecyclerBinding {
-	public static final IncludedItemBinding includedLayouts;
+	public static final IncludedLayouts includedLayouts;
 	public static final SparseIntArray viewsWithIds;
 	public long dirtyFlags;
 
 	static {
 		// There are four slots: root 0, include 1, title 2, list 3.
-		includedLayouts = new IncludedItemBinding(4);
+		includedLayouts = new IncludedLayouts(4);
 		includedLayouts.setIncludes(0, new String[] {"feedback_network_fail"}, new int[] {1}, new int[] {R.layout.feedback_network_fail});
 		viewsWithIds = new SparseIntArray();
 		viewsWithIds.put(R.id.status_titulo, 2);
@@ -31,7 +30,7 @@ public final class VideosBinding extends FeedbackRecyclerBinding {
 	}
 
 	public VideosBinding(final View root) {
-		this(root, androidx.databinding.h_2.B0(root, 4, VideosBinding.includedLayouts, VideosBinding.viewsWithIds));
+		this(root, mapBindings(null, root, 4, VideosBinding.includedLayouts, VideosBinding.viewsWithIds));
 	}
 
 	private VideosBinding(final View root, final Object[] bindings) {
@@ -55,7 +54,7 @@ public final class VideosBinding extends FeedbackRecyclerBinding {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
-		this.feedbackBinding.u0();
+		executeBindingsOn(this.feedbackBinding);
 	}
 
 	@Override
@@ -83,7 +82,7 @@ public final class VideosBinding extends FeedbackRecyclerBinding {
 	}
 
 	@Override
-	public boolean C0(final int n, final int n2, final Object o) {
+	public boolean onFieldChange(final int n, final Object o, final int n2) {
 		if (n != 0) {
 			return false;
 		}
@@ -99,5 +98,10 @@ public final class VideosBinding extends FeedbackRecyclerBinding {
 			this.dirtyFlags |= 0x1L;
 		}
 		return true;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a page with a title, image, text and WebView, with no observed fields. Argument order:
  * title, image, text, web view.
  */
-public abstract class WebPageBinding extends androidx.databinding.h_2 {
+public abstract class WebPageBinding extends ViewDataBinding {
 	public static final int DEFAULT_VALUE;
 	public final ImageView imageView;
 	public final TextView textView;

@@ -52,7 +52,7 @@ public final class VideoAdapter extends BaseListAdapter {
       // The video id becomes one path segment, and a file name chosen by density is added after
       // it.
       String baseUrl = "https://i.ytimg.com/vi/" + video.getIdVideo() + "/";
-      View root = binding.i;
+      View root = binding.getRoot();
       String thumbnailUrl;
       // Pick a larger thumbnail on denser screens
       switch ((int)root.getResources().getDisplayMetrics().density) {
@@ -93,7 +93,7 @@ public final class VideoAdapter extends BaseListAdapter {
    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
       // false keeps the row unattached here, because RecyclerView attaches item views itself.
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      ImageButtonsBinding binding = (ImageButtonsBinding)androidx.databinding.h_2.y0(
+      ImageButtonsBinding binding = (ImageButtonsBinding)androidx.databinding.DataBindingUtil.inflate(
          inflater, R.layout.fragment_video_item, parent, false, null
       );
       return new VideoViewHolder(binding);

@@ -12,7 +12,7 @@ public final class VideoViewHolder extends BaseViewHolder {
    public final ImageButtonsBinding binding;
 
    public VideoViewHolder(ImageButtonsBinding binding) {
-      super(binding.i);
+      super(binding.getRoot());
       this.binding = binding;
    }
 }

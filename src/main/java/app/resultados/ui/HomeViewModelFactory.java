@@ -15,6 +15,6 @@ public final class HomeViewModelFactory extends ViewHolderBase
     }
 
     public HomeViewModelFactory(final ResultadoItemBaseBinding resultadoItemBaseBinding) {
-        super(resultadoItemBaseBinding.mRoot);
+        super(resultadoItemBaseBinding.getRoot());
     }
 }

@@ -3,7 +3,6 @@ package app.resultados.ui;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.drarovel.resultados.R;
@@ -44,8 +43,8 @@ public final class ResultadoAdapter extends BaseListAdapter {
         synchronized (resultadoItemBinding) {
             resultadoItemBinding.dirtyFlags |= 2;
         }
-        resultadoItemBinding.k0(10);
-        resultadoItemBinding.E0();
+        resultadoItemBinding.notifyPropertyChanged(10);
+        resultadoItemBinding.requestRebind();
         // Only the first draw is shown. An empty sorteio list throws IndexOutOfBoundsException.
         SorteioDomain sorteioDomain = (SorteioDomain) resultadoDomain.getSorteio().get(0);
         resultadoItemBaseBinding.setSorteio(sorteioDomain);
@@ -56,9 +55,9 @@ public final class ResultadoAdapter extends BaseListAdapter {
         // A new listener on every bind, so a recycled row reports its current item, never an
         // earlier one.
         ResultadoClickListener resultadoClickListener = new ResultadoClickListener(0, resultadoListener, resultadoDomain);
-        View view = resultadoItemBaseBinding.i;
+        View view = resultadoItemBaseBinding.getRoot();
         view.setOnClickListener(resultadoClickListener);
-        resultadoItemBaseBinding.v0();
+        resultadoItemBaseBinding.executePendingBindings();
     }
 
     @Override
@@ -67,9 +66,8 @@ public final class ResultadoAdapter extends BaseListAdapter {
         int viewType = ResultadoViewHolder.VIEW_TYPE;
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int defaultFlag = ResultadoItemBaseBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         // attachToRoot is false because RecyclerView attaches holder views itself.
-        ResultadoItemBaseBinding resultadoItemBaseBinding = (ResultadoItemBaseBinding) androidx.databinding.h_2.y0(from, R.layout.home_list_item, parent, false, null);
+        ResultadoItemBaseBinding resultadoItemBaseBinding = (ResultadoItemBaseBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.home_list_item, parent, false, null);
         Checks.checkExpression(resultadoItemBaseBinding, "inflate(...)");
         return new ResultadoViewHolder(resultadoItemBaseBinding);
     }

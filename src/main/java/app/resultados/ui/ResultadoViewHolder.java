@@ -17,7 +17,7 @@ public final class ResultadoViewHolder extends BaseViewHolder {
     }
 
     public ResultadoViewHolder(ResultadoItemBaseBinding binding) {
-        super(binding.i);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

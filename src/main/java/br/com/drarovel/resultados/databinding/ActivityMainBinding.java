@@ -26,7 +26,7 @@ public final class ActivityMainBinding {
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater) {
-        return new ActivityMainBinding((DrawerBinding) androidx.databinding.h_2.y0(inflater, R.layout.activity_main, null, false, null));
+        return new ActivityMainBinding((DrawerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false, null));
     }
 
     public View getRoot() {

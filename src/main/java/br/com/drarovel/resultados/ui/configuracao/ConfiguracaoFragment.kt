@@ -61,7 +61,7 @@ class ConfiguracaoFragment : BaseFragment() {
         )
         binding.mViewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.z0()
+        binding.invalidateAll()
 
         binding.inputText.setText(prefs.getString("apelido", ""))
         binding.firstSwitch.isChecked = prefs.getInt("modo_nortuno", 0) == 1

@@ -36,7 +36,7 @@ public class OpcoesAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
     @Override
     public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseBichoCardBinding binding = (BaseBichoCardBinding) androidx.databinding.h_2.y0(
+        BaseBichoCardBinding binding = (BaseBichoCardBinding) androidx.databinding.DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.item_opcao, parent, false, null);
         return new CardViewHolder(binding);
     }
