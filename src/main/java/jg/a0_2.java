@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.room.util.CursorUtil;
 
 import app.model.ConfigBanca;
-import app.navigation.y_2;
+import app.navigation.NavController;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,8 +20,8 @@ public final class a0_2 {
     private a0_2() {}
 
     /** NavHostFragment.findNavController */
-    public static y_2 B(Fragment fragment) {
-        return new y_2(NavHostFragment.findNavController(fragment));
+    public static NavController B(Fragment fragment) {
+        return new NavController(NavHostFragment.findNavController(fragment));
     }
 
     /** LifecycleOwner.lifecycleScope */

@@ -8,9 +8,8 @@ import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.NavGraph
 
 /**
- * NavDeepLinkBuilder under its recovered name, with the internals the service touches (intent,
- * context, graph, args, destination) kept here and applied to a real NavDeepLinkBuilder when the
- * PendingIntent is made.
+ * Builds a deep-link PendingIntent: the intent, context, graph, args and destination the service
+ * sets are kept here and applied to a NavDeepLinkBuilder when the PendingIntent is made.
  */
 class DeepLinkBuilder(val context: Context) {
     private val builder = NavDeepLinkBuilder(context)

@@ -38,7 +38,7 @@ public final class CalneNexNavigationObserver extends j_2 implements td.b_2 {
                log.b("Anulando id de navega\u00e7\u00e3o");
                // The id is cleared before navigating, so a stored id is not acted on twice.
                viewModel.navigationId.i(null);
-               a0_2.B(this.fragment).l(id, null, null);
+               a0_2.B(this.fragment).navigate(id, null, null);
             }
             return;
       }

@@ -36,7 +36,7 @@ public final class SobreCalneNexNavigationObserver extends j_2 implements td.b_2
                wg.b_2.a.b("Anulando id de navega\u00e7\u00e3o");
                // The id is cleared before navigating, so a stored id is not acted on twice.
                viewModel.navigationId.i(null);
-               a0_2.B(this.fragment).l(id, null, null);
+               a0_2.B(this.fragment).navigate(id, null, null);
             }
             return;
       }

@@ -9,7 +9,7 @@ public final class BindingAdapters {
     }
 
     /** The NavController of the NavHost holding this fragment. */
-    public static y_2 findNavController(Fragment fragment) {
-        return new y_2(NavHostFragment.findNavController(fragment));
+    public static NavController findNavController(Fragment fragment) {
+        return new NavController(NavHostFragment.findNavController(fragment));
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.navigation.y_2;
+import app.navigation.NavController;
 
 /**
  * Lambda de um argumento usada pelo {@link PalpiteFragment}. `mode` escolhe o tratamento:
@@ -202,8 +202,8 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                 Boolean aviso = (Boolean) value;
                 // Only Boolean.TRUE navigates, so FALSE and null do nothing.
                 if (Intrinsics.areEqual(Boolean.TRUE, aviso)) {
-                    y_2 navController = jg.a0_2.B(fragment);
-                    navController.l(R.id.action_nav_palpite_to_webviewFragment, null, null);
+                    NavController navController = jg.a0_2.B(fragment);
+                    navController.navigate(R.id.action_nav_palpite_to_webviewFragment, null, null);
                     // FALSE is passed back to webviewEvent after navigating, so the same TRUE is
                     // not acted on twice.
                     fragment.getViewModel().webviewEvent.k(Boolean.FALSE);
@@ -213,11 +213,11 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
             default: {
                 Boolean agoraNao = (Boolean) value;
                 if (Intrinsics.areEqual(Boolean.TRUE, agoraNao)) {
-                    y_2 navController = jg.a0_2.B(fragment);
+                    NavController navController = jg.a0_2.B(fragment);
                     Bundle bundle = new Bundle();
                     // The contact destination receives its page as the "url" argument.
                     bundle.putString("url", "https://www.sortecerta.example/contato");
-                    navController.l(R.id.action_nav_palpite_to_webviewFragment_contato, bundle, null);
+                    navController.navigate(R.id.action_nav_palpite_to_webviewFragment_contato, bundle, null);
                     // contactEvent gets FALSE after navigating, for the same reason as
                     // webviewEvent.
                     fragment.getViewModel().contactEvent.k(Boolean.FALSE);

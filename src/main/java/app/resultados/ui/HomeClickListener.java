@@ -9,7 +9,7 @@ import app.databinding.MainNavBinding;
 import app.navigation.BindingAdapters;
 import app.util.Checks;
 
-import app.navigation.y_2;
+import app.navigation.NavController;
 
 public final class HomeClickListener implements View.OnClickListener
 {
@@ -47,19 +47,19 @@ public final class HomeClickListener implements View.OnClickListener
             case 1:
                 int defaultValue2 = HomeFragment.DEFAULT_VALUE;
                 Checks.checkParameter(homeFragment, "this$0");
-                y_2 navController = BindingAdapters.findNavController(homeFragment);
+                NavController navController = BindingAdapters.findNavController(homeFragment);
                 // The notice route gets an empty Bundle, while the settings route below passes
                 // null.
                 Bundle bundle = new Bundle();
-                navController.l(br.com.drarovel.resultados.R.id.action_nav_home_to_avisoFragment, bundle, null);
+                navController.navigate(br.com.drarovel.resultados.R.id.action_nav_home_to_avisoFragment, bundle, null);
                 break;
             // Any action other than 0 and 1 opens settings, so an unknown code still navigates
             // there.
             default:
                 int defaultValue3 = HomeFragment.DEFAULT_VALUE;
                 Checks.checkParameter(homeFragment, "this$0");
-                y_2 navController2 = BindingAdapters.findNavController(homeFragment);
-                navController2.l(br.com.drarovel.resultados.R.id.configuracaoFragment, null, null);
+                NavController navController2 = BindingAdapters.findNavController(homeFragment);
+                navController2.navigate(br.com.drarovel.resultados.R.id.configuracaoFragment, null, null);
                 break;
         }
     }

@@ -36,7 +36,7 @@ import app.video.VideoViewHolder;
 import java.util.Arrays;
 import java.util.List;
 
-import app.navigation.y_2;
+import app.navigation.NavController;
 
 /**
  * One listener for several screens. action decides how target and argument are cast, so every
@@ -76,8 +76,8 @@ public final class ResultadoClickListener implements View.OnClickListener
                 Checks.checkParameter(videoDomain, "videoDomain");
                 // The chosen video goes to the player screen as its navigation argument.
                 ActionNavHomeToVideoPlayFragment actionNavHomeToVideoPlayFragment2 = new ActionNavHomeToVideoPlayFragment(videoDomain);
-                y_2 navController = BindingAdapters.findNavController(homeFragment);
-                navController.n(actionNavHomeToVideoPlayFragment2);
+                NavController navController = BindingAdapters.findNavController(homeFragment);
+                navController.navigate(actionNavHomeToVideoPlayFragment2);
                 return;
             // default is written before cases 3 to 6, but Java still matches those cases first.
             // Only action 2 or an unlisted code ends up here.
@@ -95,23 +95,23 @@ public final class ResultadoClickListener implements View.OnClickListener
                 int option = cardItemModel.option;
                 // Options 0 to 4 each open one screen. Any other option is ignored.
                 if (option == 0) {
-                    BindingAdapters.findNavController(opcoesFragment).l(R.id.action_opcoesFragment_to_calneNexFragment, null, null);
+                    BindingAdapters.findNavController(opcoesFragment).navigate(R.id.action_opcoesFragment_to_calneNexFragment, null, null);
                     return;
                 }
                 if (option == 1) {
-                    BindingAdapters.findNavController(opcoesFragment).l(R.id.action_opcoesFragment_to_metodoSequenciaFragment, null, null);
+                    BindingAdapters.findNavController(opcoesFragment).navigate(R.id.action_opcoesFragment_to_metodoSequenciaFragment, null, null);
                     return;
                 }
                 if (option == 2) {
-                    BindingAdapters.findNavController(opcoesFragment).l(R.id.action_opcoesFragment_to_puxadaFragment, null, null);
+                    BindingAdapters.findNavController(opcoesFragment).navigate(R.id.action_opcoesFragment_to_puxadaFragment, null, null);
                     return;
                 } else if (option == 3) {
-                    BindingAdapters.findNavController(opcoesFragment).l(R.id.action_opcoesFragment_to_metodo777Fragment, null, null);
+                    BindingAdapters.findNavController(opcoesFragment).navigate(R.id.action_opcoesFragment_to_metodo777Fragment, null, null);
                     return;
                 } else if (option != 4) {
                     return;
                 } else {
-                    BindingAdapters.findNavController(opcoesFragment).l(R.id.action_opcoesFragment_to_dicasDonaMariaFragment, null, null);
+                    BindingAdapters.findNavController(opcoesFragment).navigate(R.id.action_opcoesFragment_to_dicasDonaMariaFragment, null, null);
                     return;
                 }
             case 4:

@@ -20,8 +20,8 @@ import navigation.DeepLinkBuilder
 import notice.PushNotification
 import push.PushMessage
 import app.startup.NotificationSetup
-import app.navigation.g0_2
-import app.navigation.p0_2
+import app.navigation.PermissiveNavigatorProvider
+import androidx.navigation.NavInflater
 
 /**
  * Receives Firebase messages and posts them as notifications. Known data keys open a screen
@@ -71,8 +71,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 (deepLinkBuilder.intent as Intent).setComponent(
                     ComponentName(deepLinkBuilder.context as Context, MainActivity::class.java)
                 )
-                deepLinkBuilder.graph = p0_2(deepLinkBuilder.context as Context, g0_2())
-                    .b(R.navigation.mobile_navigation)
+                deepLinkBuilder.graph = NavInflater(deepLinkBuilder.context as Context, PermissiveNavigatorProvider())
+                    .inflate(R.navigation.mobile_navigation)
                 deepLinkBuilder.fillInIntent()
                 DeepLinkBuilder.setDestination(deepLinkBuilder, R.id.resultadoFragment)
                 deepLinkBuilder.args = bundle
@@ -174,8 +174,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 (deepLinkBuilder.intent as Intent).setComponent(
                     ComponentName(deepLinkBuilder.context as Context, MainActivity::class.java)
                 )
-                deepLinkBuilder.graph = p0_2(deepLinkBuilder.context as Context, g0_2())
-                    .b(R.navigation.mobile_navigation)
+                deepLinkBuilder.graph = NavInflater(deepLinkBuilder.context as Context, PermissiveNavigatorProvider())
+                    .inflate(R.navigation.mobile_navigation)
                 deepLinkBuilder.fillInIntent()
                 DeepLinkBuilder.setDestination(deepLinkBuilder, destination)
                 val pendingIntent: PendingIntent = deepLinkBuilder.createPendingIntent()

@@ -11,7 +11,7 @@ import androidx.navigation.NavigatorProvider
  * A NavigatorProvider for building deep links outside an activity: graphs inflate with
  * NavGraphNavigator, every other destination kind gets a navigator that only creates destinations.
  */
-class g0_2 : NavigatorProvider() {
+class PermissiveNavigatorProvider : NavigatorProvider() {
 
     private val destNavigator: Navigator<NavDestination> = object : Navigator<NavDestination>() {
         override fun createDestination() = NavDestination("permissive")
