@@ -8,7 +8,7 @@ import br.com.drarovel.resultados.domain.EstadoDomain;
 
 import model.EstadoModel;
 
-/** R8-merged statics: findNavController (NavHostFragment) and the estado row's domain object. */
+/** Statics: findNavController (NavHostFragment) and the estado row's domain object. */
 public final class BindingAdapters {
     private BindingAdapters() {
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-/** R8-merged static: the fragment's NavController (NavHostFragment.findNavController). */
+/** The fragment's NavController (NavHostFragment.findNavController). */
 public final class BindingAdapters {
     private BindingAdapters() {
     }

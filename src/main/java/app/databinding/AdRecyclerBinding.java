@@ -42,7 +42,7 @@ public final class AdRecyclerBinding extends AdRecyclerBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object o, int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import br.com.drarovel.resultados.R;
 import br.com.drarovel.resultados.domain.AvisoDomain;

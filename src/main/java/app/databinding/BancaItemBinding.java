@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import actions.ItemActionListener;
 import adapters.BindingAdapters;
@@ -83,7 +82,7 @@ public final class BancaItemBinding extends BancaBindingBase implements ClickHan
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object obj, int mode) {
+  public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     switch(localFieldId) {
       default: return false;
     }

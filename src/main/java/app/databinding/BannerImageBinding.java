@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import br.com.drarovel.resultados.R;
 
@@ -58,7 +57,7 @@ public final class BannerImageBinding extends RootConstraintBinding {
 	}
 
 	@Override
-	public boolean onFieldChange(final int n, final Object o, final int n2) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 

@@ -68,7 +68,7 @@ public final class CalculatorBinding extends CalculatorBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object o, int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

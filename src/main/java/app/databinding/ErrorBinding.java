@@ -44,7 +44,7 @@ public final class ErrorBinding extends LinearBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object o, int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

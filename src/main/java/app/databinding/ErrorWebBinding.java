@@ -50,7 +50,7 @@ public final class ErrorWebBinding extends WebPageBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object o, int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import app.config2.HeaderItem;
@@ -82,7 +81,7 @@ public final class EstadoItemBinding extends RowBindingBase {
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object obj, int mode) {
+  public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     switch(localFieldId) {
       default: return false;
     }

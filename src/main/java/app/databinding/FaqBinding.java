@@ -58,7 +58,7 @@ public final class FaqBinding extends RecyclerOnlyBinding {
 	}
 
 	@Override
-	public boolean onFieldChange(final int n, final Object o, final int n2) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.drarovel.resultados.R;
@@ -121,7 +120,7 @@ public final class HomeBinding extends MainNavBinding
 	}
 
 	@Override
-	public boolean onFieldChange(final int n, final Object o, final int n2) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 

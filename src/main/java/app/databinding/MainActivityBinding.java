@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import br.com.drarovel.resultados.R;
@@ -91,19 +90,19 @@ public final class MainActivityBinding extends DrawerBinding {
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object obj, int mode) {
+  public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeIncludedAppBar(mode, (AbstractToolbarBinding) obj);
+        return onChangeIncludedAppBar(fieldId, (AbstractToolbarBinding) obj);
     }
     return false;
   }
 
-  private boolean onChangeIncludedAppBar(int mode, AbstractToolbarBinding Dependency) {
-    switch (mode) {
+  private boolean onChangeIncludedAppBar(int fieldId, AbstractToolbarBinding Dependency) {
+    switch (fieldId) {
       case 0 :
         synchronized (this) {
-          // Mode 0 on local field 0 marks bit 0x1; any other mode is ignored and returns false.
+          // Field id 0 on local field 0 marks bit 0x1; any other field id is ignored and returns false.
           dirtyFlags |= 0x1L;
         }
         return true;

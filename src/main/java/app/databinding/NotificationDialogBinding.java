@@ -6,7 +6,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import br.com.drarovel.resultados.R;
 
@@ -66,7 +65,7 @@ public final class NotificationDialogBinding extends ConfirmDialogBinding {
 	}
 
 	@Override
-	public boolean onFieldChange(final int n, final Object o, final int n2) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 

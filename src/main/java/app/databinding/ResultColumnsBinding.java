@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import br.com.drarovel.resultados.R;
 
@@ -72,7 +71,7 @@ public final class ResultColumnsBinding extends CardBaseBinding {
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object obj, int mode) {
+  public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     switch(localFieldId) {
       default: return false;
     }

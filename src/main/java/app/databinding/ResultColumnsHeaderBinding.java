@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import br.com.drarovel.resultados.R;
 
@@ -70,7 +69,7 @@ public final class ResultColumnsHeaderBinding extends CardBaseBinding {
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object obj, int mode) {
+  public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     switch(localFieldId) {
       default: return false;
     }

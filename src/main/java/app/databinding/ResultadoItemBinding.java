@@ -40,7 +40,7 @@ public final class ResultadoItemBinding extends ResultadoItemBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object o, int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

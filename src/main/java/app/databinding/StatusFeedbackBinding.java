@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.drarovel.resultados.R;
@@ -126,16 +125,16 @@ public final class StatusFeedbackBinding extends AbstractListProgressBinding
 	}
 
 	@Override
-	public boolean onFieldChange(final int n, final Object o, final int n2) {
-		if (n != 0) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+		if (localFieldId != 0) {
 			return false;
 		}
-		return this.onChangeLayout((RootConstraintBinding) o, n2);
+		return this.onChangeLayout((RootConstraintBinding) object, fieldId);
 	}
 
-	private boolean onChangeLayout(final RootConstraintBinding rootConstraintBinding, final int n) {
+	private boolean onChangeLayout(final RootConstraintBinding rootConstraintBinding, final int fieldId) {
 		// Only property 0 of the banner marks this binding dirty, via bit 1.
-		if (n != 0) {
+		if (fieldId != 0) {
 			return false;
 		}
 		synchronized (this) {

@@ -35,7 +35,7 @@ public final class TextBinding extends TextBaseBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int index, Object o, int localFieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

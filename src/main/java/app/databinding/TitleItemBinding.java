@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import br.com.drarovel.resultados.R;
@@ -68,7 +67,7 @@ public final class TitleItemBinding extends TitleBinding {
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object obj, int mode) {
+  public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     switch(localFieldId) {
       default: return false;
     }

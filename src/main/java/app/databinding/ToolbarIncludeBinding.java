@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
 
 import br.com.drarovel.resultados.R;
 
@@ -78,7 +77,7 @@ public final class ToolbarIncludeBinding extends AbstractToolbarBinding {
 	}
 
 	@Override
-	public boolean onFieldChange(final int n, final Object o, final int n2) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 

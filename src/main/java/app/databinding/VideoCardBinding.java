@@ -68,7 +68,7 @@ public final class VideoCardBinding extends ImageButtonsBinding {
 	}
 
 	@Override
-	public boolean onFieldChange(final int n, final Object o, final int n2) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.drarovel.resultados.R;
@@ -82,16 +81,16 @@ public final class VideosBinding extends FeedbackRecyclerBinding {
 	}
 
 	@Override
-	public boolean onFieldChange(final int n, final Object o, final int n2) {
-		if (n != 0) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+		if (localFieldId != 0) {
 			return false;
 		}
-		return this.onChangeLayout((LinearBaseBinding) o, n2);
+		return this.onChangeLayout((LinearBaseBinding) object, fieldId);
 	}
 
-	private boolean onChangeLayout(final LinearBaseBinding linearBaseBinding, final int n) {
+	private boolean onChangeLayout(final LinearBaseBinding linearBaseBinding, final int fieldId) {
 		// Only property 0 of the include sets bit 1.
-		if (n != 0) {
+		if (fieldId != 0) {
 			return false;
 		}
 		synchronized (this) {
