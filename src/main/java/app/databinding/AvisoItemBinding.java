@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import br.com.drarovel.resultados.R;
 import br.com.drarovel.resultados.domain.AvisoDomain;
@@ -21,7 +20,7 @@ public final class AvisoItemBinding extends ItemAvisoBinding {
     public final TextView mboundView3;
 
     public AvisoItemBinding(View rootView) {
-        this(rootView, androidx.databinding.h_2.B0(rootView, 4, null, null));
+        this(rootView, mapBindings(null, rootView, 4, null, null));
     }
 
     private AvisoItemBinding(View rootView, Object[] bindings) {
@@ -36,7 +35,7 @@ public final class AvisoItemBinding extends ItemAvisoBinding {
     }
 
     @Override
-    public final boolean C0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -145,5 +144,10 @@ public final class AvisoItemBinding extends ItemAvisoBinding {
             this.dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import br.com.drarovel.resultados.R;
 
@@ -23,7 +22,7 @@ public final class BannerImageBinding extends RootConstraintBinding {
 
 	public BannerImageBinding(final View root) {
 		// Two slots: the root ConstraintLayout at 0 and bannerImage at 1, which gets no field.
-		this(root, androidx.databinding.h_2.B0(root, 2, null, BannerImageBinding.viewsWithIds));
+		this(root, mapBindings(null, root, 2, null, BannerImageBinding.viewsWithIds));
 	}
 
 	private BannerImageBinding(final View root, final Object[] bindings) {
@@ -58,7 +57,12 @@ public final class BannerImageBinding extends RootConstraintBinding {
 	}
 
 	@Override
-	public boolean C0(final int n, final int n2, final Object o) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
 
 import br.com.drarovel.resultados.R;
 
@@ -21,7 +20,7 @@ public final class ImageItemBinding extends EmptyBinding {
     }
 
     public ImageItemBinding(View rootView) {
-        this(rootView, androidx.databinding.h_2.B0(rootView, 2, null, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 2, null, sViewsWithIds));
     }
 
     private ImageItemBinding(View rootView, Object[] bindings) {
@@ -32,7 +31,7 @@ public final class ImageItemBinding extends EmptyBinding {
     }
 
     @Override
-    public final boolean C0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -58,5 +57,10 @@ public final class ImageItemBinding extends EmptyBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

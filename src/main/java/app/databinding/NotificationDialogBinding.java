@@ -6,7 +6,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import br.com.drarovel.resultados.R;
 
@@ -26,7 +25,7 @@ public final class NotificationDialogBinding extends ConfirmDialogBinding {
 	}
 
 	public NotificationDialogBinding(final View root) {
-		this(root, androidx.databinding.h_2.B0(root, 5, null, NotificationDialogBinding.viewsWithIds));
+		this(root, mapBindings(null, root, 5, null, NotificationDialogBinding.viewsWithIds));
 	}
 
 	private NotificationDialogBinding(final View root, final Object[] bindings) {
@@ -66,7 +65,12 @@ public final class NotificationDialogBinding extends ConfirmDialogBinding {
 	}
 
 	@Override
-	public boolean C0(final int n, final int n2, final Object o) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

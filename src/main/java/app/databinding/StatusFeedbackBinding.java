@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.drarovel.resultados.R;
@@ -16,7 +15,6 @@ import br.com.drarovel.resultados.R;
 import callback.ClickCallback;
 import callback.ClickHandler;
 
-import app.database.dao.IncludedItemBinding;
 
 /**
  * Status screen binding. Slot 3 holds the included banner_feedback binding. The retry button is
@@ -24,7 +22,7 @@ import app.database.dao.IncludedItemBinding;
  */
 public final class StatusFeedbackBinding extends AbstractListProgressBinding
 		implements ClickHandler {
-	public static final IncludedItemBinding includedLayouts;
+	public static final IncludedLayouts includedLayouts;
 	public static final SparseIntArray viewsWithIds;
 	public long dirtyFlags;
 	public final ClickCallback clickListener;
@@ -32,8 +30,8 @@ public final class StatusFeedbackBinding extends AbstractListProgressBinding
 	public support.SuporteViewModel viewModel;
 
 	static {
-		// Size 16 matches the slot count passed to B0 and the highest index used, 15.
-		includedLayouts = new IncludedItemBinding(16);
+		// Size 16 matches the slot count passed to mapBindings and the highest index used, 15.
+		includedLayouts = new IncludedLayouts(16);
 		// The banner_feedback include lands in slot 3, which the constructor casts to
 		// RootConstraintBinding as feedbackLayout.
 		includedLayouts.setIncludes(1, new String[] {"banner_feedback"}, new int[] {3}, new int[] {R.layout.banner_feedback});
@@ -53,7 +51,7 @@ public final class StatusFeedbackBinding extends AbstractListProgressBinding
 	}
 
 	public StatusFeedbackBinding(final View root) {
-		this(root, androidx.databinding.h_2.B0(root, 16, StatusFeedbackBinding.includedLayouts, StatusFeedbackBinding.viewsWithIds));
+		this(root, mapBindings(null, root, 16, StatusFeedbackBinding.includedLayouts, StatusFeedbackBinding.viewsWithIds));
 	}
 
 	private StatusFeedbackBinding(final View root, final Object[] bindings) {
@@ -99,7 +97,7 @@ public final class StatusFeedbackBinding extends AbstractListProgressBinding
 		if ((dirtyFlags2 & 0x4L) != 0x0L) {
 			this.retryButton.setOnClickListener(this.clickListener);
 		}
-		this.feedbackLayout.u0();
+		executeBindingsOn(this.feedbackLayout);
 	}
 
 	@Override
@@ -127,16 +125,16 @@ public final class StatusFeedbackBinding extends AbstractListProgressBinding
 	}
 
 	@Override
-	public boolean C0(final int n, final int n2, final Object o) {
-		if (n != 0) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+		if (localFieldId != 0) {
 			return false;
 		}
-		return this.onChangeLayout((RootConstraintBinding) o, n2);
+		return this.onChangeLayout((RootConstraintBinding) object, fieldId);
 	}
 
-	private boolean onChangeLayout(final RootConstraintBinding rootConstraintBinding, final int n) {
+	private boolean onChangeLayout(final RootConstraintBinding rootConstraintBinding, final int fieldId) {
 		// Only property 0 of the banner marks this binding dirty, via bit 1.
-		if (n != 0) {
+		if (fieldId != 0) {
 			return false;
 		}
 		synchronized (this) {
@@ -150,5 +148,10 @@ public final class StatusFeedbackBinding extends AbstractListProgressBinding
 		if (this.viewModel != null) {
 			this.viewModel.loadData();
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 }

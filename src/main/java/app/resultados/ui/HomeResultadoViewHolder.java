@@ -15,6 +15,6 @@ public final class HomeResultadoViewHolder extends RecyclerView.ViewHolder
     }
 
     public HomeResultadoViewHolder(final ResultadoItemBaseBinding resultadoItemBaseBinding) {
-        super(resultadoItemBaseBinding.mRoot);
+        super(resultadoItemBaseBinding.getRoot());
     }
 }
