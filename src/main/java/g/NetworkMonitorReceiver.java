@@ -31,7 +31,7 @@ public final class NetworkMonitorReceiver extends BroadcastReceiver {
         PalpiteViewModel viewModel = fragment.getViewModel();
         if (viewModel.error.getValue() == LoadState.NETWORK_OFF) {
             wg.b_2.a.b("Conexão restabelecida, recarregando palpites");
-            viewModel.dayOption.k(viewModel.dayOption.getValue());
+            viewModel.dayOption.setValue(viewModel.dayOption.getValue());
         }
     }
 }

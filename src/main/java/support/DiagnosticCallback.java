@@ -52,7 +52,7 @@ public final class DiagnosticCallback extends LambdaBase implements SingleArgFun
                 if (isVisible) {
                     int numBancas = 0;
                     // banks may have no value yet, in which case the count shown falls back to 0.
-                    List bancasSelect = (List) this.fragment.getViewModel().banks.d();
+                    List bancasSelect = (List) this.fragment.getViewModel().banks.getValue();
                     if (bancasSelect != null) {
                         numBancas = bancasSelect.size();
                     }
@@ -156,9 +156,9 @@ public final class DiagnosticCallback extends LambdaBase implements SingleArgFun
                 }
 
                 if (success) {
-                    this.fragment.getViewModel().hasResults.k(true);
+                    this.fragment.getViewModel().hasResults.setValue(true);
                 } else {
-                    this.fragment.getViewModel().hasResults.k(false);
+                    this.fragment.getViewModel().hasResults.setValue(false);
                 }
 
                 // The step is advanced whether the check succeeded or not, so the loading state

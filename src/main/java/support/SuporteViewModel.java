@@ -10,7 +10,7 @@ import android.os.StatFs;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import br.com.drarovel.resultados.MyApplication;
 import br.com.drarovel.resultados.database.AppDatabase;
@@ -34,32 +34,32 @@ import com.google.firebase.auth.FirebaseAuth;
 public final class SuporteViewModel extends AndroidViewModel {
     public final ResultsQuery repository;
     public final BancaRepository settingsRepository;
-    public final k0_2 lastResults;
-    public final k0_2 banks;
-    public final k0_2 status;
-    public final k0_2 loading;
+    public final MutableLiveData lastResults;
+    public final MutableLiveData banks;
+    public final MutableLiveData status;
+    public final MutableLiveData loading;
     // Number of diagnostic steps after which loading is considered done.
     public final int maxSteps;
-    public final k0_2 step;
-    public final k0_2 hasResults;
-    public final k0_2 messages;
-    public final k0_2 errors;
-    public final k0_2 details;
-    public final k0_2 checks;
-    public final k0_2 retries;
+    public final MutableLiveData step;
+    public final MutableLiveData hasResults;
+    public final MutableLiveData messages;
+    public final MutableLiveData errors;
+    public final MutableLiveData details;
+    public final MutableLiveData checks;
+    public final MutableLiveData retries;
     // The screen's names: the check in progress, its toasts, the device description, the
     // Firestore error, one Boolean per status line and the banca config lines.
-    public final k0_2 checking;
-    public final k0_2 message;
-    public final k0_2 description;
-    public final k0_2 firestoreDetails;
-    public final k0_2 firestoreStatus;
-    public final k0_2 internetStatus = new k0_2();
-    public final k0_2 storageStatus = new k0_2();
-    public final k0_2 notifyStatus = new k0_2();
-    public final k0_2 authStatus = new k0_2();
-    public final k0_2 bancaConfigStatus = new k0_2();
-    public final k0_2<java.util.List<String>> bancaConfigs = new k0_2<>();
+    public final MutableLiveData checking;
+    public final MutableLiveData message;
+    public final MutableLiveData description;
+    public final MutableLiveData firestoreDetails;
+    public final MutableLiveData firestoreStatus;
+    public final MutableLiveData internetStatus = new MutableLiveData();
+    public final MutableLiveData storageStatus = new MutableLiveData();
+    public final MutableLiveData notifyStatus = new MutableLiveData();
+    public final MutableLiveData authStatus = new MutableLiveData();
+    public final MutableLiveData bancaConfigStatus = new MutableLiveData();
+    public final MutableLiveData<java.util.List<String>> bancaConfigs = new MutableLiveData<>();
 
     public SuporteViewModel(Application application) {
         super(application);
@@ -67,19 +67,19 @@ public final class SuporteViewModel extends AndroidViewModel {
         final AppDatabase database = AppDatabase.Companion.getInstance(myApplication);
         this.repository = ResultsQuery.Companion.getInstance(database, AppExecutors.getDefault());
         this.settingsRepository = BancaRepository.Companion.getInstance(myApplication);
-        this.lastResults = new k0_2();
-        this.banks = new k0_2();
-        this.checking = new k0_2(Boolean.FALSE);
-        this.status = new k0_2();
-        this.loading = new k0_2(Boolean.FALSE);
+        this.lastResults = new MutableLiveData();
+        this.banks = new MutableLiveData();
+        this.checking = new MutableLiveData(Boolean.FALSE);
+        this.status = new MutableLiveData();
+        this.loading = new MutableLiveData(Boolean.FALSE);
         this.maxSteps = 7;
-        this.step = new k0_2(0);
-        this.hasResults = new k0_2();
-        this.messages = new k0_2();
-        this.errors = new k0_2();
-        this.details = new k0_2();
-        this.checks = new k0_2();
-        this.retries = new k0_2();
+        this.step = new MutableLiveData(0);
+        this.hasResults = new MutableLiveData();
+        this.messages = new MutableLiveData();
+        this.errors = new MutableLiveData();
+        this.details = new MutableLiveData();
+        this.checks = new MutableLiveData();
+        this.retries = new MutableLiveData();
         this.message = this.messages;
         this.description = this.details;
         this.firestoreDetails = this.errors;
@@ -92,10 +92,10 @@ public final class SuporteViewModel extends AndroidViewModel {
     public final void loadData() {
         // The step count is reset to 0 before the jobs launch, so a reload counts its steps from
         // the start again.
-        this.step.k(0);
-        this.status.k(LoadState.LOADING);
-        this.loading.k(true);
-        this.checking.k(true);
+        this.step.setValue(0);
+        this.status.setValue(LoadState.LOADING);
+        this.loading.setValue(true);
+        this.checking.setValue(true);
         this.checkDevice();
 
         CoroutineUtils.launch(com.bumptech.glide.d_2.I(this), null, new LoadResultsJob(this, null), 3);
@@ -105,15 +105,15 @@ public final class SuporteViewModel extends AndroidViewModel {
 
     public final void nextStep() {
         // A step with no value yet is treated as 0.
-        step.k(((Integer) step.d() != null ? (Integer) step.d() : 0) + 1);
-        Analytics.tree.debug("Executando passo %d", step.d());
-        Integer current = (Integer) step.d();
+        step.setValue(((Integer) step.getValue() != null ? (Integer) step.getValue() : 0) + 1);
+        Analytics.tree.debug("Executando passo %d", step.getValue());
+        Integer current = (Integer) step.getValue();
         // Uses equality rather than >=, so DONE is set only by the call that reaches exactly 7.
         // Later calls leave the status unchanged.
         if (current != null && current == maxSteps) {
-            status.k(LoadState.DONE);
-            loading.k(false);
-            checking.k(false);
+            status.setValue(LoadState.DONE);
+            loading.setValue(false);
+            checking.setValue(false);
         }
     }
 
@@ -121,7 +121,7 @@ public final class SuporteViewModel extends AndroidViewModel {
     public final void checkInternet() {
         ConnectivityManager manager = (ConnectivityManager) getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager.getActiveNetworkInfo();
-        internetStatus.k(network != null && network.isConnected());
+        internetStatus.setValue(network != null && network.isConnected());
     }
 
     /** Internet, storage (at least 100 MB free), notifications and the user's sign-in, one step each. */
@@ -129,18 +129,18 @@ public final class SuporteViewModel extends AndroidViewModel {
         checkInternet();
         nextStep();
         StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
-        storageStatus.k(stat.getAvailableBytes() >= 100L * 1024 * 1024);
+        storageStatus.setValue(stat.getAvailableBytes() >= 100L * 1024 * 1024);
         nextStep();
-        notifyStatus.k(NotificationManagerCompat.from(getApplication()).areNotificationsEnabled());
+        notifyStatus.setValue(NotificationManagerCompat.from(getApplication()).areNotificationsEnabled());
         nextStep();
-        details.k("Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + "), " + Build.MANUFACTURER + " " + Build.MODEL);
+        details.setValue("Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + "), " + Build.MANUFACTURER + " " + Build.MODEL);
         FirebaseAuth auth = FirebaseAuth.getInstance();
         if (auth.getCurrentUser() != null) {
-            authStatus.k(true);
+            authStatus.setValue(true);
             nextStep();
         } else {
             auth.signInAnonymously().addOnCompleteListener(task -> {
-                authStatus.k(task.isSuccessful() && auth.getCurrentUser() != null);
+                authStatus.setValue(task.isSuccessful() && auth.getCurrentUser() != null);
                 nextStep();
             });
         }

@@ -22,11 +22,11 @@ class LoadResultsJob(private val viewModel: SuporteViewModel, completion: Any?) 
                     { if (cont.isActive) cont.resume(it) },
                     { if (cont.isActive) cont.resumeWithException(it) })
             }
-            viewModel.lastResults.k(results)
+            viewModel.lastResults.value = results
         } catch (e: Exception) {
             Analytics.error(e, "Diagnóstico: erro ao buscar resultados")
-            viewModel.errors.k(e.message)
-            viewModel.lastResults.k(null)
+            viewModel.errors.value = e.message
+            viewModel.lastResults.value = null
         } finally {
             registration?.cancel()
         }
@@ -39,16 +39,16 @@ class LoadBancasJob(private val viewModel: SuporteViewModel, completion: Any?) :
         try {
             val bancas = viewModel.settingsRepository.loadBancas()
             val visible = bancas.filter { it.config.visible }
-            viewModel.banks.k(visible)
+            viewModel.banks.value = visible
             viewModel.nextStep()
-            viewModel.bancaConfigs.k(bancas.map {
+            viewModel.bancaConfigs.value = bancas.map {
                 "${it.banca.nome}: ${if (it.config.visible) "visível" else "oculta"}, notificação ${if (it.config.notify) "ativa" else "inativa"}"
-            })
-            viewModel.bancaConfigStatus.k(visible.isNotEmpty())
+            }
+            viewModel.bancaConfigStatus.value = visible.isNotEmpty()
             viewModel.nextStep()
         } catch (e: Exception) {
             Analytics.error(e, "Diagnóstico: erro ao carregar bancas")
-            viewModel.errors.k(e.message)
+            viewModel.errors.value = e.message
         }
     }
 }

@@ -3,7 +3,7 @@ package viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Home view model as fragment_home binds it: the base of the one home view model (app.resultados.ui.ResultadoViewModel,
@@ -11,10 +11,10 @@ import androidx.lifecycle.k0_2;
  * supportOpen): the same LiveData objects.
  */
 public class ResultadosViewModel extends AndroidViewModel {
-    public final k0_2<Boolean> webViewOpen = new k0_2<>(Boolean.FALSE);
-    public final k0_2<Boolean> supportOpen = new k0_2<>(Boolean.FALSE);
-    public final k0_2<Boolean> goToWebFirst = webViewOpen;
-    public final k0_2<Boolean> goToWebSecond = supportOpen;
+    public final MutableLiveData<Boolean> webViewOpen = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> supportOpen = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> goToWebFirst = webViewOpen;
+    public final MutableLiveData<Boolean> goToWebSecond = supportOpen;
 
     public ResultadosViewModel(Application application) {
         super(application);

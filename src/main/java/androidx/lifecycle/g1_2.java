@@ -193,7 +193,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
         Object first = b;
         switch (selector) {
             case 0:
-                ((i0_2) first).k(((td.b_2) second).invoke(arg));
+                ((MediatorLiveData) first).setValue(((td.b_2) second).invoke(arg));
                 return unit;
             case 1:
                 {

@@ -1,7 +1,7 @@
 package app.bicho;
 
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.Animal;
 import app.model.BichoInfo;
@@ -10,12 +10,12 @@ import app.util.Checks;
 
 import java.util.ArrayList;
 
-public final class BichoListViewModel extends i1_2 {
+public final class BichoListViewModel extends ViewModel {
     public final String shareText;
 
-    public final k0_2 mutableState;
+    public final MutableLiveData mutableState;
 
-    public final k0_2 state;
+    public final MutableLiveData state;
 
     public BichoListViewModel() {
         ArrayList list = new ArrayList();
@@ -29,7 +29,7 @@ public final class BichoListViewModel extends i1_2 {
         }
 
         // The state starts as NAO_DEFINIDA until setState is called.
-        this.mutableState = new k0_2(ViewState.NAO_DEFINIDA);
+        this.mutableState = new MutableLiveData(ViewState.NAO_DEFINIDA);
         // Both fields are the same instance, so writes through setState are seen via state.
         this.state = this.mutableState;
         StringBuffer sbf = new StringBuffer("*Lista de Grupos e Bichos - Sorte Clara*\n\n");
@@ -45,6 +45,6 @@ public final class BichoListViewModel extends i1_2 {
     }
 
     public final void setState(ViewState state) {
-        this.mutableState.k(state);
+        this.mutableState.setValue(state);
     }
 }

@@ -37,7 +37,7 @@ public final class CalneNexNavigationObserver extends j_2 implements td.b_2 {
                CalneNexViewModel viewModel = this.fragment.getViewModel();
                log.b("Anulando id de navega\u00e7\u00e3o");
                // The id is cleared before navigating, so a stored id is not acted on twice.
-               viewModel.navigationId.i(null);
+               viewModel.navigationId.postValue(null);
                a0_2.B(this.fragment).l(id, null, null);
             }
             return;

@@ -1,7 +1,7 @@
 package app.calnenex;
 
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import groups.AnimalPuxada;
 
@@ -24,17 +24,17 @@ import util.HashUtils;
  * Holds the Cruz do Dia screen state. Every derived field is rebuilt by prepareCruzeForDay from a
  * day of month.
  */
-public final class CalneNexViewModel extends i1_2 {
-   public final k0_2 navigationId = new k0_2();
-   public final k0_2 actionClicked = new k0_2();
-   public final k0_2 isLoading;
-   public final k0_2 isToday;
-   public final k0_2 dayOfMonth;
-   public final k0_2 unitDigits;
-   public final k0_2 tensDigits;
-   public final k0_2 thousandsList;
-   public final k0_2 groupedNumbers;
-   public final k0_2 stepByStepText;
+public final class CalneNexViewModel extends ViewModel {
+   public final MutableLiveData navigationId = new MutableLiveData();
+   public final MutableLiveData actionClicked = new MutableLiveData();
+   public final MutableLiveData isLoading;
+   public final MutableLiveData isToday;
+   public final MutableLiveData dayOfMonth;
+   public final MutableLiveData unitDigits;
+   public final MutableLiveData tensDigits;
+   public final MutableLiveData thousandsList;
+   public final MutableLiveData groupedNumbers;
+   public final MutableLiveData stepByStepText;
 
    /**
     * This only stores the day and does not recompute the lists. isToday compares the day of month
@@ -42,9 +42,9 @@ public final class CalneNexViewModel extends i1_2 {
     */
    public final void setDay(int day) {
       wg.b_2.a.b("Alterando dia para %d", day);
-      this.dayOfMonth.i(day);
+      this.dayOfMonth.postValue(day);
       int today = Calendar.getInstance().get(5);
-      this.isToday.i(today == day);
+      this.isToday.postValue(today == day);
    }
 
    /** Shows the cross of the day picked on the Sobre screen. */
@@ -57,9 +57,9 @@ public final class CalneNexViewModel extends i1_2 {
     * e.g. units 8, 1, 4, 7 give "8\t1\n4\t7". Fewer than four values make the format throw.
     */
    public final String buildShareText() {
-      String header = String.format("Cruz do dia %d \u00e9:\n", Arrays.copyOf(new Object[]{this.dayOfMonth.d()}, 1));
+      String header = String.format("Cruz do dia %d \u00e9:\n", Arrays.copyOf(new Object[]{this.dayOfMonth.getValue()}, 1));
       ab.b_2.j(header, "format(this, *args)");
-      Object units = this.unitDigits.d();
+      Object units = this.unitDigits.getValue();
       ab.b_2.h(units);
       Integer[] unitArray = (Integer[]) ((Collection) units).toArray(new Integer[0]);
       Object[] unitArgs = Arrays.copyOf(unitArray, unitArray.length);
@@ -89,9 +89,9 @@ public final class CalneNexViewModel extends i1_2 {
       int h4 = v3 % 10;
       log.b("Calculando cruzada do dia %d", dayOfMonth);
       log.b("iniciando dezenas");
-      this.tensDigits.k(com.bumptech.glide.d_2.Q(new Integer[]{v0, v1, v2, v3}));
+      this.tensDigits.setValue(com.bumptech.glide.d_2.Q(new Integer[]{v0, v1, v2, v3}));
       log.b("iniciando unidades");
-      this.unitDigits.k(com.bumptech.glide.d_2.Q(new Integer[]{h1, h2, h3, h4}));
+      this.unitDigits.setValue(com.bumptech.glide.d_2.Q(new Integer[]{h1, h2, h3, h4}));
       // These are all 24 orderings of the four units, with the first digit varying slowest.
       // Distinct units mean no duplicates. A leading zero stays in the string, e.g. day 7 yields
       // "0369".
@@ -121,7 +121,7 @@ public final class CalneNexViewModel extends i1_2 {
             HashUtils.formatChecked(new Object[]{h4, h3, h1, h2}, 4, "%d%d%d%d", "format(format, *args)"),
             HashUtils.formatChecked(new Object[]{h4, h3, h2, h1}, 4, "%d%d%d%d", "format(format, *args)")});
       log.b("iniciando milhares");
-      this.thousandsList.i(list);
+      this.thousandsList.postValue(list);
       HashMap groups = new HashMap();
 
       for (String number : list) {
@@ -162,15 +162,15 @@ public final class CalneNexViewModel extends i1_2 {
 
       Collection groupValues = groups.values();
       ab.b_2.j(groupValues, "<get-values>(...)");
-      this.groupedNumbers.i(q_2.g1((Iterable) groupValues));
+      this.groupedNumbers.postValue(q_2.g1((Iterable) groupValues));
       wg.b_2.a.b("Atualizando texto StepByStep");
-      Object tens = this.tensDigits.d();
+      Object tens = this.tensDigits.getValue();
       ab.b_2.h(tens);
       List dezenasList = (List) tens;
-      Object day = this.dayOfMonth.d();
+      Object day = this.dayOfMonth.getValue();
       ab.b_2.h(day);
       int dia = ((Number) day).intValue();
-      Object units = this.unitDigits.d();
+      Object units = this.unitDigits.getValue();
       ab.b_2.h(units);
       List unidadesList = (List) units;
       // The value count must match the twenty %d placeholders of the template below; a shortfall
@@ -202,10 +202,10 @@ public final class CalneNexViewModel extends i1_2 {
       String stepText = HashUtils.formatChecked(argsCopy, argsCopy.length,
             "<b>Passo a passo</b>:<br/><br/><b>(1º passo)</b> - Some o dia do mês com 3:<br/>%d + 3 = <b>%d</b><br/><br/><b>(2º passo)</b> - Adicione 3 a dezena do passo 1:<br/>%d + 3 = <b>%d</b><br/><br/><b>(3º passo)</b> - Adicione 3 a dezena do passo 2:<br/>%d + 3 = <b>%d</b><br/><br/><b>(4º passo)</b> - Adicione 3 a dezena do passo 3:<br/>%d + 3 = <b>%d</b><br/><br/>Para gerar a Cruz do Dia iremos aproveitar somente o digito final de cada dezena: %d<b><u>%d</u></b>   %d<b><u>%d</u></b>   %d<b><u>%d</u></b>   %d<b><u>%d</u></b>.<br/><br/><b>(5º passo)</b> - Separar as dezenas e fazer sua cruzada.<br/><small>Nesta etapa você deve utilizar os números <u>%d</u>, <u>%d</u>, <u>%d</u>, <u>%d</u> e fazer a cruzada, você pode combinar os quatro números formando dezenas, duques de dezena, centena, milhares entre outras modalidades. O mais comum da Cruz do Dia é formar milhares, a combinação dos números geram cerca de 24 milhares, você pode optar por jogar todas, ou aproveitar somente de alguns grupos.</small>",
             "format(format, *args)");
-      this.stepByStepText.i(stepText);
+      this.stepByStepText.postValue(stepText);
       // The loading flag is cleared only when it is set, so a false flag is not published again.
-      if (ab.b_2.e(this.isLoading.d(), Boolean.TRUE)) {
-         this.isLoading.i(Boolean.FALSE);
+      if (ab.b_2.e(this.isLoading.getValue(), Boolean.TRUE)) {
+         this.isLoading.postValue(Boolean.FALSE);
       }
    }
 
@@ -215,14 +215,14 @@ public final class CalneNexViewModel extends i1_2 {
     * prepareCruzeForDay runs.
     */
    public CalneNexViewModel() {
-      this.isLoading = new k0_2(Boolean.FALSE);
-      this.isToday = new k0_2(Boolean.TRUE);
-      this.dayOfMonth = new k0_2(Calendar.getInstance().get(5));
-      this.unitDigits = new k0_2();
-      this.tensDigits = new k0_2();
-      this.thousandsList = new k0_2();
-      this.groupedNumbers = new k0_2();
-      this.stepByStepText = new k0_2("");
+      this.isLoading = new MutableLiveData(Boolean.FALSE);
+      this.isToday = new MutableLiveData(Boolean.TRUE);
+      this.dayOfMonth = new MutableLiveData(Calendar.getInstance().get(5));
+      this.unitDigits = new MutableLiveData();
+      this.tensDigits = new MutableLiveData();
+      this.thousandsList = new MutableLiveData();
+      this.groupedNumbers = new MutableLiveData();
+      this.stepByStepText = new MutableLiveData("");
       wg.b_2.a.b("Iniciando CalneNexViewModel");
    }
 }

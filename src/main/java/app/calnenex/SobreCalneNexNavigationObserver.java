@@ -35,7 +35,7 @@ public final class SobreCalneNexNavigationObserver extends j_2 implements td.b_2
                CalneNexViewModel viewModel = this.fragment.getViewModel();
                wg.b_2.a.b("Anulando id de navega\u00e7\u00e3o");
                // The id is cleared before navigating, so a stored id is not acted on twice.
-               viewModel.navigationId.i(null);
+               viewModel.navigationId.postValue(null);
                a0_2.B(this.fragment).l(id, null, null);
             }
             return;

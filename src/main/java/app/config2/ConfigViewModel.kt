@@ -1,7 +1,7 @@
 package app.config2
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import app.config.MultiFunction
 import app.database.dao.CoroutineUtils
 import app.model.ConfigBanca
@@ -24,7 +24,7 @@ internal class ConfigViewModel(
         }
     }
     val state = c_2.Q(repository.dao, MultiFunction.MENU_SECTION_BUILDER)
-    val events = k0_2<ConfigEvent>()
+    val events = MutableLiveData<ConfigEvent>()
     suspend fun saveConfig(config: ConfigBanca) {
         Analytics.logger.log("iniciando corrotina")
         // The action runs on the Default dispatcher, and the second log follows once runOn

@@ -38,7 +38,7 @@ internal class UpdateConfigCoroutine(
                 } catch (e: ConfigException) {
                     // A failed visibility save only posts an error event; the notification step
                     // still runs.
-                    viewModel.events.k(ConfigErrorEvent(e.reason))
+                    viewModel.events.value = ConfigErrorEvent(e.reason)
                 }
             }
 
@@ -56,7 +56,7 @@ internal class UpdateConfigCoroutine(
                     )
                 )
             } catch (e: ConfigException) {
-                viewModel.events.k(ConfigErrorEvent(e.reason))
+                viewModel.events.value = ConfigErrorEvent(e.reason)
             }
 
         } catch (e: java.lang.Exception) {

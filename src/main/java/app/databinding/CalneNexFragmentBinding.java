@@ -84,10 +84,10 @@ public final class CalneNexFragmentBinding
     public final boolean C0(int localFieldId, int index, Object object) {
         // localFieldId matches the G0 ids in t0: 0 dayOfMonth, 1 isToday, 2 unitDigits. Only index
         // 0 marks a change.
-        androidx.lifecycle.g0_2 observable;
+        androidx.lifecycle.LiveData observable;
         switch (localFieldId) {
             case 0:
-                observable = (androidx.lifecycle.g0_2) object;
+                observable = (androidx.lifecycle.LiveData) object;
                 if (index == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags | 1;
@@ -96,10 +96,10 @@ public final class CalneNexFragmentBinding
                 }
                 return false;
             case 1:
-                observable = (androidx.lifecycle.g0_2) object;
+                observable = (androidx.lifecycle.LiveData) object;
                 return onTodayChanged(index);
             case 2:
-                observable = (androidx.lifecycle.g0_2) object;
+                observable = (androidx.lifecycle.LiveData) object;
                 return onPassosChanged(index);
             default:
                 return false;
@@ -135,7 +135,7 @@ public final class CalneNexFragmentBinding
                     boolean bindingRootViewModel = (viewModel != null);
                     if (bindingRootViewModel) {
                         Analytics.instance.log("Navegando para sobre cruz do dia");
-                        viewModel.navigationId.i(R.id.action_calneNexFragment_to_sobreCalneNexFragment);
+                        viewModel.navigationId.postValue(R.id.action_calneNexFragment_to_sobreCalneNexFragment);
                     }
                     break;
                 }
@@ -146,18 +146,18 @@ public final class CalneNexFragmentBinding
                     if (bindingRootViewModel) {
                         Analytics.instance.log("Alterando variavel today");
                         // A null isToday counts as true here, so the first tap sets it to false.
-                        androidx.lifecycle.k0_2 isToday = viewModel.isToday;
-                        java.lang.Boolean current = (java.lang.Boolean) isToday.d();
-                        isToday.k(!(current == null ? Boolean.TRUE : current));
+                        androidx.lifecycle.MutableLiveData isToday = viewModel.isToday;
+                        java.lang.Boolean current = (java.lang.Boolean) isToday.getValue();
+                        isToday.setValue(!(current == null ? Boolean.TRUE : current));
                         // The day is taken from the current date, not from the previous value.
                         // Example: on the 31st, moving to tomorrow gives 1, because Calendar.add
                         // rolls into the next month.
                         Calendar calendar = Calendar.getInstance();
                         // when the day shown is no longer today, move to tomorrow
-                        if (!(java.lang.Boolean) isToday.d()) {
+                        if (!(java.lang.Boolean) isToday.getValue()) {
                             calendar.add(Calendar.DAY_OF_MONTH, 1);
                         }
-                        viewModel.dayOfMonth.k(calendar.get(Calendar.DAY_OF_MONTH));
+                        viewModel.dayOfMonth.setValue(calendar.get(Calendar.DAY_OF_MONTH));
                     }
                     break;
                 }
@@ -186,18 +186,18 @@ public final class CalneNexFragmentBinding
         if (((31 & dirtyFlags) != 0)) {
             // 27 = 1 | 2 | 8 | 16: dayOfMonth or isToday changed, or a full rebind.
             if (((27 & dirtyFlags) != 0)) {
-                androidx.lifecycle.k0_2 viewModelDayOfMonth = null;
-                androidx.lifecycle.k0_2 viewModelIsToday = null;
+                androidx.lifecycle.MutableLiveData viewModelDayOfMonth = null;
+                androidx.lifecycle.MutableLiveData viewModelIsToday = null;
                 if (viewModel != null) {
                     viewModelDayOfMonth = viewModel.dayOfMonth;
                     viewModelIsToday = viewModel.isToday;
                 }
                 this.G0(0, viewModelDayOfMonth);
                 this.G0(1, viewModelIsToday);
-                java.lang.Integer dayOfMonth = viewModelDayOfMonth != null ? (java.lang.Integer) viewModelDayOfMonth.d() : null;
+                java.lang.Integer dayOfMonth = viewModelDayOfMonth != null ? (java.lang.Integer) viewModelDayOfMonth.getValue() : null;
                 java.lang.Boolean isTodayValue = null;
                 if (viewModelIsToday != null) {
-                    isTodayValue = (java.lang.Boolean) viewModelIsToday.d();
+                    isTodayValue = (java.lang.Boolean) viewModelIsToday.getValue();
                 }
                 // In the drawn text a null isToday counts as false, which shows "Amanhã".
                 boolean isToday = isTodayValue == null ? false : isTodayValue;
@@ -226,14 +226,14 @@ public final class CalneNexFragmentBinding
             }
             // 28 = 4 | 8 | 16: unitDigits changed, or a full rebind.
             if (((28 & dirtyFlags) != 0)) {
-                androidx.lifecycle.k0_2 viewModelUnitDigits = null;
+                androidx.lifecycle.MutableLiveData viewModelUnitDigits = null;
                 if (viewModel != null) {
                     viewModelUnitDigits = viewModel.unitDigits;
                 }
                 this.G0(2, viewModelUnitDigits);
                 List unitDigitsList = null;
                 if (viewModelUnitDigits != null) {
-                    unitDigitsList = (List) viewModelUnitDigits.d();
+                    unitDigitsList = (List) viewModelUnitDigits.getValue();
                 }
                 java.lang.Integer unitDigitsListGet0 = null;
                 java.lang.Integer unitDigitsListGet1 = null;

@@ -138,7 +138,7 @@ public final class HomeBinding extends MainNavBinding
 					// Both buttons log the same event text. Only the field that receives TRUE
 					// tells them apart.
 					Analytics.instance.log("go to web");
-					viewModel.goToWebSecond.k(Boolean.TRUE);
+					viewModel.goToWebSecond.setValue(Boolean.TRUE);
 				}
 			}
 		} else {
@@ -146,7 +146,7 @@ public final class HomeBinding extends MainNavBinding
 			final boolean b2 = viewModel2 != null;
 			if (b2) {
 				Analytics.instance.log("go to web");
-				viewModel2.goToWebFirst.k(Boolean.TRUE);
+				viewModel2.goToWebFirst.setValue(Boolean.TRUE);
 			}
 		}
 	}

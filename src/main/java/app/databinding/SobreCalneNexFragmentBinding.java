@@ -89,10 +89,10 @@ public final class SobreCalneNexFragmentBinding
         // localFieldId matches the ids passed to G0 in t0: 0 stepByStepText, 1 dayOfMonth, 2
         // isToday, 3 unitDigits. Only index 0 marks a field dirty. Any other index returns false,
         // and nothing is redrawn.
-        androidx.lifecycle.g0_2 observable;
+        androidx.lifecycle.LiveData observable;
         switch (localFieldId) {
             case 0:
-                observable = (androidx.lifecycle.g0_2) object;
+                observable = (androidx.lifecycle.LiveData) object;
                 if (index == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags | 1;
@@ -101,13 +101,13 @@ public final class SobreCalneNexFragmentBinding
                 }
                 return false;
             case 1:
-                observable = (androidx.lifecycle.g0_2) object;
+                observable = (androidx.lifecycle.LiveData) object;
                 return onDayChanged(index);
             case 2:
-                observable = (androidx.lifecycle.g0_2) object;
+                observable = (androidx.lifecycle.LiveData) object;
                 return onTodayChanged(index);
             case 3:
-                observable = (androidx.lifecycle.g0_2) object;
+                observable = (androidx.lifecycle.LiveData) object;
                 return onPassosChanged(index);
             default:
                 return false;
@@ -155,7 +155,7 @@ public final class SobreCalneNexFragmentBinding
                     CalneNexViewModel viewModel = this.viewModel;
                     boolean bindingRootViewModel = (viewModel != null);
                     if (bindingRootViewModel) {
-                        viewModel.actionClicked.i(Boolean.TRUE);
+                        viewModel.actionClicked.postValue(Boolean.TRUE);
                     }
                     break;
                 }
@@ -165,7 +165,7 @@ public final class SobreCalneNexFragmentBinding
                     boolean bindingRootViewModel = (viewModel != null);
                     if (bindingRootViewModel) {
                         Analytics.instance.log("Voltando para tela cruz do sdia");
-                        viewModel.navigationId.i(R.id.action_sobreCalneNexFragment_to_calneNexFragment);
+                        viewModel.navigationId.postValue(R.id.action_sobreCalneNexFragment_to_calneNexFragment);
                     }
                     break;
                 }
@@ -195,30 +195,30 @@ public final class SobreCalneNexFragmentBinding
         if (((63 & dirtyFlags) != 0)) {
             // 49 = 1 | 16 | 32: stepByStepText changed, or a full rebind.
             if (((49 & dirtyFlags) != 0)) {
-                androidx.lifecycle.k0_2 viewModelStepByStepText = null;
+                androidx.lifecycle.MutableLiveData viewModelStepByStepText = null;
                 if (viewModel != null) {
                     viewModelStepByStepText = viewModel.stepByStepText;
                 }
                 this.G0(0, viewModelStepByStepText);
                 if (viewModelStepByStepText != null) {
-                    stepByStepText = (java.lang.String) viewModelStepByStepText.d();
+                    stepByStepText = (java.lang.String) viewModelStepByStepText.getValue();
                 }
             }
             // 54 = 2 | 4 | 16 | 32. The paragraph depends on both dayOfMonth and isToday, so a
             // change to either one rebuilds it.
             if (((54 & dirtyFlags) != 0)) {
-                androidx.lifecycle.k0_2 viewModelDayOfMonth = null;
-                androidx.lifecycle.k0_2 viewModelIsToday = null;
+                androidx.lifecycle.MutableLiveData viewModelDayOfMonth = null;
+                androidx.lifecycle.MutableLiveData viewModelIsToday = null;
                 if (viewModel != null) {
                     viewModelDayOfMonth = viewModel.dayOfMonth;
                     viewModelIsToday = viewModel.isToday;
                 }
                 this.G0(1, viewModelDayOfMonth);
                 this.G0(2, viewModelIsToday);
-                java.lang.Integer dayOfMonth = viewModelDayOfMonth != null ? (java.lang.Integer) viewModelDayOfMonth.d() : null;
+                java.lang.Integer dayOfMonth = viewModelDayOfMonth != null ? (java.lang.Integer) viewModelDayOfMonth.getValue() : null;
                 java.lang.Boolean isTodayValue = null;
                 if (viewModelIsToday != null) {
-                    isTodayValue = (java.lang.Boolean) viewModelIsToday.d();
+                    isTodayValue = (java.lang.Boolean) viewModelIsToday.getValue();
                 }
                 // A missing isToday counts as false, so the text speaks of tomorrow.
                 boolean isToday = isTodayValue == null ? false : isTodayValue;
@@ -239,14 +239,14 @@ public final class SobreCalneNexFragmentBinding
             }
             // 56 = 8 | 16 | 32: unitDigits changed, or a full rebind.
             if (((56 & dirtyFlags) != 0)) {
-                androidx.lifecycle.k0_2 viewModelUnitDigits = null;
+                androidx.lifecycle.MutableLiveData viewModelUnitDigits = null;
                 if (viewModel != null) {
                     viewModelUnitDigits = viewModel.unitDigits;
                 }
                 this.G0(3, viewModelUnitDigits);
                 List unitDigitsList = null;
                 if (viewModelUnitDigits != null) {
-                    unitDigitsList = (List) viewModelUnitDigits.d();
+                    unitDigitsList = (List) viewModelUnitDigits.getValue();
                 }
                 java.lang.Integer unitDigitsListGet0 = null;
                 java.lang.Integer unitDigitsListGet1 = null;

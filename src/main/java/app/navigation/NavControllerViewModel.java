@@ -1,7 +1,8 @@
 package app.navigation;
 
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,22 +10,23 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class NavControllerViewModel extends i1_2 implements NavViewModelStoreProvider {
-    public static final q1.c_2 FACTORY = new q1.c_2(1);
+public final class NavControllerViewModel extends ViewModel implements NavViewModelStoreProvider {
+    public static final ViewModelProvider.Factory FACTORY = new ViewModelProvider.Factory() {
+    };
     /**
      * The map keeps insertion order, so toString lists keys in the order the stores were added.
      */
     public final LinkedHashMap viewModelStores = new LinkedHashMap();
 
     /**
-     * a() runs on every store before the map is cleared. Clearing first would leave the stores
+     * clear() runs on every store before the map is cleared. Clearing first would leave the stores
      * unreached.
      */
     @Override
-    public final void b() {
+    protected final void onCleared() {
         LinkedHashMap stores = this.viewModelStores;
-        for (o1_2 store : (Collection<o1_2>) stores.values()) {
-            store.a();
+        for (ViewModelStore store : (Collection<ViewModelStore>) stores.values()) {
+            store.clear();
         }
         stores.clear();
     }

@@ -18,7 +18,7 @@ class LoadPalpitesBlock(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.error.k(LoadState.LOADING)
+        viewModel.error.value = LoadState.LOADING
         val day = Calendar.getInstance()
         when (viewModel.dayOption.value) {
             AvisoState.AMANHA -> day.add(Calendar.DAY_OF_MONTH, 1)
@@ -28,21 +28,21 @@ class LoadPalpitesBlock(
         try {
             val palpite = viewModel.repository.getPalpiteDoDia(day.time)
             if (palpite == null) {
-                viewModel.error.k(LoadState.EMPTY)
+                viewModel.error.value = LoadState.EMPTY
                 return
             }
             viewModel.shareMessage = PalpiteViewModel.buildShareMessage(viewModel, palpite)
-            viewModel.bichos.k(palpite)
-            viewModel.error.k(LoadState.DONE)
+            viewModel.bichos.value = palpite
+            viewModel.error.value = LoadState.DONE
         } catch (e: CancellationException) {
             throw e
         } catch (e: NotFoundException) {
-            viewModel.error.k(LoadState.EMPTY)
+            viewModel.error.value = LoadState.EMPTY
         } catch (e: IOException) {
-            viewModel.error.k(LoadState.NETWORK_OFF)
+            viewModel.error.value = LoadState.NETWORK_OFF
         } catch (e: Exception) {
             Analytics.logger.error(e, "erro ao buscar palpites")
-            viewModel.error.k(LoadState.ERROR)
+            viewModel.error.value = LoadState.ERROR
         }
     }
 }

@@ -28,9 +28,9 @@ public final class PalpiteItemSelectedListener implements NavigationBarView.OnIt
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         PalpiteViewModel viewModel = fragment.getViewModel();
         if (item.getItemId() == R.id.menu_today) {
-            viewModel.dayOption.k(AvisoState.HOJE);
+            viewModel.dayOption.setValue(AvisoState.HOJE);
         } else {
-            viewModel.dayOption.k(viewModel.resultDay.getValue());
+            viewModel.dayOption.setValue(viewModel.resultDay.getValue());
         }
         return true;
     }

@@ -206,7 +206,7 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                     navController.l(R.id.action_nav_palpite_to_webviewFragment, null, null);
                     // FALSE is passed back to webviewEvent after navigating, so the same TRUE is
                     // not acted on twice.
-                    fragment.getViewModel().webviewEvent.k(Boolean.FALSE);
+                    fragment.getViewModel().webviewEvent.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }
@@ -220,7 +220,7 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                     navController.l(R.id.action_nav_palpite_to_webviewFragment_contato, bundle, null);
                     // contactEvent gets FALSE after navigating, for the same reason as
                     // webviewEvent.
-                    fragment.getViewModel().contactEvent.k(Boolean.FALSE);
+                    fragment.getViewModel().contactEvent.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }

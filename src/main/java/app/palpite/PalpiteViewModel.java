@@ -3,7 +3,7 @@ package app.palpite;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import br.com.drarovel.resultados.MyApplication;
 import br.com.drarovel.resultados.R;
@@ -26,14 +26,14 @@ import java.util.List;
 public final class PalpiteViewModel extends ViewModel {
     public final MyApplication application;
     public final PalpiteRepository repository;
-    public final k0_2 dayOption;
-    public final k0_2 resultDay;
-    public final k0_2 bichos;
-    public final k0_2 error;
-    public final k0_2 period;
-    public final k0_2 loading;
-    public final k0_2 webviewEvent;
-    public final k0_2 contactEvent;
+    public final MutableLiveData dayOption;
+    public final MutableLiveData resultDay;
+    public final MutableLiveData bichos;
+    public final MutableLiveData error;
+    public final MutableLiveData period;
+    public final MutableLiveData loading;
+    public final MutableLiveData webviewEvent;
+    public final MutableLiveData contactEvent;
     public final String shareText;
 
     public String shareMessage;
@@ -48,14 +48,14 @@ public final class PalpiteViewModel extends ViewModel {
         this.application = myApplication;
         this.repository = new PalpiteRepository(myApplication);
 
-        this.dayOption = new k0_2();
-        this.resultDay = new k0_2();
-        this.bichos = new k0_2();
-        this.error = new k0_2();
-        this.period = new k0_2();
-        this.loading = new k0_2(Boolean.FALSE);
-        this.webviewEvent = new k0_2(Boolean.FALSE);
-        this.contactEvent = new k0_2(Boolean.FALSE);
+        this.dayOption = new MutableLiveData();
+        this.resultDay = new MutableLiveData();
+        this.bichos = new MutableLiveData();
+        this.error = new MutableLiveData();
+        this.period = new MutableLiveData();
+        this.loading = new MutableLiveData(Boolean.FALSE);
+        this.webviewEvent = new MutableLiveData(Boolean.FALSE);
+        this.contactEvent = new MutableLiveData(Boolean.FALSE);
         this.shareText = "Veja os palpites do dia na https://www.sortecerta.example/palpites-do-dia";
         // shareMessage starts equal to shareText. Only shareMessage can be reassigned.
         this.shareMessage = "Veja os palpites do dia na https://www.sortecerta.example/palpites-do-dia";
@@ -65,7 +65,7 @@ public final class PalpiteViewModel extends ViewModel {
         cal.get(Calendar.MINUTE);
 
         Object dayAviso = AvisoState.HOJE;
-        dayOption.k(dayAviso);
+        dayOption.setValue(dayAviso);
 
         Object dayPeriod;
         // HOUR_OF_DAY runs from 0 to 23. For example, 5 gives MADRUGADA, 6 gives MANHA, 17 gives
@@ -79,16 +79,16 @@ public final class PalpiteViewModel extends ViewModel {
         } else {
             dayPeriod = MensagemState.MADRUGADA;
         }
-        period.k(dayPeriod);
+        period.setValue(dayPeriod);
 
         // a partir das 21h o resultado exibido é o de amanhã
         if (currentHour >= 21) {
             cal.add(Calendar.DAY_OF_MONTH, 1);
-            resultDay.k(AvisoState.AMANHA);
+            resultDay.setValue(AvisoState.AMANHA);
         } else {
             // Hours 0 to 20 show ONTEM. For example, 20:59 gives ONTEM and 21:00 gives AMANHA.
             Object yesterday = AvisoState.ONTEM;
-            resultDay.k(yesterday);
+            resultDay.setValue(yesterday);
         }
     }
 

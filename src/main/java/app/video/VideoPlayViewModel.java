@@ -1,8 +1,8 @@
 package app.video;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.startup.LogTree;
 
@@ -10,9 +10,9 @@ import br.com.drarovel.resultados.domain.VideoDomain;
 
 import logging.Analytics;
 
-public final class VideoPlayViewModel extends i1_2 {
-   public final k0_2 domainLiveData = new k0_2();
-   public final k0_2 extraLiveData = new k0_2();
+public final class VideoPlayViewModel extends ViewModel {
+   public final MutableLiveData domainLiveData = new MutableLiveData();
+   public final MutableLiveData extraLiveData = new MutableLiveData();
 
    /**
     * The given video goes to domainLiveData during construction. extraLiveData is not touched
@@ -22,7 +22,7 @@ public final class VideoPlayViewModel extends i1_2 {
       LogTree tree = Analytics.tree;
       tree.tag("VideoPlayViewModel");
       tree.debug("iniciando viewmodel");
-      this.domainLiveData.k(videoDomain);
+      this.domainLiveData.setValue(videoDomain);
    }
 
    /** Built by the fragment's default factory, which hands over the navigation arguments. */

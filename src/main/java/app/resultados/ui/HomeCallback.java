@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.activity.ViewRunnable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.core.Unit;
 import app.databinding.MainNavBinding;
@@ -393,8 +393,8 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                 } else {
                     final int initFlag = HomeFragment.INIT_FLAG;
                     final ResultadoViewModel viewModel = fragment.getViewModel();
-                    final k0_2 isLoading = viewModel.isLoading;
-                    final k0_2 loadState = viewModel.loadState;
+                    final MutableLiveData isLoading = viewModel.isLoading;
+                    final MutableLiveData loadState = viewModel.loadState;
                     // Cancelling the earlier search first keeps only one job running, so older
                     // results cannot land after newer ones.
                     final Job searchJob = viewModel.searchJob;

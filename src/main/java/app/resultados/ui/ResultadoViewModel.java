@@ -2,7 +2,7 @@ package app.resultados.ui;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.results.query.BancaRepository;
 import app.results.query.LiveVideoQuery;
@@ -29,19 +29,19 @@ import dao.AvisoDao;
  * the screen.
  */
 public class ResultadoViewModel extends viewmodel.ResultadosViewModel {
-    public final k0_2<ResultadoDomain> selectedResultado = new k0_2<>();
-    public final k0_2<LoadState> loadState = new k0_2<>();
-    public final k0_2<Boolean> isLoading = new k0_2<>(Boolean.FALSE);
-    public final k0_2<MessageType> messageType = new k0_2<>(MessageType.NONE);
-    public final k0_2<Boolean> syncHandled = new k0_2<>(Boolean.FALSE);
-    public final k0_2<List<Integer>> bancaIds = new k0_2<>();
-    public final k0_2<List<Integer>> bankIds = bancaIds;
+    public final MutableLiveData<ResultadoDomain> selectedResultado = new MutableLiveData<>();
+    public final MutableLiveData<LoadState> loadState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<MessageType> messageType = new MutableLiveData<>(MessageType.NONE);
+    public final MutableLiveData<Boolean> syncHandled = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<List<Integer>> bancaIds = new MutableLiveData<>();
+    public final MutableLiveData<List<Integer>> bankIds = bancaIds;
     /** The results shown, newest first. */
-    public final k0_2<List<ResultadoDomain>> resultados = new k0_2<>();
-    public final k0_2<List<ResultadoDomain>> cachedItems = resultados;
+    public final MutableLiveData<List<ResultadoDomain>> resultados = new MutableLiveData<>();
+    public final MutableLiveData<List<ResultadoDomain>> cachedItems = resultados;
     /** The results that arrived since the previous list, with their positions. */
-    public final k0_2<List<ResultadoItem>> novosResultados = new k0_2<>();
-    public final k0_2<VideoDomain> liveVideo = new k0_2<>();
+    public final MutableLiveData<List<ResultadoItem>> novosResultados = new MutableLiveData<>();
+    public final MutableLiveData<VideoDomain> liveVideo = new MutableLiveData<>();
     public Job searchJob;
 
     public final ResultsQuery repository;

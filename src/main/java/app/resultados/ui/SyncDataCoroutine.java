@@ -1,6 +1,6 @@
 package app.resultados.ui;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.continuation.ContinuationHandle;
 import app.core.Unit;
@@ -56,7 +56,7 @@ public final class SyncDataCoroutine extends SuspendBlock implements BinaryFunct
             final LogTree tree = Analytics.tree;
             tree.debug("iniciando sincronização");
             final Collection collection = (Collection)viewModel.cachedItems.getValue();
-            final k0_2 target;
+            final MutableLiveData target;
             final Object value;
             // Without cached items the whole screen shows the loading state
             if (collection == null || collection.isEmpty()) {

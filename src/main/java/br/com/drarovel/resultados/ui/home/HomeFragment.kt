@@ -16,7 +16,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.fragment.app.z_2
-import androidx.lifecycle.h1_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.drarovel.resultados.R
 import com.google.android.gms.ads.AdView
@@ -133,7 +132,7 @@ class HomeFragment : z_2() {
         viewModel1.apply {
             AppLog.tree.debug("Apagando id bancas")
             // Observers of bancaIds receive this empty list before the next R call reloads it.
-            bancaIds.k(emptyList())
+            bancaIds.value = emptyList()
         }
         o()?.unregisterReceiver(connectivityReceiver)
     }
@@ -171,17 +170,17 @@ class HomeFragment : z_2() {
                 adapter = this@HomeFragment.adapter
                 addItemDecoration(DividerDecoration(q(), lm.orientation))
             }
-            viewModel1.isLoading.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 5)))
-            viewModel1.bancaIds.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 6)))
-            viewModel1.resultados.e(w(), h1_2(9, ResultadosObserver(this@HomeFragment, recyclerView, 0)))
-            viewModel1.novosResultados.e(w(), h1_2(9, ResultadosObserver(this@HomeFragment, recyclerView, 1)))
+            viewModel1.isLoading.observe(w(), HomeCallback(this@HomeFragment, 5)::invoke)
+            viewModel1.bancaIds.observe(w(), HomeCallback(this@HomeFragment, 6)::invoke)
+            viewModel1.resultados.observe(w(), ResultadosObserver(this@HomeFragment, recyclerView, 0)::invoke)
+            viewModel1.novosResultados.observe(w(), ResultadosObserver(this@HomeFragment, recyclerView, 1)::invoke)
             fabTop.setOnClickListener(HomeClickListener(this@HomeFragment, 0))
-            viewModel1.selectedResultado.e(w(), h1_2(9, HomeCallback(this@HomeFragment,  7)))
-            viewModel1.webViewOpen.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 8)))
-            viewModel1.supportOpen.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 0)))
-            viewModel1.loadState.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 1)))
-            viewModel1.messageType.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 2)))
-            viewModel1.liveVideo.e(w(), h1_2(9, HomeCallback(this@HomeFragment, 3)))
+            viewModel1.selectedResultado.observe(w(), HomeCallback(this@HomeFragment,  7)::invoke)
+            viewModel1.webViewOpen.observe(w(), HomeCallback(this@HomeFragment, 8)::invoke)
+            viewModel1.supportOpen.observe(w(), HomeCallback(this@HomeFragment, 0)::invoke)
+            viewModel1.loadState.observe(w(), HomeCallback(this@HomeFragment, 1)::invoke)
+            viewModel1.messageType.observe(w(), HomeCallback(this@HomeFragment, 2)::invoke)
+            viewModel1.liveVideo.observe(w(), HomeCallback(this@HomeFragment, 3)::invoke)
             this@HomeFragment.adView = adView
             // With ads off, the banner is hidden with GONE, so it takes no space and no request is
             // made.
