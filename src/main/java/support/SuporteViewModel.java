@@ -19,7 +19,7 @@ import app.database.dao.CoroutineUtils;
 import app.results.query.BancaRepository;
 import app.results.query.ResultsQuery;
 
-import executors.AppExecutors;
+import app.executors.AppExecutors;
 
 import app.state.LoadState;
 
@@ -65,7 +65,7 @@ public final class SuporteViewModel extends AndroidViewModel {
         super(application);
         final MyApplication myApplication = (MyApplication) application;
         final AppDatabase database = AppDatabase.Companion.getInstance(myApplication);
-        this.repository = ResultsQuery.Companion.getInstance(database, AppExecutors.getDefault());
+        this.repository = ResultsQuery.Companion.getInstance(database, AppExecutors.getInstance());
         this.settingsRepository = BancaRepository.Companion.getInstance(myApplication);
         this.lastResults = new MutableLiveData();
         this.banks = new MutableLiveData();

@@ -37,6 +37,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+
 // Single-argument callback shared by several call sites; field a selects the behaviour.
 public final class g1_2 extends ud.j_2 implements td.b_2 {
     /**
@@ -93,7 +101,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                     } else {
                         t.i_2 completer = (t.i_2) first;
                         // The success value is read from second only on the null-error path.
-                        Object value = ((jg.d0_2) second).d();
+                        Object value = ((Deferred) second).getCompleted();
                         completer.d = true;
                         t.k_2 future = completer.b;
                         if (future != null && future.b.h(value)) {
@@ -111,14 +119,14 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                     if (signal != null) {
                         signal.cancel();
                     }
-                    ((jg.a1_2) second).c(null);
+                    ((Job) second).cancel((CancellationException) null);
                     return;
                 }
             case 21:
                 ((kg.d_2) first).c.removeCallbacks((Runnable) second);
                 return;
             default:
-                ((qg.d_2) first).e(second);
+                ((Mutex) first).unlock(second);
                 return;
         }
     }
@@ -273,7 +281,8 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                     // token that arrives in that state launches another one.
                     if (!preferences.initialized) {
                         MainActivity activity = (MainActivity) second;
-                        k3.l_2.w(jg.a0_2.K(activity), null, new StartupTask(activity, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new StartupTask(activity, null));
                     }
                     return unit;
                 }

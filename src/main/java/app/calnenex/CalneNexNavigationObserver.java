@@ -4,7 +4,9 @@ import br.com.drarovel.resultados.ui.calnenex.CalneNexFragment;
 
 import id.m_2;
 
-import jg.a0_2;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.navigation.y_2;
 
 import ud.j_2;
 
@@ -38,7 +40,7 @@ public final class CalneNexNavigationObserver extends j_2 implements td.b_2 {
                log.b("Anulando id de navega\u00e7\u00e3o");
                // The id is cleared before navigating, so a stored id is not acted on twice.
                viewModel.navigationId.postValue(null);
-               a0_2.B(this.fragment).l(id, null, null);
+               new y_2(NavHostFragment.findNavController(this.fragment)).l(id, null, null);
             }
             return;
       }

@@ -6,26 +6,28 @@ import br.com.drarovel.resultados.ui.calnenex.CalneNexFragment;
 
 import id.m_2;
 
-import jg.z_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import ka.a1_2;
-
-import nd.h_2;
 
 /**
  * Opens the system share sheet with the text built by the view model.
  */
-public final class ShareCalneNexCoroutine extends h_2 implements td.c_2 {
+public final class ShareCalneNexCoroutine extends SuspendLambda implements td.c_2 {
    public final CalneNexFragment fragment;
 
-   public ShareCalneNexCoroutine(CalneNexFragment fragment, ld.d_2 completion) {
+   public ShareCalneNexCoroutine(CalneNexFragment fragment, Continuation<Object> completion) {
       super(2, completion);
       this.fragment = fragment;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      md.a_2 suspended = md.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       a1_2.f0(result);
       int defaultPosition = CalneNexFragment.DEFAULT_POSITION;
       CalneNexFragment fragment = this.fragment;
@@ -39,14 +41,14 @@ public final class ShareCalneNexCoroutine extends h_2 implements td.c_2 {
    }
 
    @Override
-   public final ld.d_2 create(Object value, ld.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ShareCalneNexCoroutine(this.fragment, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each call builds a fresh instance bound to the same fragment and runs it at once.
-      ShareCalneNexCoroutine coroutine = (ShareCalneNexCoroutine) this.create((z_2) scope, (ld.d_2) completion);
+      ShareCalneNexCoroutine coroutine = (ShareCalneNexCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
       m_2 unit = m_2.a;
       coroutine.invokeSuspend(unit);
       return unit;

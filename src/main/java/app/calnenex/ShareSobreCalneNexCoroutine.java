@@ -6,26 +6,28 @@ import br.com.drarovel.resultados.ui.calnenex.SobreCalneNexFragment;
 
 import id.m_2;
 
-import jg.z_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import ka.a1_2;
-
-import nd.h_2;
 
 /**
  * Opens the system share sheet with the Cruz do Dia text built by the shared view model.
  */
-public final class ShareSobreCalneNexCoroutine extends h_2 implements td.c_2 {
+public final class ShareSobreCalneNexCoroutine extends SuspendLambda implements td.c_2 {
    public final SobreCalneNexFragment fragment;
 
-   public ShareSobreCalneNexCoroutine(SobreCalneNexFragment fragment, ld.d_2 completion) {
+   public ShareSobreCalneNexCoroutine(SobreCalneNexFragment fragment, Continuation<Object> completion) {
       super(2, completion);
       this.fragment = fragment;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      md.a_2 suspended = md.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       a1_2.f0(result);
       int defaultPosition = SobreCalneNexFragment.DEFAULT_POSITION;
       SobreCalneNexFragment fragment = this.fragment;
@@ -39,14 +41,14 @@ public final class ShareSobreCalneNexCoroutine extends h_2 implements td.c_2 {
    }
 
    @Override
-   public final ld.d_2 create(Object value, ld.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ShareSobreCalneNexCoroutine(this.fragment, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each call builds a fresh instance bound to the same fragment and runs it at once.
-      ShareSobreCalneNexCoroutine coroutine = (ShareSobreCalneNexCoroutine) this.create((z_2) scope, (ld.d_2) completion);
+      ShareSobreCalneNexCoroutine coroutine = (ShareSobreCalneNexCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
       m_2 unit = m_2.a;
       coroutine.invokeSuspend(unit);
       return unit;

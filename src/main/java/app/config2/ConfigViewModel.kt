@@ -8,7 +8,7 @@ import app.model.ConfigBanca
 import app.results.query.BancaRepository
 import app.results.query.ConfigUpdateAction
 import com.bumptech.glide.c_2
-import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import logging.Analytics
 
 internal class ConfigViewModel(
@@ -29,7 +29,7 @@ internal class ConfigViewModel(
         Analytics.logger.log("iniciando corrotina")
         // The action runs on the Default dispatcher, and the second log follows once runOn
         // returns.
-        CoroutineUtils.runOn(CoroutineDispatchers.Default) {
+        CoroutineUtils.runOn(Dispatchers.Default) {
             ConfigUpdateAction(config, repository).invoke()
         }
         Analytics.logger.log("corrotina finalizada")

@@ -5,6 +5,11 @@ import br.com.drarovel.resultados.ui.configuracao.ConfiguracaoFragment;
 import td.b_2;
 import ud.j_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Kind 0 flips visible and any other kind flips notify. Both then persist the whole item through
  * the view model.
@@ -30,7 +35,8 @@ public final class ItemToggleFunction extends j_2 implements b_2, functions.Item
                 int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
                 ConfigViewModel viewModel = this.fragment.getViewModel();
                 viewModel.getClass();
-                k3.l_2.w(com.bumptech.glide.d_2.I(viewModel), null, new UpdateConfigCoroutine(configItem, viewModel, null), 3);
+                BuildersKt.launch(com.bumptech.glide.d_2.I(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new UpdateConfigCoroutine(configItem, viewModel, null));
                 return;
             }
             default: {
@@ -40,7 +46,8 @@ public final class ItemToggleFunction extends j_2 implements b_2, functions.Item
                 int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
                 ConfigViewModel viewModel = this.fragment.getViewModel();
                 viewModel.getClass();
-                k3.l_2.w(com.bumptech.glide.d_2.I(viewModel), null, new UpdateConfigCoroutine(configItem, viewModel, null), 3);
+                BuildersKt.launch(com.bumptech.glide.d_2.I(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new UpdateConfigCoroutine(configItem, viewModel, null));
                 return;
             }
         }

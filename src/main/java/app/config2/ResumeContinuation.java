@@ -1,14 +1,14 @@
 package app.config2;
 
-import ld.d_2;
-import nd.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConfigViewModel viewModel;
 
-    public ResumeContinuation(ConfigViewModel configViewModel, d_2 continuation) {
+    public ResumeContinuation(ConfigViewModel configViewModel, Continuation<Object> continuation) {
         super(continuation);
         this.viewModel = configViewModel;
     }

@@ -3,6 +3,8 @@ package app.palpite;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.databinding.PalpiteFragmentBinding;
 import app.state.LoadState;
 
@@ -202,7 +204,7 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                 Boolean aviso = (Boolean) value;
                 // Only Boolean.TRUE navigates, so FALSE and null do nothing.
                 if (Intrinsics.areEqual(Boolean.TRUE, aviso)) {
-                    y_2 navController = jg.a0_2.B(fragment);
+                    y_2 navController = new y_2(NavHostFragment.findNavController(fragment));
                     navController.l(R.id.action_nav_palpite_to_webviewFragment, null, null);
                     // FALSE is passed back to webviewEvent after navigating, so the same TRUE is
                     // not acted on twice.
@@ -213,7 +215,7 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
             default: {
                 Boolean agoraNao = (Boolean) value;
                 if (Intrinsics.areEqual(Boolean.TRUE, agoraNao)) {
-                    y_2 navController = jg.a0_2.B(fragment);
+                    y_2 navController = new y_2(NavHostFragment.findNavController(fragment));
                     Bundle bundle = new Bundle();
                     // The contact destination receives its page as the "url" argument.
                     bundle.putString("url", "https://www.sortecerta.example/contato");

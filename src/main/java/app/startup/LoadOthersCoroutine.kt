@@ -1,14 +1,14 @@
 package app.startup
 
 import br.com.drarovel.resultados.MainActivity
-import jg.i0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Requests the "OUTROS" section through safeRemoteCall.
  */
 suspend fun MainActivity.loadOthers() {
-    withContext(i0_2.b) {
+    withContext(Dispatchers.IO) {
         safeRemoteCall(
             viewModel,
             "OUTROS"

@@ -1,15 +1,15 @@
 package app.startup
 
 import br.com.drarovel.resultados.MainActivity
-import jg.i0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Runs [appStartupTask] on the dispatcher [i0_2.b].
+ * Runs [appStartupTask] on the dispatcher [Dispatchers.IO].
  */
 suspend fun startupLauncher(activity: MainActivity) {
     // Suspends the caller until the whole startup task finishes on that dispatcher.
-    withContext(i0_2.b) {
+    withContext(Dispatchers.IO) {
         appStartupTask(activity)
     }
 }

@@ -19,7 +19,7 @@ import br.com.drarovel.resultados.ui.webview.WebviewFragment;
 
 import common.Strings;
 
-import coroutines.Scopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import logging.Analytics;
 
@@ -103,7 +103,7 @@ public final class VideoWebViewClient extends WebViewClient {
             }
 
             DelayedVideoPlayFragmentAction action = new DelayedVideoPlayFragmentAction(playFragment, null);
-            CoroutineUtils.launch(Scopes.lifecycleScope(playFragment), null, action, 3);
+            CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(playFragment), null, action, 3);
             Analytics.tree.error(Strings.appendAndBuild(
                new StringBuilder("Erro ao abrir ").append(failedUrl).append(' ').append(errorCode).append("??'' - "),
                description,
@@ -158,7 +158,7 @@ public final class VideoWebViewClient extends WebViewClient {
             }
 
             DelayedWebviewCoroutine action = new DelayedWebviewCoroutine(webFragment, null);
-            CoroutineUtils.launch(Scopes.lifecycleScope(webFragment), null, action, 3);
+            CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(webFragment), null, action, 3);
             Analytics.tree.error("Erro ao abrir " + failedUrl + " " + errorCode + " - " + description);
          }
       }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import jg.a0_2;
+import androidx.room.util.CursorUtil;
 
 import model.BancaModel;
 import model.BancaWithConfigBancaModel;
@@ -45,21 +45,21 @@ public final class BankLoader implements Callable {
         try {
             Cursor cursor = l_2.B(localDatabase, sqlStatement, true);
             try {
-                int columnIdBanca = a0_2.I(cursor, "id_banca");
-                int columnNome = a0_2.I(cursor, "nome");
-                int columnDescricao = a0_2.I(cursor, "descricao");
-                int columnPremiacoes = a0_2.I(cursor, "premiacoes");
-                int columnPremiacoesDefault = a0_2.I(cursor, "premiacoesDefault");
-                int columnAtivo = a0_2.I(cursor, "ativo");
-                int columnPosicao = a0_2.I(cursor, "posicao");
-                int columnOrdem = a0_2.I(cursor, "ordem");
-                int columnPreposicao = a0_2.I(cursor, "preposicao");
-                int columnTags = a0_2.I(cursor, "tags");
-                int columnPath = a0_2.I(cursor, "path");
-                int columnIdEstado = a0_2.I(cursor, "id_estado");
-                int columnDe1ao10 = a0_2.I(cursor, "de1ao10");
-                int columnDataInclusao = a0_2.I(cursor, "data_inclusao");
-                int columnDataAtualizacao = a0_2.I(cursor, "data_atualizacao");
+                int columnIdBanca = CursorUtil.getColumnIndexOrThrow(cursor, "id_banca");
+                int columnNome = CursorUtil.getColumnIndexOrThrow(cursor, "nome");
+                int columnDescricao = CursorUtil.getColumnIndexOrThrow(cursor, "descricao");
+                int columnPremiacoes = CursorUtil.getColumnIndexOrThrow(cursor, "premiacoes");
+                int columnPremiacoesDefault = CursorUtil.getColumnIndexOrThrow(cursor, "premiacoesDefault");
+                int columnAtivo = CursorUtil.getColumnIndexOrThrow(cursor, "ativo");
+                int columnPosicao = CursorUtil.getColumnIndexOrThrow(cursor, "posicao");
+                int columnOrdem = CursorUtil.getColumnIndexOrThrow(cursor, "ordem");
+                int columnPreposicao = CursorUtil.getColumnIndexOrThrow(cursor, "preposicao");
+                int columnTags = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                int columnPath = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                int columnIdEstado = CursorUtil.getColumnIndexOrThrow(cursor, "id_estado");
+                int columnDe1ao10 = CursorUtil.getColumnIndexOrThrow(cursor, "de1ao10");
+                int columnDataInclusao = CursorUtil.getColumnIndexOrThrow(cursor, "data_inclusao");
+                int columnDataAtualizacao = CursorUtil.getColumnIndexOrThrow(cursor, "data_atualizacao");
                 // Keys are the distinct id_estado values. A repeated estado id is stored once, so
                 // each estado is fetched once however many bancas share it.
                 LongSparseArray estados = new LongSparseArray();
@@ -112,21 +112,21 @@ public final class BankLoader implements Callable {
         try {
             Cursor cursor = l_2.B(localDatabase, sqlStatement, true);
             try {
-                int columnIdBanca = a0_2.I(cursor, "id_banca");
-                int columnNome = a0_2.I(cursor, "nome");
-                int columnDescricao = a0_2.I(cursor, "descricao");
-                int columnPremiacoes = a0_2.I(cursor, "premiacoes");
-                int columnPremiacoesDefault = a0_2.I(cursor, "premiacoesDefault");
-                int columnAtivo = a0_2.I(cursor, "ativo");
-                int columnPosicao = a0_2.I(cursor, "posicao");
-                int columnOrdem = a0_2.I(cursor, "ordem");
-                int columnPreposicao = a0_2.I(cursor, "preposicao");
-                int columnTags = a0_2.I(cursor, "tags");
-                int columnPath = a0_2.I(cursor, "path");
-                int columnIdEstado = a0_2.I(cursor, "id_estado");
-                int columnDe1ao10 = a0_2.I(cursor, "de1ao10");
-                int columnDataInclusao = a0_2.I(cursor, "data_inclusao");
-                int columnDataAtualizacao = a0_2.I(cursor, "data_atualizacao");
+                int columnIdBanca = CursorUtil.getColumnIndexOrThrow(cursor, "id_banca");
+                int columnNome = CursorUtil.getColumnIndexOrThrow(cursor, "nome");
+                int columnDescricao = CursorUtil.getColumnIndexOrThrow(cursor, "descricao");
+                int columnPremiacoes = CursorUtil.getColumnIndexOrThrow(cursor, "premiacoes");
+                int columnPremiacoesDefault = CursorUtil.getColumnIndexOrThrow(cursor, "premiacoesDefault");
+                int columnAtivo = CursorUtil.getColumnIndexOrThrow(cursor, "ativo");
+                int columnPosicao = CursorUtil.getColumnIndexOrThrow(cursor, "posicao");
+                int columnOrdem = CursorUtil.getColumnIndexOrThrow(cursor, "ordem");
+                int columnPreposicao = CursorUtil.getColumnIndexOrThrow(cursor, "preposicao");
+                int columnTags = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                int columnPath = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                int columnIdEstado = CursorUtil.getColumnIndexOrThrow(cursor, "id_estado");
+                int columnDe1ao10 = CursorUtil.getColumnIndexOrThrow(cursor, "de1ao10");
+                int columnDataInclusao = CursorUtil.getColumnIndexOrThrow(cursor, "data_inclusao");
+                int columnDataAtualizacao = CursorUtil.getColumnIndexOrThrow(cursor, "data_atualizacao");
                 LongSparseArray configs = new LongSparseArray();
                 // The id_banca of every row is collected, even though only the first row becomes a
                 // result.

@@ -9,7 +9,7 @@ import h2.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 
-import jg.a0_2;
+import androidx.room.util.CursorUtil;
 
 import ka.a1_2;
 import ka.l1_2;
@@ -73,7 +73,7 @@ public final class ConfigDao {
         }
         Cursor cursor = l_2.B(this.database, statement, false);
         try {
-            int keyColumn = a0_2.H(cursor, "id_banca");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "id_banca");
             // Without an id_banca column no row can be matched, so every value stays null.
             if (keyColumn == -1) {
                 return;
@@ -128,7 +128,7 @@ public final class ConfigDao {
         }
         Cursor cursor = l_2.B(this.database, statement, false);
         try {
-            int keyColumn = a0_2.H(cursor, "id_estado");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "id_estado");
             if (keyColumn == -1) {
                 return;
             }

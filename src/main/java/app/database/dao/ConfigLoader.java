@@ -8,7 +8,7 @@ import h2.RoomSQLiteQuery;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import jg.a0_2;
+import androidx.room.util.CursorUtil;
 
 import model.BancaModel;
 import model.ConfigBancaModel;
@@ -41,12 +41,12 @@ public final class ConfigLoader implements Callable {
         RoomSQLiteQuery sqlStatement = this.query;
         Cursor cursor = l_2.B(localDatabase, sqlStatement, false);
         try {
-            int columnIdConfigBanca = a0_2.I(cursor, "id_config_banca");
-            int columnIdBanca = a0_2.I(cursor, "id_banca");
-            int columnVisivel = a0_2.I(cursor, "visivel");
-            int columnNotificar = a0_2.I(cursor, "notificar");
-            int columnTopico = a0_2.I(cursor, "topico");
-            int columnDataAtualizacao = a0_2.I(cursor, "data_atualizacao");
+            int columnIdConfigBanca = CursorUtil.getColumnIndexOrThrow(cursor, "id_config_banca");
+            int columnIdBanca = CursorUtil.getColumnIndexOrThrow(cursor, "id_banca");
+            int columnVisivel = CursorUtil.getColumnIndexOrThrow(cursor, "visivel");
+            int columnNotificar = CursorUtil.getColumnIndexOrThrow(cursor, "notificar");
+            int columnTopico = CursorUtil.getColumnIndexOrThrow(cursor, "topico");
+            int columnDataAtualizacao = CursorUtil.getColumnIndexOrThrow(cursor, "data_atualizacao");
             if (cursor.moveToFirst()) {
                 configBancaModel = new ConfigBancaModel(cursor.getInt(columnIdConfigBanca), cursor.getInt(columnIdBanca), cursor.getInt(columnVisivel) == 1, cursor.getInt(columnNotificar) == 1, cursor.isNull(columnTopico) ? null : cursor.getString(columnTopico), cursor.getInt(columnDataAtualizacao));
             } else {
@@ -70,12 +70,12 @@ public final class ConfigLoader implements Callable {
                 try {
                     Cursor cursor = l_2.B(localDatabase, sqlStatement, true);
                     try {
-                        int columnIdConfigBanca = a0_2.I(cursor, "id_config_banca");
-                        int columnIdBanca = a0_2.I(cursor, "id_banca");
-                        int columnVisivel = a0_2.I(cursor, "visivel");
-                        int columnNotificar = a0_2.I(cursor, "notificar");
-                        int columnTopico = a0_2.I(cursor, "topico");
-                        int columnDataAtualizacao = a0_2.I(cursor, "data_atualizacao");
+                        int columnIdConfigBanca = CursorUtil.getColumnIndexOrThrow(cursor, "id_config_banca");
+                        int columnIdBanca = CursorUtil.getColumnIndexOrThrow(cursor, "id_banca");
+                        int columnVisivel = CursorUtil.getColumnIndexOrThrow(cursor, "visivel");
+                        int columnNotificar = CursorUtil.getColumnIndexOrThrow(cursor, "notificar");
+                        int columnTopico = CursorUtil.getColumnIndexOrThrow(cursor, "topico");
+                        int columnDataAtualizacao = CursorUtil.getColumnIndexOrThrow(cursor, "data_atualizacao");
                         // Keys are distinct id_banca values, so a banca used by several configs is
                         // fetched once.
                         LongSparseArray bancas = new LongSparseArray();

@@ -9,7 +9,9 @@ import app.model.EstadoWithBancas
 import br.com.drarovel.resultados.domain.EstadoDomain
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import model.EstadoModel
 import model.EstadoWithBancaConfigModel
 import model.relation.BancaConfigEntry
@@ -18,7 +20,7 @@ import model.relation.BancaConfigEntry
 object CoroutineUtils {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
-        k3.l_2.w(scope, context, block, mask)
+        scope.launch(context ?: EmptyCoroutineContext, block = block)
 
     suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.withContext(context, block)

@@ -11,7 +11,7 @@ import h2.d0_2;
 
 import java.util.ArrayList;
 
-import jg.a0_2;
+import androidx.room.util.CursorUtil;
 
 import ka.a1_2;
 
@@ -75,7 +75,7 @@ public final class PreferenceDao {
         }
         Cursor cursor = l_2.B(this.database, statement, false);
         try {
-            int keyColumn = a0_2.H(cursor, "id_estado");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "id_estado");
             if (keyColumn == -1) {
                 return;
             }

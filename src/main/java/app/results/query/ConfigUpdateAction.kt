@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.Tasks
 import app.model.ConfigBanca
 import app.startup.ConfigException
 import logging.Analytics
+import model.ConfigBancaModel
 import java.util.Date
 
 class ConfigUpdateAction(private val settings: ConfigBanca, private val repository: BancaRepository) {
@@ -65,7 +66,9 @@ class ConfigUpdateAction(private val settings: ConfigBanca, private val reposito
         }
         // Runs only after the subscription change succeeded. Both branches throw ConfigException
         // otherwise, so the saved notificar matches the actual subscription.
-        repository.bancaDao.insertOrUpdateConfig(jg.a0_2.f(settings))
+        repository.bancaDao.insertOrUpdateConfig(
+            ConfigBancaModel(settings.configId, settings.bancaId, settings.visible, settings.notify, settings.topic, settings.updatedAt)
+        )
         Analytics.debug("corrotina atualizarConfiguracao finalizada")
     }
 }

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import androidx.work.ListenableWorker.Result
 import br.com.drarovel.resultados.database.AppDatabase
 import logging.Analytics
-import executors.AppExecutors
+import app.executors.AppExecutors
 
 class RefreshDataWorker(appContext: Context, params: WorkerParameters)
     : CoroutineWorker(appContext, params) {

@@ -16,13 +16,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.fragment.app.z_2
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.drarovel.resultados.R
 import com.google.android.gms.ads.AdView
 import config.AppConfig
 import app.database.dao.CoroutineUtils
 import app.databinding.MainNavBinding
-import extensions.FragmentExt
 import app.resultados.ui.BadgeUpdater
 import app.resultados.ui.BancaIdsLoader
 import app.resultados.ui.HomeCallback
@@ -75,7 +76,7 @@ class HomeFragment : z_2() {
         badge.setOnClickListener(HomeClickListener(this, 1))
 
         // A new BadgeUpdater coroutine starts each time the menu is created.
-        CoroutineUtils.launch(FragmentExt.lifecycleScope(this), null, BadgeUpdater(badgeTextView, this, null), 3)
+        CoroutineUtils.launch(lifecycleScope, null, BadgeUpdater(badgeTextView, this, null), 3)
 
         val menuItem = menu.findItem(R.id.action_settings)
         val actionViewSettings = menuItem.actionView
@@ -109,7 +110,7 @@ class HomeFragment : z_2() {
             R.id.action_settings -> ActionDirections(R.id.action_nav_home_to_configuracaoFragment)
             else -> return false
         }
-        FragmentExt.navController(this).navigate(direction)
+        findNavController().navigate(direction)
         return true
     }
 
@@ -142,7 +143,7 @@ class HomeFragment : z_2() {
         val activity = o() as AppCompatActivity
         val actionBar = activity.supportActionBar
         actionBar?.setTitle(R.string.ultimos_resultados)
-        val navController = FragmentExt.navController(this)
+        val navController = findNavController()
         binding!!.apply {
             val bottomNav = bottomNavigation
             bottomNav.setOnItemSelectedListener(BottomNavSelectionListener(navController, 2))

@@ -1,5 +1,0 @@
-package jg;
-
-/** Minified name of kotlinx.coroutines.CoroutineScope. */
-public interface z_2 extends kotlinx.coroutines.CoroutineScope {
-}
