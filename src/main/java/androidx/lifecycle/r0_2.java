@@ -14,7 +14,7 @@ public class r0_2 {
 
     /** LifecycleRegistry: e = handleLifecycleEvent. */
     public static class Registry {
-        public void e(r_2 event) {
+        public void e(Lifecycle.Event event) {
         }
     }
 }

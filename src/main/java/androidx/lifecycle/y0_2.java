@@ -20,7 +20,7 @@ public final class y0_2 extends Fragment {
     }
 
     // Before API 29 lifecycle events are forwarded from this fragment to the activity.
-    public final void a(r_2 event) {
+    public final void a(Lifecycle.Event event) {
         if (Build.VERSION.SDK_INT < 29) {
             Activity activity = getActivity();
             Checks.checkNotNullValue(activity, "activity");
@@ -36,7 +36,7 @@ public final class y0_2 extends Fragment {
             r0_2 registry = holder.a;
             registry.a();
         }
-        a(r_2.ON_RESUME);
+        a(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
@@ -50,23 +50,23 @@ public final class y0_2 extends Fragment {
             int inFlightCount = registry.a + 1;
             registry.a = inFlightCount;
             if (inFlightCount == 1 && registry.d) {
-                registry.f.e(r_2.ON_START);
+                registry.f.e(Lifecycle.Event.ON_START);
                 registry.d = false;
             }
         }
-        a(r_2.ON_START);
+        a(Lifecycle.Event.ON_START);
     }
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        a(r_2.ON_CREATE);
+        a(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        a(r_2.ON_DESTROY);
+        a(Lifecycle.Event.ON_DESTROY);
         // The holder is cleared only after ON_DESTROY is dispatched. onStart and onResume check
         // for null, so any later calls skip the holder work.
         a = null;
@@ -75,12 +75,12 @@ public final class y0_2 extends Fragment {
     @Override
     public final void onPause() {
         super.onPause();
-        a(r_2.ON_PAUSE);
+        a(Lifecycle.Event.ON_PAUSE);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        a(r_2.ON_STOP);
+        a(Lifecycle.Event.ON_STOP);
     }
 }

@@ -7,25 +7,25 @@ import savedstate.BundleProvider;
 public final class z0_2 implements BundleProvider {
 
     public final int a;
-    public final a1_2 b;
+    public final SavedStateHandle b;
 
-    public z0_2(a1_2 owner, int index) {
+    public z0_2(SavedStateHandle owner, int index) {
         this.a = index;
         this.b = owner;
     }
 
     /**
-     * Every index, including 0, returns a1_2.a(owner).
+     * Every index, including 0, returns the bundle of owner's saved-state provider.
      */
     @Override
     public final Bundle saveState() {
         int index = this.a;
-        a1_2 owner = this.b;
+        SavedStateHandle owner = this.b;
         switch (index) {
             case 0 :
-                return a1_2.a(owner);
+                return owner.savedStateProvider().saveState();
             default :
-                return a1_2.a(owner);
+                return owner.savedStateProvider().saveState();
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.bicho;
 
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.l1_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.functions.Producer;
 import app.lambdas.BaseLambda;
@@ -24,22 +24,22 @@ public final class ViewModelOwnerProvider extends BaseLambda implements Producer
     @Override
     public final Object invoke() {
         // The lazy owner is resolved on every invoke, never in the constructor.
-        p1_2 viewModelStoreOwner = com.bumptech.glide.d_2.c(ownerProducer);
-        // An owner that is not an n_2 skips straight to the fragment.
-        n_2 hasExtras =
-                (viewModelStoreOwner instanceof n_2) ? (n_2) viewModelStoreOwner : null;
+        ViewModelStoreOwner viewModelStoreOwner = com.bumptech.glide.d_2.c(ownerProducer);
+        // An owner that is not a HasDefaultViewModelProviderFactory skips straight to the fragment.
+        HasDefaultViewModelProviderFactory hasExtras =
+                (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
 
         // Prefer the owner's default factory, fall back to the fragment's
-        l1_2 factory;
+        ViewModelProvider.Factory factory;
         if (hasExtras != null) {
-            factory = (l1_2) hasExtras.g();
+            factory = hasExtras.getDefaultViewModelProviderFactory();
             // A null from the owner also falls back instead of being returned.
             if (factory != null) {
                 return factory;
             }
         }
 
-        factory = (l1_2) this.fragment.g();
+        factory = this.fragment.g();
         // A null from the fragment fails here rather than reaching the caller.
         Checks.checkValue(factory, "defaultViewModelProviderFactory");
         return factory;

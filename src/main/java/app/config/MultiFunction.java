@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.SavedStateHandlesVM;
 
 import br.com.drarovel.resultados.R;
 
@@ -342,7 +342,7 @@ public final class MultiFunction extends Lambda implements Function1 {
             case 2 :
                 CreationExtras extras = (CreationExtras)obj;
                 Checks.checkNotNullParameter(extras, "$this$initializer");
-                return new c1_2();
+                return new SavedStateHandlesVM();
             case 3 :
                 return unwrapContext((Context)obj);
             case 4 :
