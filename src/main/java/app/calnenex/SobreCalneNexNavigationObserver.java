@@ -4,7 +4,9 @@ import br.com.drarovel.resultados.ui.calnenex.SobreCalneNexFragment;
 
 import id.m_2;
 
-import jg.a0_2;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.navigation.NavController;
 
 import ud.j_2;
 
@@ -35,8 +37,8 @@ public final class SobreCalneNexNavigationObserver extends j_2 implements td.b_2
                CalneNexViewModel viewModel = this.fragment.getViewModel();
                wg.b_2.a.b("Anulando id de navega\u00e7\u00e3o");
                // The id is cleared before navigating, so a stored id is not acted on twice.
-               viewModel.navigationId.i(null);
-               a0_2.B(this.fragment).navigate(id, null, null);
+               viewModel.navigationId.postValue(null);
+               new NavController(NavHostFragment.findNavController(this.fragment)).navigate(id, null, null);
             }
             return;
       }

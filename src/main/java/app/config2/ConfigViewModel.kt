@@ -1,14 +1,14 @@
 package app.config2
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import app.config.MultiFunction
 import app.database.dao.CoroutineUtils
 import app.model.ConfigBanca
 import app.results.query.BancaRepository
 import app.results.query.ConfigUpdateAction
 import com.bumptech.glide.c_2
-import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import logging.Analytics
 
 internal class ConfigViewModel(
@@ -24,12 +24,12 @@ internal class ConfigViewModel(
         }
     }
     val state = c_2.Q(repository.dao, MultiFunction.MENU_SECTION_BUILDER)
-    val events = k0_2<ConfigEvent>()
+    val events = MutableLiveData<ConfigEvent>()
     suspend fun saveConfig(config: ConfigBanca) {
         Analytics.logger.log("iniciando corrotina")
         // The action runs on the Default dispatcher, and the second log follows once runOn
         // returns.
-        CoroutineUtils.runOn(CoroutineDispatchers.Default) {
+        CoroutineUtils.runOn(Dispatchers.Default) {
             ConfigUpdateAction(config, repository).invoke()
         }
         Analytics.logger.log("corrotina finalizada")

@@ -3,6 +3,8 @@ package app.palpite;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.databinding.PalpiteFragmentBinding;
 import app.state.LoadState;
 
@@ -202,25 +204,25 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                 Boolean aviso = (Boolean) value;
                 // Only Boolean.TRUE navigates, so FALSE and null do nothing.
                 if (Intrinsics.areEqual(Boolean.TRUE, aviso)) {
-                    NavController navController = jg.a0_2.B(fragment);
+                    NavController navController = new NavController(NavHostFragment.findNavController(fragment));
                     navController.navigate(R.id.action_nav_palpite_to_webviewFragment, null, null);
                     // FALSE is passed back to webviewEvent after navigating, so the same TRUE is
                     // not acted on twice.
-                    fragment.getViewModel().webviewEvent.k(Boolean.FALSE);
+                    fragment.getViewModel().webviewEvent.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Boolean agoraNao = (Boolean) value;
                 if (Intrinsics.areEqual(Boolean.TRUE, agoraNao)) {
-                    NavController navController = jg.a0_2.B(fragment);
+                    NavController navController = new NavController(NavHostFragment.findNavController(fragment));
                     Bundle bundle = new Bundle();
                     // The contact destination receives its page as the "url" argument.
                     bundle.putString("url", "https://www.sortecerta.example/contato");
                     navController.navigate(R.id.action_nav_palpite_to_webviewFragment_contato, bundle, null);
                     // contactEvent gets FALSE after navigating, for the same reason as
                     // webviewEvent.
-                    fragment.getViewModel().contactEvent.k(Boolean.FALSE);
+                    fragment.getViewModel().contactEvent.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }

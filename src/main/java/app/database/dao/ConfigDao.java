@@ -8,7 +8,7 @@ import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 
-import jg.a0_2;
+import androidx.room.util.CursorUtil;
 
 import ka.a1_2;
 import ka.l1_2;
@@ -72,7 +72,7 @@ public final class ConfigDao {
         }
         Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
-            int keyColumn = a0_2.H(cursor, "id_banca");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "id_banca");
             // Without an id_banca column no row can be matched, so every value stays null.
             if (keyColumn == -1) {
                 return;
@@ -127,7 +127,7 @@ public final class ConfigDao {
         }
         Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
-            int keyColumn = a0_2.H(cursor, "id_estado");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "id_estado");
             if (keyColumn == -1) {
                 return;
             }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 
-import jg.a0_2;
+import androidx.room.util.CursorUtil;
 
 import ka.a1_2;
 
@@ -71,7 +71,7 @@ public final class PreferenceDao {
         }
         Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
-            int keyColumn = a0_2.H(cursor, "id_estado");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "id_estado");
             if (keyColumn == -1) {
                 return;
             }

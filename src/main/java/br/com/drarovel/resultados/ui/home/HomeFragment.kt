@@ -16,14 +16,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.h1_2
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.drarovel.resultados.R
 import com.google.android.gms.ads.AdView
 import config.AppConfig
 import app.database.dao.CoroutineUtils
 import app.databinding.MainNavBinding
-import extensions.FragmentExt
 import app.resultados.ui.BadgeUpdater
 import app.resultados.ui.BancaIdsLoader
 import app.resultados.ui.HomeCallback
@@ -77,7 +77,7 @@ class HomeFragment : Fragment() {
         badge.setOnClickListener(HomeClickListener(this, 1))
 
         // A new BadgeUpdater coroutine starts each time the menu is created.
-        CoroutineUtils.launch(FragmentExt.lifecycleScope(this), null, BadgeUpdater(badgeTextView, this, null), 3)
+        CoroutineUtils.launch(lifecycleScope, null, BadgeUpdater(badgeTextView, this, null), 3)
 
         val menuItem = menu.findItem(R.id.action_settings)
         val actionViewSettings = menuItem.actionView
@@ -111,7 +111,7 @@ class HomeFragment : Fragment() {
             R.id.action_settings -> ActionDirections(R.id.action_nav_home_to_configuracaoFragment)
             else -> return super.onOptionsItemSelected(item)
         }
-        FragmentExt.navController(this).navigate(direction)
+        findNavController().navigate(direction)
         return true
     }
 
@@ -134,7 +134,7 @@ class HomeFragment : Fragment() {
         viewModel1.apply {
             AppLog.tree.debug("Apagando id bancas")
             // Observers of bancaIds receive this empty list before the next onResume call reloads it.
-            bancaIds.k(emptyList())
+            bancaIds.value = emptyList()
         }
         activity?.unregisterReceiver(connectivityReceiver)
     }
@@ -145,7 +145,7 @@ class HomeFragment : Fragment() {
         val activity = this.activity as AppCompatActivity
         val actionBar = activity.supportActionBar
         actionBar?.setTitle(R.string.ultimos_resultados)
-        val navController = FragmentExt.navController(this)
+        val navController = findNavController()
         binding!!.apply {
             val bottomNav = bottomNavigation
             bottomNav.setOnItemSelectedListener(BottomNavSelectionListener(navController, 2))
@@ -173,17 +173,17 @@ class HomeFragment : Fragment() {
                 adapter = this@HomeFragment.adapter
                 addItemDecoration(DividerItemDecoration(this@HomeFragment.context, lm.orientation))
             }
-            viewModel1.isLoading.e(viewLifecycleOwner, h1_2(9, HomeCallback(this@HomeFragment, 5)))
-            viewModel1.bancaIds.e(viewLifecycleOwner, h1_2(9, HomeCallback(this@HomeFragment, 6)))
-            viewModel1.resultados.e(viewLifecycleOwner, h1_2(9, ResultadosObserver(this@HomeFragment, recyclerView, 0)))
-            viewModel1.novosResultados.e(viewLifecycleOwner, h1_2(9, ResultadosObserver(this@HomeFragment, recyclerView, 1)))
+            viewModel1.isLoading.observe(viewLifecycleOwner, HomeCallback(this@HomeFragment, 5)::invoke)
+            viewModel1.bancaIds.observe(viewLifecycleOwner, HomeCallback(this@HomeFragment, 6)::invoke)
+            viewModel1.resultados.observe(viewLifecycleOwner, ResultadosObserver(this@HomeFragment, recyclerView, 0)::invoke)
+            viewModel1.novosResultados.observe(viewLifecycleOwner, ResultadosObserver(this@HomeFragment, recyclerView, 1)::invoke)
             fabTop.setOnClickListener(HomeClickListener(this@HomeFragment, 0))
-            viewModel1.selectedResultado.e(viewLifecycleOwner, h1_2(9, HomeCallback(this@HomeFragment,  7)))
-            viewModel1.webViewOpen.e(viewLifecycleOwner, h1_2(9, HomeCallback(this@HomeFragment, 8)))
-            viewModel1.supportOpen.e(viewLifecycleOwner, h1_2(9, HomeCallback(this@HomeFragment, 0)))
-            viewModel1.loadState.e(viewLifecycleOwner, h1_2(9, HomeCallback(this@HomeFragment, 1)))
-            viewModel1.messageType.e(viewLifecycleOwner, h1_2(9, HomeCallback(this@HomeFragment, 2)))
-            viewModel1.liveVideo.e(viewLifecycleOwner, h1_2(9, HomeCallback(this@HomeFragment, 3)))
+            viewModel1.selectedResultado.observe(viewLifecycleOwner, HomeCallback(this@HomeFragment,  7)::invoke)
+            viewModel1.webViewOpen.observe(viewLifecycleOwner, HomeCallback(this@HomeFragment, 8)::invoke)
+            viewModel1.supportOpen.observe(viewLifecycleOwner, HomeCallback(this@HomeFragment, 0)::invoke)
+            viewModel1.loadState.observe(viewLifecycleOwner, HomeCallback(this@HomeFragment, 1)::invoke)
+            viewModel1.messageType.observe(viewLifecycleOwner, HomeCallback(this@HomeFragment, 2)::invoke)
+            viewModel1.liveVideo.observe(viewLifecycleOwner, HomeCallback(this@HomeFragment, 3)::invoke)
             this@HomeFragment.adView = adView
             // With ads off, the banner is hidden with GONE, so it takes no space and no request is
             // made.
