@@ -1,5 +1,7 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode cover all thirteen fields, including the mutable lido. Changing lido changes
  * the hash, so an instance used as a set element or map key is no longer found there.
@@ -64,8 +66,8 @@ public final class AvisoModel {
         this.idExtracoes = idExtracoes;
         this.lido = lido;
 
-        ab.b_2.k(tipo, "tipo");
-        ab.b_2.k(aviso, "aviso");
+        Intrinsics.checkNotNullParameter(tipo, "tipo");
+        Intrinsics.checkNotNullParameter(aviso, "aviso");
     }
 
     @Override
@@ -79,9 +81,9 @@ public final class AvisoModel {
             // primitive field that differs.
             if (this.id != ((AvisoModel) other).id)
                 return false;
-            else if (!ab.b_2.e(this.tipo, ((AvisoModel) other).tipo))
+            else if (!Intrinsics.areEqual(this.tipo, ((AvisoModel) other).tipo))
                 return false;
-            else if (!ab.b_2.e(this.aviso, ((AvisoModel) other).aviso))
+            else if (!Intrinsics.areEqual(this.aviso, ((AvisoModel) other).aviso))
                 return false;
             else if (this.federal != ((AvisoModel) other).federal)
                 return false;
@@ -91,15 +93,15 @@ public final class AvisoModel {
                 return false;
             else if (this.dataInicial != ((AvisoModel) other).dataInicial)
                 return false;
-            else if (!ab.b_2.e(this.dataFinal, ((AvisoModel) other).dataFinal))
+            else if (!Intrinsics.areEqual(this.dataFinal, ((AvisoModel) other).dataFinal))
                 return false;
             else if (this.todasBancas != ((AvisoModel) other).todasBancas)
                 return false;
-            else if (!ab.b_2.e(this.idEstado, ((AvisoModel) other).idEstado))
+            else if (!Intrinsics.areEqual(this.idEstado, ((AvisoModel) other).idEstado))
                 return false;
-            else if (!ab.b_2.e(this.idBancas, ((AvisoModel) other).idBancas))
+            else if (!Intrinsics.areEqual(this.idBancas, ((AvisoModel) other).idBancas))
                 return false;
-            else if (!ab.b_2.e(this.idExtracoes, ((AvisoModel) other).idExtracoes))
+            else if (!Intrinsics.areEqual(this.idExtracoes, ((AvisoModel) other).idExtracoes))
                 return false;
             else return this.lido == ((AvisoModel) other).lido;
         }

@@ -1,5 +1,7 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All fields are final, and equals and hashCode cover all fifteen, so instances hash stably.
  */
@@ -72,11 +74,11 @@ public final class BancaModel {
         this.dataInclusao = dataInclusao;
         this.dataAtualizacao = dataAtualizacao;
 
-        ab.b_2.k(nome, "nome");
-        ab.b_2.k(descricao, "descricao");
-        ab.b_2.k(preposicao, "preposicao");
-        ab.b_2.k(tags, "tags");
-        ab.b_2.k(path, "path");
+        Intrinsics.checkNotNullParameter(nome, "nome");
+        Intrinsics.checkNotNullParameter(descricao, "descricao");
+        Intrinsics.checkNotNullParameter(preposicao, "preposicao");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(path, "path");
     }
 
     @Override
@@ -90,9 +92,9 @@ public final class BancaModel {
             // primitive field that differs.
             if (this.idBanca != ((BancaModel) other).idBanca)
                 return false;
-            else if (!ab.b_2.e(this.nome, ((BancaModel) other).nome))
+            else if (!Intrinsics.areEqual(this.nome, ((BancaModel) other).nome))
                 return false;
-            else if (!ab.b_2.e(this.descricao, ((BancaModel) other).descricao))
+            else if (!Intrinsics.areEqual(this.descricao, ((BancaModel) other).descricao))
                 return false;
             else if (this.premiacoes != ((BancaModel) other).premiacoes)
                 return false;
@@ -104,11 +106,11 @@ public final class BancaModel {
                 return false;
             else if (this.ordem != ((BancaModel) other).ordem)
                 return false;
-            else if (!ab.b_2.e(this.preposicao, ((BancaModel) other).preposicao))
+            else if (!Intrinsics.areEqual(this.preposicao, ((BancaModel) other).preposicao))
                 return false;
-            else if (!ab.b_2.e(this.tags, ((BancaModel) other).tags))
+            else if (!Intrinsics.areEqual(this.tags, ((BancaModel) other).tags))
                 return false;
-            else if (!ab.b_2.e(this.path, ((BancaModel) other).path))
+            else if (!Intrinsics.areEqual(this.path, ((BancaModel) other).path))
                 return false;
             else if (this.idEstado != ((BancaModel) other).idEstado)
                 return false;

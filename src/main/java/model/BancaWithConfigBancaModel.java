@@ -1,5 +1,7 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode depend on both parts' own implementations.
  */
@@ -16,7 +18,7 @@ public final class BancaWithConfigBancaModel {
         this.bancaModel = bancaModel;
         this.configBancaModel = configBancaModel;
 
-        ab.b_2.k(configBancaModel, "configBancaModel");
+        Intrinsics.checkNotNullParameter(configBancaModel, "configBancaModel");
     }
 
     @Override
@@ -26,9 +28,9 @@ public final class BancaWithConfigBancaModel {
         else if (!(other instanceof BancaWithConfigBancaModel))
             return false;
         else {
-            if (!ab.b_2.e(this.bancaModel, ((BancaWithConfigBancaModel) other).bancaModel))
+            if (!Intrinsics.areEqual(this.bancaModel, ((BancaWithConfigBancaModel) other).bancaModel))
                 return false;
-            else return ab.b_2.e(this.configBancaModel, ((BancaWithConfigBancaModel) other).configBancaModel);
+            else return Intrinsics.areEqual(this.configBancaModel, ((BancaWithConfigBancaModel) other).configBancaModel);
         }
     }
 

@@ -1,5 +1,7 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode depend on both parts' own implementations.
  */
@@ -16,7 +18,7 @@ public final class BancaWithEstadoModel {
         this.bancaModel = bancaModel;
         this.estadoModel = estadoModel;
 
-        ab.b_2.k(estadoModel, "estadoModel");
+        Intrinsics.checkNotNullParameter(estadoModel, "estadoModel");
     }
 
     @Override
@@ -26,9 +28,9 @@ public final class BancaWithEstadoModel {
         else if (!(other instanceof BancaWithEstadoModel))
             return false;
         else {
-            if (!ab.b_2.e(this.bancaModel, ((BancaWithEstadoModel) other).bancaModel))
+            if (!Intrinsics.areEqual(this.bancaModel, ((BancaWithEstadoModel) other).bancaModel))
                 return false;
-            else return ab.b_2.e(this.estadoModel, ((BancaWithEstadoModel) other).estadoModel);
+            else return Intrinsics.areEqual(this.estadoModel, ((BancaWithEstadoModel) other).estadoModel);
         }
     }
 

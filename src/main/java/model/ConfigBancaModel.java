@@ -1,5 +1,7 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * visivel and notificar are mutable yet take part in equals and hashCode. Changing either one
  * moves an instance's hash, which breaks lookup if it sits in a hashed collection.
@@ -33,7 +35,7 @@ public final class ConfigBancaModel {
         this.topico = topico;
         this.dataAtualizacao = dataAtualizacao;
 
-        ab.b_2.k(topico, "topico");
+        Intrinsics.checkNotNullParameter(topico, "topico");
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class ConfigBancaModel {
                 return false;
             else if (this.notificar != ((ConfigBancaModel) other).notificar)
                 return false;
-            else if (!ab.b_2.e(this.topico, ((ConfigBancaModel) other).topico))
+            else if (!Intrinsics.areEqual(this.topico, ((ConfigBancaModel) other).topico))
                 return false;
             else return this.dataAtualizacao == ((ConfigBancaModel) other).dataAtualizacao;
         }

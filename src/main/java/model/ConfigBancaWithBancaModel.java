@@ -1,5 +1,7 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the same two parts as BancaWithConfigBancaModel. The instanceof test means instances of
  * the two classes are never equal, and the hashes combine the parts in the opposite order.
@@ -21,7 +23,7 @@ public final class ConfigBancaWithBancaModel {
         this.configBancaModel = configBancaModel;
         this.bancaModel = bancaModel;
 
-        ab.b_2.k(bancaModel, "bancaModel");
+        Intrinsics.checkNotNullParameter(bancaModel, "bancaModel");
     }
 
     @Override
@@ -31,9 +33,9 @@ public final class ConfigBancaWithBancaModel {
         else if (!(other instanceof ConfigBancaWithBancaModel))
             return false;
         else {
-            if (!ab.b_2.e(this.configBancaModel, ((ConfigBancaWithBancaModel) other).configBancaModel))
+            if (!Intrinsics.areEqual(this.configBancaModel, ((ConfigBancaWithBancaModel) other).configBancaModel))
                 return false;
-            else return ab.b_2.e(this.bancaModel, ((ConfigBancaWithBancaModel) other).bancaModel);
+            else return Intrinsics.areEqual(this.bancaModel, ((ConfigBancaWithBancaModel) other).bancaModel);
         }
     }
 

@@ -1,5 +1,7 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All fields are final, and equals and hashCode cover all nine.
  */
@@ -48,9 +50,9 @@ public final class EstadoModel {
         this.premiacoes = premiacoes;
         this.dataAtualizacao = dataAtualizacao;
 
-        ab.b_2.k(sigla, "sigla");
-        ab.b_2.k(nome, "nome");
-        ab.b_2.k(preposicao, "preposicao");
+        Intrinsics.checkNotNullParameter(sigla, "sigla");
+        Intrinsics.checkNotNullParameter(nome, "nome");
+        Intrinsics.checkNotNullParameter(preposicao, "preposicao");
     }
 
     @Override
@@ -64,15 +66,15 @@ public final class EstadoModel {
             // primitive field that differs.
             if (this.idEstado != ((EstadoModel) other).idEstado)
                 return false;
-            else if (!ab.b_2.e(this.sigla, ((EstadoModel) other).sigla))
+            else if (!Intrinsics.areEqual(this.sigla, ((EstadoModel) other).sigla))
                 return false;
-            else if (!ab.b_2.e(this.nome, ((EstadoModel) other).nome))
+            else if (!Intrinsics.areEqual(this.nome, ((EstadoModel) other).nome))
                 return false;
             else if (this.exibirResultado != ((EstadoModel) other).exibirResultado)
                 return false;
             else if (this.distinguir != ((EstadoModel) other).distinguir)
                 return false;
-            else if (!ab.b_2.e(this.preposicao, ((EstadoModel) other).preposicao))
+            else if (!Intrinsics.areEqual(this.preposicao, ((EstadoModel) other).preposicao))
                 return false;
             else if (this.de1ao10 != ((EstadoModel) other).de1ao10)
                 return false;

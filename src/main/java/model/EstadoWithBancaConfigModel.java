@@ -2,6 +2,7 @@ package model;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declares bancaModels as a List, but the constructor accepts only an ArrayList. The list is kept
@@ -22,7 +23,7 @@ public final class EstadoWithBancaConfigModel {
 
         // The list is stored as passed, so later changes to its contents change equals and
         // hashCode.
-        ab.b_2.k(bancaModels, "bancaModels");
+        Intrinsics.checkNotNullParameter(bancaModels, "bancaModels");
     }
 
     @Override
@@ -32,9 +33,9 @@ public final class EstadoWithBancaConfigModel {
         else if (!(other instanceof EstadoWithBancaConfigModel))
             return false;
         else {
-            if (!ab.b_2.e(this.estadoModel, ((EstadoWithBancaConfigModel) other).estadoModel))
+            if (!Intrinsics.areEqual(this.estadoModel, ((EstadoWithBancaConfigModel) other).estadoModel))
                 return false;
-            else return ab.b_2.e(this.bancaModels, ((EstadoWithBancaConfigModel) other).bancaModels);
+            else return Intrinsics.areEqual(this.bancaModels, ((EstadoWithBancaConfigModel) other).bancaModels);
         }
     }
 

@@ -1,5 +1,7 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode cover all five fields. dia is the only nullable one and adds 0 to the hash
  * when null.
@@ -29,9 +31,9 @@ public final class PalpiteDoDiaModel {
         this.centenas = centenas;
         this.grupos = grupos;
 
-        ab.b_2.k(milhares, "milhares");
-        ab.b_2.k(centenas, "centenas");
-        ab.b_2.k(grupos, "grupos");
+        Intrinsics.checkNotNullParameter(milhares, "milhares");
+        Intrinsics.checkNotNullParameter(centenas, "centenas");
+        Intrinsics.checkNotNullParameter(grupos, "grupos");
     }
 
     @Override
@@ -43,13 +45,13 @@ public final class PalpiteDoDiaModel {
         else {
             if (this.data != ((PalpiteDoDiaModel) other).data)
                 return false;
-            else if (!ab.b_2.e(this.dia, ((PalpiteDoDiaModel) other).dia))
+            else if (!Intrinsics.areEqual(this.dia, ((PalpiteDoDiaModel) other).dia))
                 return false;
-            else if (!ab.b_2.e(this.milhares, ((PalpiteDoDiaModel) other).milhares))
+            else if (!Intrinsics.areEqual(this.milhares, ((PalpiteDoDiaModel) other).milhares))
                 return false;
-            else if (!ab.b_2.e(this.centenas, ((PalpiteDoDiaModel) other).centenas))
+            else if (!Intrinsics.areEqual(this.centenas, ((PalpiteDoDiaModel) other).centenas))
                 return false;
-            else return ab.b_2.e(this.grupos, ((PalpiteDoDiaModel) other).grupos);
+            else return Intrinsics.areEqual(this.grupos, ((PalpiteDoDiaModel) other).grupos);
         }
     }
 

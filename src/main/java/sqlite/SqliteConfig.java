@@ -3,6 +3,7 @@ package sqlite;
 import android.content.Context;
 
 import h2.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SqliteConfig {
 
@@ -23,7 +24,7 @@ public final class SqliteConfig {
         this.multiInstance = multiInstance;
         this.noBackup = false;
 
-        ab.b_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final Context context;

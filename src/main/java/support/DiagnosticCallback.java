@@ -8,7 +8,7 @@ import android.widget.TextView;
 import br.com.drarovel.resultados.R;
 import br.com.drarovel.resultados.ui.erro.SuporteFragment;
 
-import id.m_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -132,7 +132,7 @@ public final class DiagnosticCallback extends LambdaBase implements SingleArgFun
 
     @Override
     public final Object invoke(Object any) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 2:
                 List list = (List) any;

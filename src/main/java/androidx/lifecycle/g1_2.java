@@ -14,6 +14,8 @@ import data.BichoData;
 import data.StartupTask;
 import databinding.FragmentCruzDoDiaBinding;
 import databinding.FragmentSobreCruzDoDiaBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import opcoes.OpcaoAdapter;
 import palpite.PalpitePeriod;
 import app.palpite.PeriodSwitchMap;
@@ -136,10 +138,10 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                 {
                     wg.b_2.a.b("Milhares retornadas");
                     MilharAdapter adapter = (MilharAdapter) first;
-                    ab.b_2.h(list);
+                    Intrinsics.checkNotNull(list);
                     adapter.submitList(list);
                     FragmentCruzDoDiaBinding binding = ((CalneNexFragment) second).binding;
-                    ab.b_2.h(binding);
+                    Intrinsics.checkNotNull(binding);
                     NestedScrollView view = binding.scrollView;
                     // The arguments are the offsets from the current position to (0, 0). At scroll
                     // (0, 340) they are (0, -340).
@@ -149,17 +151,17 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
             case 10:
                 {
                     MilharAdapter adapter = (MilharAdapter) first;
-                    ab.b_2.h(list);
+                    Intrinsics.checkNotNull(list);
                     adapter.submitList(list);
                     FragmentSobreCruzDoDiaBinding binding = ((SobreCalneNexFragment) second).binding;
-                    ab.b_2.h(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.scrollView.scrollTo(0, 0);
                     return;
                 }
             case 11:
                 {
                     RecyclerView view = (RecyclerView) first;
-                    ab.b_2.h(list);
+                    Intrinsics.checkNotNull(list);
                     OpcoesFragment fragment = (OpcoesFragment) second;
                     FragmentCallback callback = new FragmentCallback(fragment, 5);
                     // A new adapter is set for every list instead of updating the previous one.
@@ -169,7 +171,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
             default:
                 {
                     RecyclerView view = (RecyclerView) first;
-                    ab.b_2.h(list);
+                    Intrinsics.checkNotNull(list);
                     VideoFragment fragment = (VideoFragment) second;
                     // The same fragment fills both of the last two constructor parameters.
                     view.setAdapter(new VideoAdapter(list, fragment, fragment));
@@ -182,7 +184,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
     public final Object invoke(Object arg) {
         // Most branches return this value. Selectors 15 through 20 instead return the looked-up
         // object, or null.
-        id.m_2 unit = id.m_2.a;
+        Unit unit = Unit.INSTANCE;
         int selector = a;
         // Stays -1 when selector 12 receives a null period, which then matches neither title
         // branch.
@@ -198,7 +200,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
             case 1:
                 {
                     u1.r0_2 builder = (u1.r0_2) arg;
-                    ab.b_2.k(builder, "$this$navOptions");
+                    Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
                     b1.a_2 animBlock = b1.a_2.A;
                     u1.d_2 anim = new u1.d_2();
                     animBlock.invoke(anim);
@@ -214,7 +216,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                     check: {
                         // Destinations that are not u1.m0_2 never pop up.
                         if (destination instanceof u1.m0_2) {
-                            ab.b_2.k(destination, "<this>");
+                            Intrinsics.checkNotNullParameter(destination, "<this>");
                             gg.k_2 hierarchy = gg.n_2.m1(destination, b1.a_2.C);
                             u1.y_2 controller = (u1.y_2) second;
                             Iterator iterator = hierarchy.iterator();
@@ -225,7 +227,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                                     // Read again on every iteration, so each hierarchy entry is
                                     // compared with the controller's state at that moment.
                                     u1.j0_2 current = controller.g();
-                                    if (!ab.b_2.e(parent, current != null ? current.b : null)) {
+                                    if (!Intrinsics.areEqual(parent, current != null ? current.b : null)) {
                                         continue;
                                     }
                                     // A match ends the loop without leaving check, so popUp
@@ -291,7 +293,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
             case 9:
                 {
                     Boolean confirmed = (Boolean) arg;
-                    ab.b_2.h(confirmed);
+                    Intrinsics.checkNotNull(confirmed);
                     if (confirmed) {
                         // Empty or non-numeric text loads nothing.
                         Integer number = kotlin.text.StringsKt.toIntOrNull(((AutoCompleteTextView) first).getText().toString());
@@ -337,7 +339,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                     Integer count = (Integer) arg;
                     MenuItem item = (MenuItem) first;
                     androidx.fragment.app.z_2 fragment = (ResultadoFragment) second;
-                    ab.b_2.h(count);
+                    Intrinsics.checkNotNull(count);
                     int intValue = count;
                     int titleRes;
                     // Only a count of exactly 5 switches to ic_forward_10 and ver_do_1_ao_10.
@@ -370,12 +372,12 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
             case 15:
                 {
                     gf.f_2 accessorName = (gf.f_2) arg;
-                    ab.b_2.k(accessorName, "accessorName");
+                    Intrinsics.checkNotNullParameter(accessorName, "accessorName");
                     le.p_2 property = (le.s0_2) first;
                     Collection collection;
                     // An accessor name equal to the property's own name returns P(property). Any
                     // other name combines the two function lookups on scope.
-                    if (ab.b_2.e(property.getName(), accessorName)) {
+                    if (Intrinsics.areEqual(property.getName(), accessorName)) {
                         collection = (Collection) com.bumptech.glide.d_2.P(property);
                     } else {
                         ue.n_2 scope = (ue.n_2) second;
@@ -387,7 +389,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
             case 16:
                 {
                     gf.f_2 name = (gf.f_2) arg;
-                    ab.b_2.k(name, "name");
+                    Intrinsics.checkNotNullParameter(name, "name");
                     ue.n_2 scope = (ue.n_2) first;
                     // Names in set r resolve as nested classes, and all others as fields from map
                     // s. Either path returns null when nothing is found.
@@ -408,7 +410,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                         ne.b_2 finder = ((te.a_2) context.b).b;
                         ie.g_2 owner = scope.n;
                         gf.b_2 ownerId = nf.d_2.f(owner);
-                        ab.b_2.h(ownerId);
+                        Intrinsics.checkNotNull(ownerId);
                         // The nested class id is the owner's id extended by name. It is looked up
                         // together with scope.o.
                         gf.b_2 nestedId = ownerId.d(name);
@@ -425,7 +427,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
             case 17:
                 {
                     ue.q_2 request = (ue.q_2) arg;
-                    ab.b_2.k(request, "request");
+                    Intrinsics.checkNotNullParameter(request, "request");
                     ue.u_2 packageScope = (ue.u_2) first;
                     gf.c_2 packageName = packageScope.o.e;
                     gf.f_2 requestName = request.a;
@@ -519,7 +521,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                             if (fqName != null && !fqName.d()) {
                                 gf.c_2 parentName = fqName.e();
                                 le.i0_2 packageFragment = packageScope.o;
-                                if (ab.b_2.e(parentName, packageFragment.e)) {
+                                if (Intrinsics.areEqual(parentName, packageFragment.e)) {
                                     ue.i_2 classDescriptor = new ue.i_2(context, packageFragment, javaClass, null);
                                     ((yb.b_2) ((te.a_2) context.b).s).getClass();
                                     result = classDescriptor;
@@ -549,7 +551,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                     // Indexes outside defaults fall back to ye.c_2.e. With 3 defaults, both index
                     // 3 and index -1 get e.
                     if (index >= 0) {
-                        ab.b_2.k(defaults, "<this>");
+                        Intrinsics.checkNotNullParameter(defaults, "<this>");
                         if (index <= defaults.length - 1) {
                             return defaults[index];
                         }
@@ -560,7 +562,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
             case 19:
                 {
                     ye.a_2 typeInfo = (ye.a_2) arg;
-                    ab.b_2.k(typeInfo, "it");
+                    Intrinsics.checkNotNullParameter(typeInfo, "it");
                     t6.h0_2 settings = (t6.h0_2) first;
                     boolean skipFlexible = settings.c;
                     ag.f_2 type = typeInfo.a;
@@ -613,7 +615,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                                     } else {
                                         xf.z_2 argumentType = typeSystem.q0(argument);
                                         qe.b_2 qualifierResolver = ((te.a_2) ((u1.h0_2) settings.e).b).q;
-                                        ab.b_2.k(argumentType, "<this>");
+                                        Intrinsics.checkNotNullParameter(argumentType, "<this>");
                                         qe.a0_2 merged = qualifierResolver.b(qualifiers, argumentType.j());
                                         entry = new ye.a_2(argumentType, merged, parameter);
                                     }
@@ -628,7 +630,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
             case 20:
                 {
                     gf.f_2 name = (gf.f_2) arg;
-                    ab.b_2.k(name, "name");
+                    Intrinsics.checkNotNullParameter(name, "name");
                     c0.i_2 entries = (c0.i_2) first;
                     // Unknown names return null.
                     bf.t_2 entry = (bf.t_2) ((Map) entries.a).get(name);

@@ -2,10 +2,11 @@ package app.calnenex;
 
 import br.com.drarovel.resultados.ui.calnenex.CalneNexFragment;
 
-import id.m_2;
+import kotlin.Unit;
 
 import jg.a0_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ud.j_2;
 
 /**
@@ -23,7 +24,7 @@ public final class CalneNexNavigationObserver extends j_2 implements td.b_2 {
             wg.b_2.a.b("dia alterado");
             int defaultPosition = CalneNexFragment.DEFAULT_POSITION;
             CalneNexViewModel viewModel = this.fragment.getViewModel();
-            ab.b_2.h(it);
+            Intrinsics.checkNotNull(it);
             viewModel.prepareCruzeForDay(it);
             return;
          }
@@ -46,7 +47,7 @@ public final class CalneNexNavigationObserver extends j_2 implements td.b_2 {
 
    @Override
    public final Object invoke(Object p1) {
-      m_2 unit = m_2.a;
+      Unit unit = Unit.INSTANCE;
       // Both ids take the same call here; the split by classId happens in onValueChanged.
       switch (this.classId) {
          case 0:

@@ -18,6 +18,7 @@ import jd.q_2;
 
 import app.model.Animal;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtils;
 
 /**
@@ -58,16 +59,16 @@ public final class CalneNexViewModel extends i1_2 {
     */
    public final String buildShareText() {
       String header = String.format("Cruz do dia %d \u00e9:\n", Arrays.copyOf(new Object[]{this.dayOfMonth.d()}, 1));
-      ab.b_2.j(header, "format(this, *args)");
+      Intrinsics.checkNotNullExpressionValue(header, "format(this, *args)");
       Object units = this.unitDigits.d();
-      ab.b_2.h(units);
+      Intrinsics.checkNotNull(units);
       Integer[] unitArray = (Integer[]) ((Collection) units).toArray(new Integer[0]);
       Object[] unitArgs = Arrays.copyOf(unitArray, unitArray.length);
       String cross = String.format("%d\t%d\n%d\t%d\n\n", Arrays.copyOf(unitArgs, unitArgs.length));
-      ab.b_2.j(cross, "format(format, *args)");
+      Intrinsics.checkNotNullExpressionValue(cross, "format(format, *args)");
       String shareText = "*Cruz do Dia*\n\n" + header + cross
             + "Utilize os quatro n\u00fameros da Cruz do dia para gerar seus palpites, voc\u00ea pode gerar centenas, milhares, grupos e fazer quaisquer aposta que imaginar.\n\nConfira os palpites da Cruz do Dia completos na Sorte Clara, baixe o APP: https://www.sorteclara.example/app/android";
-      ab.b_2.j(shareText, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(shareText, "toString(...)");
       return shareText;
    }
 
@@ -125,7 +126,7 @@ public final class CalneNexViewModel extends i1_2 {
       HashMap groups = new HashMap();
 
       for (String number : list) {
-         ab.b_2.h(number);
+         Intrinsics.checkNotNull(number);
          int threeDigit = Integer.parseInt(number);
          // Only the last two digits choose the group, so a leading zero lost by parseInt has no
          // effect. For example, "8147" ends in 47, so (47 - 1) / 4 + 1 = 12. Distinct digits rule
@@ -142,7 +143,7 @@ public final class CalneNexViewModel extends i1_2 {
 
          if (groups.containsKey(animalIndex)) {
             Object existing = groups.get(animalIndex);
-            ab.b_2.h(existing);
+            Intrinsics.checkNotNull(existing);
             ((AnimalPuxada) existing).numbers.add(number);
          } else {
             // Group n maps to the nth Animal constant, so Animal needs at least 25 constants.
@@ -154,24 +155,24 @@ public final class CalneNexViewModel extends i1_2 {
       }
 
       Collection values = groups.values();
-      ab.b_2.j(values, "<get-values>(...)");
+      Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
       // Every entry is a four-character digit string, so string order equals numeric order.
       for (AnimalPuxada group : (Collection<AnimalPuxada>) values) {
          Collections.sort(group.numbers);
       }
 
       Collection groupValues = groups.values();
-      ab.b_2.j(groupValues, "<get-values>(...)");
+      Intrinsics.checkNotNullExpressionValue(groupValues, "<get-values>(...)");
       this.groupedNumbers.i(q_2.g1((Iterable) groupValues));
       wg.b_2.a.b("Atualizando texto StepByStep");
       Object tens = this.tensDigits.d();
-      ab.b_2.h(tens);
+      Intrinsics.checkNotNull(tens);
       List dezenasList = (List) tens;
       Object day = this.dayOfMonth.d();
-      ab.b_2.h(day);
+      Intrinsics.checkNotNull(day);
       int dia = ((Number) day).intValue();
       Object units = this.unitDigits.d();
-      ab.b_2.h(units);
+      Intrinsics.checkNotNull(units);
       List unidadesList = (List) units;
       // The value count must match the twenty %d placeholders of the template below; a shortfall
       // throws and extras are ignored. The first eight pair each step's input with its result,
@@ -197,14 +198,14 @@ public final class CalneNexViewModel extends i1_2 {
             ((Number) unidadesList.get(2)).intValue(),
             ((Number) unidadesList.get(3)).intValue()};
       Object[] args = new ArrayList<>(new h_2(stepValues, true)).toArray();
-      ab.b_2.j(args, "toArray(...)");
+      Intrinsics.checkNotNullExpressionValue(args, "toArray(...)");
       Object[] argsCopy = Arrays.copyOf(args, args.length);
       String stepText = HashUtils.formatChecked(argsCopy, argsCopy.length,
             "<b>Passo a passo</b>:<br/><br/><b>(1º passo)</b> - Some o dia do mês com 3:<br/>%d + 3 = <b>%d</b><br/><br/><b>(2º passo)</b> - Adicione 3 a dezena do passo 1:<br/>%d + 3 = <b>%d</b><br/><br/><b>(3º passo)</b> - Adicione 3 a dezena do passo 2:<br/>%d + 3 = <b>%d</b><br/><br/><b>(4º passo)</b> - Adicione 3 a dezena do passo 3:<br/>%d + 3 = <b>%d</b><br/><br/>Para gerar a Cruz do Dia iremos aproveitar somente o digito final de cada dezena: %d<b><u>%d</u></b>   %d<b><u>%d</u></b>   %d<b><u>%d</u></b>   %d<b><u>%d</u></b>.<br/><br/><b>(5º passo)</b> - Separar as dezenas e fazer sua cruzada.<br/><small>Nesta etapa você deve utilizar os números <u>%d</u>, <u>%d</u>, <u>%d</u>, <u>%d</u> e fazer a cruzada, você pode combinar os quatro números formando dezenas, duques de dezena, centena, milhares entre outras modalidades. O mais comum da Cruz do Dia é formar milhares, a combinação dos números geram cerca de 24 milhares, você pode optar por jogar todas, ou aproveitar somente de alguns grupos.</small>",
             "format(format, *args)");
       this.stepByStepText.i(stepText);
       // The loading flag is cleared only when it is set, so a false flag is not published again.
-      if (ab.b_2.e(this.isLoading.d(), Boolean.TRUE)) {
+      if (Intrinsics.areEqual(this.isLoading.d(), Boolean.TRUE)) {
          this.isLoading.i(Boolean.FALSE);
       }
    }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import br.com.drarovel.resultados.ui.calnenex.SobreCalneNexFragment;
 
-import id.m_2;
+import kotlin.Unit;
 
 import jg.z_2;
 
@@ -35,7 +35,7 @@ public final class ShareSobreCalneNexCoroutine extends h_2 implements td.c_2 {
       intent.putExtra("android.intent.extra.TEXT", shareText);
       intent.setType("text/plain");
       fragment.d0(Intent.createChooser(intent, "Compartilhar Cruz do dia"));
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -47,7 +47,7 @@ public final class ShareSobreCalneNexCoroutine extends h_2 implements td.c_2 {
    public final Object invoke(Object scope, Object completion) {
       // Each call builds a fresh instance bound to the same fragment and runs it at once.
       ShareSobreCalneNexCoroutine coroutine = (ShareSobreCalneNexCoroutine) this.create((z_2) scope, (ld.d_2) completion);
-      m_2 unit = m_2.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }

@@ -36,6 +36,7 @@ import g.x_2;
 
 import hb.q_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.c_2;
 
 /**
@@ -58,12 +59,12 @@ public final class ConfigClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
-                ab.b_2.k(configuracaoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(configuracaoFragment, "this$0");
                 // The result is discarded; the id is looked up again below, but only when
                 // notifications are enabled.
-                ab.b_2.j(configuracaoFragment.u(R.string.default_notification_channel_id), "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(configuracaoFragment.u(R.string.default_notification_channel_id), "getString(...)");
                 String channelName = configuracaoFragment.u(R.string.default_notification_channel_name);
-                ab.b_2.j(channelName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(channelName, "getString(...)");
                 // Starts false so that an exception thrown anywhere in the block below also skips
                 // the token request after it.
                 boolean notificationsEnabled = false;
@@ -77,7 +78,7 @@ public final class ConfigClickListener implements View.OnClickListener {
                         wg.b_2.a.b("Notificação não está ativa");
                         View diagnosticView = configuracaoFragment.resultText;
                         if (diagnosticView == null) {
-                            ab.b_2.c0("txtViewDiagnostico");
+                            Intrinsics.throwUninitializedPropertyAccessException("txtViewDiagnostico");
                             throw null;
                         }
                         // Kind 3 falls to the default branch, so tapping the diagnostic text then
@@ -87,7 +88,7 @@ public final class ConfigClickListener implements View.OnClickListener {
                     } else {
                         resultBuilder.append("\t&#9989; As noficicações estão ativas.");
                         String channelId = configuracaoFragment.u(R.string.default_notification_channel_id);
-                        ab.b_2.j(channelId, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(channelId, "getString(...)");
                         v channelCompat = null;
                         int sdkInt = Build.VERSION.SDK_INT;
                         // Channels exist only from API 26. Below that, channelCompat stays null
@@ -165,14 +166,14 @@ public final class ConfigClickListener implements View.OnClickListener {
                     }
                     TextView textView = configuracaoFragment.resultText;
                     if (textView == null) {
-                        ab.b_2.c0("txtViewDiagnostico");
+                        Intrinsics.throwUninitializedPropertyAccessException("txtViewDiagnostico");
                         throw null;
                     }
                     String resultText = resultBuilder.toString();
                     // Html.fromHtml(String) is deprecated from API 24, hence the version split.
                     // The &#...; entities render as symbols either way.
                     Spanned spanned = Build.VERSION.SDK_INT >= 24 ? x_2.g(resultText) : Html.fromHtml(resultText);
-                    ab.b_2.h(spanned);
+                    Intrinsics.checkNotNull(spanned);
                     textView.setText(spanned);
                 } catch (Exception e) {
                     wg.b_2.a.i(e, "Erro ao checar se notificação está ativa");
@@ -214,21 +215,21 @@ public final class ConfigClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
-                ab.b_2.k(configuracaoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(configuracaoFragment, "this$0");
                 // Informational only; nothing is changed for the Federal entry.
                 new AlertDialog.Builder(configuracaoFragment.X()).setTitle("Não é possível desabilitar a Federal").setMessage("A Federal fica habilitada por padrão.").setCancelable(true).show();
                 return;
             }
             case 2: {
                 int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
-                ab.b_2.k(configuracaoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(configuracaoFragment, "this$0");
                 // Shown under the tag "ThemeSelectionDialogFragment".
                 new ThemeSelectionDialogFragment().i0(configuracaoFragment.W().p(), "ThemeSelectionDialogFragment");
                 return;
             }
             default: {
                 int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
-                ab.b_2.k(configuracaoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(configuracaoFragment, "this$0");
                 configuracaoFragment.openNotificationSettings();
                 return;
             }

@@ -1,6 +1,7 @@
 package app.config2;
 
 import app.model.ViewBancaConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigItem extends ListItem {
     public final ViewBancaConfig config;
@@ -10,7 +11,7 @@ public final class ConfigItem extends ListItem {
     public final int itemId;
 
     public ConfigItem(ViewBancaConfig viewBancaConfig) {
-        ab.b_2.k(viewBancaConfig, "viewBancaConfigDomain");
+        Intrinsics.checkNotNullParameter(viewBancaConfig, "viewBancaConfigDomain");
         this.config = viewBancaConfig;
         this.itemId = viewBancaConfig.configId;
     }
@@ -41,7 +42,7 @@ public final class ConfigItem extends ListItem {
             return false;
         }
         ConfigItem configItem = (ConfigItem) obj;
-        if (!ab.b_2.e(this.config, configItem.config)) {
+        if (!Intrinsics.areEqual(this.config, configItem.config)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 import app.startup.StartupChecker;
 import br.com.drarovel.resultados.ui.configuracao.ConfiguracaoFragment;
 import g.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles both settings switches: kind 0 stores the "modo_nortuno" flag, and any other kind stores
@@ -25,7 +26,7 @@ public final class ConfigSwitchListener implements CompoundButton.OnCheckedChang
         switch (this.kind) {
             case 0: {
                 int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
-                ab.b_2.k(startupChecker, "$myPreferences");
+                Intrinsics.checkNotNullParameter(startupChecker, "$myPreferences");
                 // The stored flag is 1 or 0, but the value passed on below is 2 when checked and 1
                 // when not. Keep the two mappings separate.
                 int nightMode = isChecked ? 2 : 1;
@@ -39,7 +40,7 @@ public final class ConfigSwitchListener implements CompoundButton.OnCheckedChang
             }
             default: {
                 int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
-                ab.b_2.k(startupChecker, "$myPreferences");
+                Intrinsics.checkNotNullParameter(startupChecker, "$myPreferences");
                 // Checked maps to 1 and unchecked to 0, which matches the default of 1 read when
                 // the test notification is built.
                 int soundEnabled = isChecked ? 1 : 0;

@@ -17,6 +17,7 @@ import g2.l0_2;
 import g2.s1_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter of state headers and config rows. View type 0 is a header and itemViewType is a
@@ -42,7 +43,7 @@ public final class ConfiguracoesAdapter extends l0_2 {
     @Override
     public final int d(int position) {
         Object item = d.f.get(position);
-        ab.b_2.j(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ListItem listItem = (ListItem) item;
         if (listItem instanceof HeaderItem) {
             return 0;
@@ -58,15 +59,15 @@ public final class ConfiguracoesAdapter extends l0_2 {
     public final void e(s1_2 holder, int position) {
         if (holder instanceof ItemViewHolder) {
             Object item = d.f.get(position);
-            ab.b_2.j(item, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             // This cast holds because d returns itemViewType only for ConfigItem, and f builds
             // ItemViewHolder only for that type.
             ConfigItem configItem = (ConfigItem) (ListItem) item;
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
             e.a_2 visibilityClick = this.visibilityClick;
             hc.c_2 notifyClick = this.notifyClick;
-            ab.b_2.k(visibilityClick, "itemVisibilityClick");
-            ab.b_2.k(notifyClick, "itemNotifyClick");
+            Intrinsics.checkNotNullParameter(visibilityClick, "itemVisibilityClick");
+            Intrinsics.checkNotNullParameter(notifyClick, "itemNotifyClick");
             BancaItemBinding bancaItemBinding = (BancaItemBinding) itemViewHolder.binding;
             bancaItemBinding.itemViewModel = configItem;
             synchronized (bancaItemBinding) {
@@ -83,7 +84,7 @@ public final class ConfiguracoesAdapter extends l0_2 {
         }
         if (holder instanceof HeaderViewHolder) {
             Object item = d.f.get(position);
-            ab.b_2.j(item, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             ((HeaderViewHolder) holder).bind((HeaderItem) (ListItem) item);
         }
     }
@@ -91,7 +92,7 @@ public final class ConfiguracoesAdapter extends l0_2 {
     @Override
     public final s1_2 f(RecyclerView recyclerView, int viewType) {
         s1_2 viewHolder;
-        ab.b_2.k(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Any other view type that does not equal itemViewType throws a ClassCastException naming
         // the type.
         if (viewType == 0) {
@@ -101,18 +102,18 @@ public final class ConfiguracoesAdapter extends l0_2 {
             DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
             // Inflated without attaching to the parent; RecyclerView attaches the row itself.
             RowBindingBase rowBindingBase = (RowBindingBase) androidx.databinding.h_2.y0(inflater, R.layout.fragment_configuracao_header, recyclerView, false, null);
-            ab.b_2.j(rowBindingBase, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(rowBindingBase, "inflate(...)");
             viewHolder = new HeaderViewHolder(rowBindingBase);
         } else {
             if (viewType != this.itemViewType) {
-                throw new ClassCastException(ab.a_2.h("Unknown viewType ", viewType));
+                throw new ClassCastException("Unknown viewType " + viewType);
             }
             int itemType = ItemViewHolder.viewType;
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
             int bindingInit = BancaBindingBase.NO_FLAGS;
             DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
             BancaBindingBase bancaBindingBase = (BancaBindingBase) androidx.databinding.h_2.y0(inflater, R.layout.fragment_configuracao_item, recyclerView, false, null);
-            ab.b_2.j(bancaBindingBase, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(bancaBindingBase, "inflate(...)");
             viewHolder = new ItemViewHolder(bancaBindingBase);
         }
         return viewHolder;

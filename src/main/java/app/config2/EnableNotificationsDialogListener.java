@@ -3,6 +3,7 @@ package app.config2;
 import android.content.DialogInterface;
 
 import br.com.drarovel.resultados.ui.configuracao.ConfiguracaoFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive button of the "notifications not active" dialog.
@@ -18,7 +19,7 @@ public final class EnableNotificationsDialogListener implements DialogInterface.
     public final void onClick(DialogInterface dialogInterface, int which) {
         int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
         ConfiguracaoFragment configuracaoFragment = this.fragment;
-        ab.b_2.k(configuracaoFragment, "this$0");
+        Intrinsics.checkNotNullParameter(configuracaoFragment, "this$0");
         wg.b_2.a.f("Clicando em ativar notificações");
         configuracaoFragment.openNotificationSettings();
     }

@@ -1,6 +1,7 @@
 package app.config2;
 
 import br.com.drarovel.resultados.domain.EstadoDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderItem extends ListItem {
     public final EstadoDomain estadoDomain;
@@ -38,7 +39,7 @@ public final class HeaderItem extends ListItem {
             return false;
         }
         HeaderItem headerItem = (HeaderItem) obj;
-        if (!ab.b_2.e(this.estadoDomain, headerItem.estadoDomain)) {
+        if (!Intrinsics.areEqual(this.estadoDomain, headerItem.estadoDomain)) {
             return false;
         }
         return true;

@@ -2,6 +2,8 @@ package app.config2;
 
 import app.model.ViewBancaConfig;
 import br.com.drarovel.resultados.ui.configuracao.ConfiguracaoFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import td.b_2;
 import ud.j_2;
 
@@ -22,7 +24,7 @@ public final class ItemToggleFunction extends j_2 implements b_2, functions.Item
     public final void toggle(ConfigItem configItem) {
         switch (this.kind) {
             case 0: {
-                ab.b_2.k(configItem, "it");
+                Intrinsics.checkNotNullParameter(configItem, "it");
                 ViewBancaConfig config = configItem.config;
                 // The flag is flipped in place on the item's own config before the save coroutine
                 // starts. The list item already holds the new value.
@@ -34,7 +36,7 @@ public final class ItemToggleFunction extends j_2 implements b_2, functions.Item
                 return;
             }
             default: {
-                ab.b_2.k(configItem, "it");
+                Intrinsics.checkNotNullParameter(configItem, "it");
                 ViewBancaConfig config = configItem.config;
                 config.notify = !config.notify;
                 int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
@@ -49,7 +51,7 @@ public final class ItemToggleFunction extends j_2 implements b_2, functions.Item
     @Override // td.b_2
     public final Object invoke(Object obj) {
         // Always returns the unit value, whichever kind ran.
-        id.m_2 unit = id.m_2.a;
+        Unit unit = Unit.INSTANCE;
         ConfigItem configItem = (ConfigItem) obj;
         switch (this.kind) {
             case 0:

@@ -3,6 +3,7 @@ package app.filters;
 import app.util.i_2;
 import app.util.z0_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import le.g_2;
 
 import ud.j_2;
@@ -23,7 +24,7 @@ public final class ProxyTypeFilter extends j_2 implements td.b_2 {
         // The argument must be a k1_2; anything else fails this cast with ClassCastException
         // before any check runs.
         z_2 type = (k1_2) obj;
-        ab.b_2.k(type, "it");
+        Intrinsics.checkNotNullParameter(type, "it");
         i_2 descriptor = type.L0().c();
         // A null classifier gives false rather than an exception.
         return descriptor != null && (descriptor instanceof z0_2) && (((z0_2) descriptor).m_4() instanceof g_2);

@@ -2,7 +2,7 @@ package app.model;
 
 import br.com.drarovel.resultados.domain.BancaDomain;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair whose equality and hash both cover banca and config.
@@ -25,13 +25,13 @@ public final class BancaWithConfig {
             return false;
         }
         BancaWithConfig bancaWithConfig = (BancaWithConfig) obj;
-        return Checks.areEqual(this.banca, bancaWithConfig.banca) && Checks.areEqual(this.config, bancaWithConfig.config);
+        return Intrinsics.areEqual(this.banca, bancaWithConfig.banca) && Intrinsics.areEqual(this.config, bancaWithConfig.config);
     }
 
     @Override
     public final int hashCode() {
         // hashCode dereferences both fields, so neither may be null when hashed. Equals compares
-        // through Checks, so it does not dereference them itself.
+        // through Intrinsics, so it does not dereference them itself.
         return this.config.hashCode() + (this.banca.hashCode() * 31);
     }
 

@@ -2,7 +2,7 @@ package app.model;
 
 import hashing.HashUtils;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BichoInfo {
     public final int icon;
@@ -13,9 +13,9 @@ public final class BichoInfo {
     public BichoInfo(int icon, String name, String group, String numbers) {
         // Null strings are rejected up front, so hashCode can call hashCode on them directly. The
         // quoted names label the failure.
-        Checks.checkNotNullParameter(name, "nome");
-        Checks.checkNotNullParameter(group, "grupo");
-        Checks.checkNotNullParameter(numbers, "dezenas");
+        Intrinsics.checkNotNullParameter(name, "nome");
+        Intrinsics.checkNotNullParameter(group, "grupo");
+        Intrinsics.checkNotNullParameter(numbers, "dezenas");
         this.name = name;
         this.group = group;
         this.numbers = numbers;
@@ -31,7 +31,7 @@ public final class BichoInfo {
             return false;
         }
         BichoInfo bichoInfo = (BichoInfo) obj;
-        return Checks.areEqual(this.name, bichoInfo.name) && Checks.areEqual(this.group, bichoInfo.group) && Checks.areEqual(this.numbers, bichoInfo.numbers) && this.icon == bichoInfo.icon;
+        return Intrinsics.areEqual(this.name, bichoInfo.name) && Intrinsics.areEqual(this.group, bichoInfo.group) && Intrinsics.areEqual(this.numbers, bichoInfo.numbers) && this.icon == bichoInfo.icon;
     }
 
     @Override

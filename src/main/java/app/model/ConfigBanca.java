@@ -2,7 +2,7 @@ package app.model;
 
 import hashing.HashUtils;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * updatedAt is mutable and part of equals and hashCode. Changing it while the object sits in a
@@ -21,7 +21,7 @@ public final class ConfigBanca {
      * them in this order.
      */
     public ConfigBanca(int configId, int bancaId, boolean visible, boolean notify, String topic, int updatedAt) {
-        Checks.checkNotNullParameter(topic, "topico");
+        Intrinsics.checkNotNullParameter(topic, "topico");
         this.configId = configId;
         this.bancaId = bancaId;
         this.visible = visible;
@@ -39,7 +39,7 @@ public final class ConfigBanca {
             return false;
         }
         ConfigBanca configBanca = (ConfigBanca) obj;
-        return this.configId == configBanca.configId && this.bancaId == configBanca.bancaId && this.visible == configBanca.visible && this.notify == configBanca.notify && Checks.areEqual(this.topic, configBanca.topic) && this.updatedAt == configBanca.updatedAt;
+        return this.configId == configBanca.configId && this.bancaId == configBanca.bancaId && this.visible == configBanca.visible && this.notify == configBanca.notify && Intrinsics.areEqual(this.topic, configBanca.topic) && this.updatedAt == configBanca.updatedAt;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.model;
 
 import br.com.drarovel.resultados.domain.BancaDomain;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigBancaWithBanca {
     public final BancaDomain banca;
@@ -26,7 +26,7 @@ public final class ConfigBancaWithBanca {
         }
         ConfigBancaWithBanca configBancaWithBanca = (ConfigBancaWithBanca) obj;
         // Config is compared before banca. Both must match for equality.
-        return Checks.areEqual(this.config, configBancaWithBanca.config) && Checks.areEqual(this.banca, configBancaWithBanca.banca);
+        return Intrinsics.areEqual(this.config, configBancaWithBanca.config) && Intrinsics.areEqual(this.banca, configBancaWithBanca.banca);
     }
 
     @Override

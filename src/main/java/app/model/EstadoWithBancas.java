@@ -5,7 +5,7 @@ import br.com.drarovel.resultados.domain.EstadoDomain;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EstadoWithBancas {
     public final List<BancaWithConfig> bancas;
@@ -29,7 +29,7 @@ public final class EstadoWithBancas {
             return false;
         }
         EstadoWithBancas estadoWithBancas = (EstadoWithBancas) obj;
-        return Checks.areEqual(this.estado, estadoWithBancas.estado) && Checks.areEqual(this.bancas, estadoWithBancas.bancas);
+        return Intrinsics.areEqual(this.estado, estadoWithBancas.estado) && Intrinsics.areEqual(this.bancas, estadoWithBancas.bancas);
     }
 
     @Override

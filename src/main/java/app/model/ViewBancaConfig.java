@@ -4,7 +4,7 @@ import br.com.drarovel.resultados.domain.BancaDomain;
 
 import hashing.HashUtils;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds current and Old values of visible and notify. Only the current ones are mutable, yet all
@@ -27,7 +27,7 @@ public final class ViewBancaConfig {
      */
     public ViewBancaConfig(BancaDomain bancaDomain, int configId, boolean visible, boolean visibleOld, boolean notify, boolean notifyOld, String topic, int updatedAt) {
         // A null topic is rejected here, so hashCode can hash it directly.
-        Checks.checkNotNullParameter(topic, "topico");
+        Intrinsics.checkNotNullParameter(topic, "topico");
         this.banca = bancaDomain;
         this.configId = configId;
         this.visible = visible;
@@ -47,7 +47,7 @@ public final class ViewBancaConfig {
             return false;
         }
         ViewBancaConfig viewBancaConfig = (ViewBancaConfig) obj;
-        return Checks.areEqual(this.banca, viewBancaConfig.banca) && this.configId == viewBancaConfig.configId && this.visible == viewBancaConfig.visible && this.visibleOld == viewBancaConfig.visibleOld && this.notify == viewBancaConfig.notify && this.notifyOld == viewBancaConfig.notifyOld && Checks.areEqual(this.topic, viewBancaConfig.topic) && this.updatedAt == viewBancaConfig.updatedAt;
+        return Intrinsics.areEqual(this.banca, viewBancaConfig.banca) && this.configId == viewBancaConfig.configId && this.visible == viewBancaConfig.visible && this.visibleOld == viewBancaConfig.visibleOld && this.notify == viewBancaConfig.notify && this.notifyOld == viewBancaConfig.notifyOld && Intrinsics.areEqual(this.topic, viewBancaConfig.topic) && this.updatedAt == viewBancaConfig.updatedAt;
     }
 
     @Override

@@ -9,7 +9,7 @@ import br.com.drarovel.resultados.R;
 import br.com.drarovel.resultados.domain.BancaDomain;
 import br.com.drarovel.resultados.ui.resultado.ResultadoFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.firebase.ui.auth.ui.idp.AuthMethodPickerActivity;
 import app.database.dao.CoroutineUtils;
 import flow.ProviderEntry;
@@ -47,9 +47,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ConstraintLayout layoutFeedbackNotify = (ConstraintLayout) thirdArg;
                 int fragmentCode = ResultadoFragment.defaultCode;
                 // These checks fail at once, naming the captured value that is null.
-                Checks.checkNotNull(fragment, "this$0");
-                Checks.checkNotNull(bancaDomain, "$banca");
-                Checks.checkNotNull(layoutFeedbackNotify, "$layoutFeedbackNotify");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(bancaDomain, "$banca");
+                Intrinsics.checkNotNullParameter(layoutFeedbackNotify, "$layoutFeedbackNotify");
                 ResultadoViewModel viewModel = fragment.getResultsViewModel();
                 // Launches SetNotificationCoroutine with the banca id and TRUE, then hides the
                 // feedback layout. 8 is View.GONE.
@@ -61,9 +61,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 BancaDomain banca = (BancaDomain) secondArg;
                 ConstraintLayout notifyLayout = (ConstraintLayout) thirdArg;
                 int preferencesCode = ResultadoFragment.defaultCode;
-                Checks.checkNotNull(myPreferences, "$myPreferences");
-                Checks.checkNotNull(banca, "$banca");
-                Checks.checkNotNull(notifyLayout, "$layoutFeedbackNotify");
+                Intrinsics.checkNotNullParameter(myPreferences, "$myPreferences");
+                Intrinsics.checkNotNullParameter(banca, "$banca");
+                Intrinsics.checkNotNullParameter(notifyLayout, "$layoutFeedbackNotify");
                 // Records the dismissal for this banca, then hides the same layout.
                 myPreferences.dismissFeedback(banca.getIdBanca());
                 notifyLayout.setVisibility(8);

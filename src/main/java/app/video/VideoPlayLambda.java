@@ -20,7 +20,7 @@ import logging.Analytics;
 
 import app.state.LoadState;
 
-import types.VoidResult;
+import kotlin.Unit;
 
 public final class VideoPlayLambda extends ArityLambda implements SingleArgFunction {
    // 0: loads the given video, otherwise: shows the given load state
@@ -35,11 +35,11 @@ public final class VideoPlayLambda extends ArityLambda implements SingleArgFunct
 
    /**
     * For kind 0 the argument must be a VideoDomain, otherwise a LoadState. Both paths return
-    * VoidResult.INSTANCE.
+    * Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object arg) {
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       WebPageBinding binding;
       switch (this.kind) {
          case 0:

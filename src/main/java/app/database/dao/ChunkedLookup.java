@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import id.Unit;
+import kotlin.Unit;
 
 import s.LongSparseArray;
 
