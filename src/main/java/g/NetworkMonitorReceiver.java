@@ -9,6 +9,7 @@ import android.net.NetworkInfo;
 import app.palpite.PalpiteViewModel;
 import app.state.LoadState;
 import br.com.drarovel.resultados.ui.palpite.PalpiteFragment;
+import timber.log.Timber;
 
 /** Connectivity changes on the palpite screen (kind 5): when the network is back after a failed load, reload. */
 public final class NetworkMonitorReceiver extends BroadcastReceiver {
@@ -30,7 +31,7 @@ public final class NetworkMonitorReceiver extends BroadcastReceiver {
         }
         PalpiteViewModel viewModel = fragment.getViewModel();
         if (viewModel.error.getValue() == LoadState.NETWORK_OFF) {
-            wg.b_2.a.b("Conexão restabelecida, recarregando palpites");
+            Timber.d("Conexão restabelecida, recarregando palpites");
             viewModel.dayOption.k(viewModel.dayOption.getValue());
         }
     }

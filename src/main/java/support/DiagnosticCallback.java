@@ -12,9 +12,9 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import analytics.Analytics;
 
@@ -22,7 +22,7 @@ import analytics.Analytics;
  * One callback per diagnostic check. kind picks which status text and log line a result produces.
  * Kind 2 receives a result list, and every other kind receives a Boolean.
  */
-public final class DiagnosticCallback extends LambdaBase implements SingleArgFunction {
+public final class DiagnosticCallback extends Lambda<Object> implements Function1<Object, Object> {
     // Selects which diagnostic check this callback reports on.
     public final int kind;
     public final SuporteFragment fragment;

@@ -6,7 +6,7 @@ import br.com.drarovel.resultados.ui.erro.SuporteFragment;
 
 import bindings.BindingAdapters;
 
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Dialog button handler. It navigates to the web view with the URL held in url, then dismisses the
@@ -14,10 +14,10 @@ import runtime.ValueHolder;
  */
 public final class UrlDialogClickListener implements DialogInterface.OnClickListener {
 
-    public final ValueHolder url;
+    public final Ref.ObjectRef<String> url;
     public final SuporteFragment fragment;
 
-    public UrlDialogClickListener(ValueHolder url, SuporteFragment fragment) {
+    public UrlDialogClickListener(Ref.ObjectRef<String> url, SuporteFragment fragment) {
         this.url = url;
         this.fragment = fragment;
     }
@@ -26,7 +26,7 @@ public final class UrlDialogClickListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int which) {
         // The value is read at click time, so any change to the holder after the dialog is built
         // is used.
-        final String u = (String) url.value;
+        final String u = url.element;
 
         final OpenWebviewAction directions = new OpenWebviewAction(u);
         BindingAdapters.navController(this.fragment).navigate(directions);

@@ -3,11 +3,10 @@ package wg;
 import java.util.ArrayList;
 
 /**
- * Minified name of timber.log.Timber's statics: a = the Forest every call goes through,
- * b = the planted trees, c = their array copy (rebuilt by LogTree.plant).
+ * Minified name of timber.log.Timber's statics: b = the planted trees, c = their array copy
+ * (rebuilt by LogTree.plant).
  */
 public final class b_2 {
-    public static final j3.b_2 a = new j3.b_2();
     public static final ArrayList<a_2> b = new ArrayList<>();
     public static volatile a_2[] c = new a_2[0];
 

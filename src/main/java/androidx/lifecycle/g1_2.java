@@ -15,7 +15,9 @@ import data.StartupTask;
 import databinding.FragmentCruzDoDiaBinding;
 import databinding.FragmentSobreCruzDoDiaBinding;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import opcoes.OpcaoAdapter;
 import palpite.PalpitePeriod;
 import app.palpite.PeriodSwitchMap;
@@ -38,9 +40,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import timber.log.Timber;
 
 // Single-argument callback shared by several call sites; field a selects the behaviour.
-public final class g1_2 extends ud.j_2 implements td.b_2 {
+public final class g1_2 extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * Selector fixed at construction. Every switch in this class branches on it, and the types of
      * b and c depend on its value.
@@ -136,7 +139,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
         switch (selector) {
             case 8:
                 {
-                    wg.b_2.a.b("Milhares retornadas");
+                    Timber.d("Milhares retornadas");
                     MilharAdapter adapter = (MilharAdapter) first;
                     Intrinsics.checkNotNull(list);
                     adapter.submitList(list);
@@ -195,7 +198,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
         Object first = b;
         switch (selector) {
             case 0:
-                ((i0_2) first).k(((td.b_2) second).invoke(arg));
+                ((i0_2) first).k(((Function1) second).invoke(arg));
                 return unit;
             case 1:
                 {
@@ -270,7 +273,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                     // apply() writes asynchronously, so the log line below can run before the
                     // token is on disk.
                     preferences.sharedPreferences.edit().putString("tknFb", token).apply();
-                    wg.b_2.a.b("Firebase token received");
+                    Timber.d("Firebase token received");
                     // The startup task launches only while preferences are not initialized. Every
                     // token that arrives in that state launches another one.
                     if (!preferences.initialized) {
@@ -346,22 +349,20 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                     // Every other count, including 10, gets ic_forward_5 and ver_do_1_ao_5.
                     if (intValue == 5) {
                         item.setIcon(R.drawable.ic_forward_10);
-                        j3.b_2 logger = wg.b_2.a;
                         Object[] formatArgs = new Object[2];
                         // The current title is read before setTitle below, so the log shows the
                         // old title beside the new one.
                         formatArgs[0] = item.getTitle();
                         titleRes = R.string.ver_do_1_ao_10;
                         formatArgs[1] = fragment.u(R.string.ver_do_1_ao_10);
-                        logger.b("Alterando icone premia\u00e7\u00e3o do actionmenu de %s para %s", formatArgs);
+                        Timber.d("Alterando icone premia\u00e7\u00e3o do actionmenu de %s para %s", formatArgs);
                     } else {
                         item.setIcon(R.drawable.ic_forward_5);
-                        j3.b_2 logger = wg.b_2.a;
                         Object[] formatArgs = new Object[2];
                         formatArgs[0] = item.getTitle();
                         titleRes = R.string.ver_do_1_ao_5;
                         formatArgs[1] = fragment.u(R.string.ver_do_1_ao_5);
-                        logger.b("Alterando icone premia\u00e7\u00e3o do actionmenu de %s para %s", formatArgs);
+                        Timber.d("Alterando icone premia\u00e7\u00e3o do actionmenu de %s para %s", formatArgs);
                     }
                     item.setTitle(titleRes);
                     return unit;

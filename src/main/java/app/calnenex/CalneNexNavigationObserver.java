@@ -6,14 +6,16 @@ import kotlin.Unit;
 
 import jg.a0_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ud.j_2;
+import timber.log.Timber;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two observers of the Cruz do Dia screen, and classId picks which. In the day
  * branch the Integer is unboxed, so a null day throws there. Null navigation ids are ignored.
  */
-public final class CalneNexNavigationObserver extends j_2 implements td.b_2 {
+public final class CalneNexNavigationObserver extends Lambda<Object> implements Function1<Object, Object> {
    public final int classId;
    public final CalneNexFragment fragment;
 
@@ -21,7 +23,7 @@ public final class CalneNexNavigationObserver extends j_2 implements td.b_2 {
    public final void onValueChanged(Integer it) {
       switch (this.classId) {
          case 0: {
-            wg.b_2.a.b("dia alterado");
+            Timber.d("dia alterado");
             int defaultPosition = CalneNexFragment.DEFAULT_POSITION;
             CalneNexViewModel viewModel = this.fragment.getViewModel();
             Intrinsics.checkNotNull(it);
@@ -32,11 +34,10 @@ public final class CalneNexNavigationObserver extends j_2 implements td.b_2 {
             // Null is skipped, so clearing navigationId below never starts a second navigation.
             if (it != null) {
                int id = it.intValue();
-               j3.b_2 log = wg.b_2.a;
-               log.b("Navegando para outra p\u00e1gina");
+               Timber.d("Navegando para outra p\u00e1gina");
                int defaultPosition = CalneNexFragment.DEFAULT_POSITION;
                CalneNexViewModel viewModel = this.fragment.getViewModel();
-               log.b("Anulando id de navega\u00e7\u00e3o");
+               Timber.d("Anulando id de navega\u00e7\u00e3o");
                // The id is cleared before navigating, so a stored id is not acted on twice.
                viewModel.navigationId.i(null);
                a0_2.B(this.fragment).l(id, null, null);

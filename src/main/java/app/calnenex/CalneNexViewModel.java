@@ -19,6 +19,7 @@ import jd.q_2;
 import app.model.Animal;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import util.HashUtils;
 
 /**
@@ -42,7 +43,7 @@ public final class CalneNexViewModel extends i1_2 {
     * alone (Calendar field 5), so the same number in another month also counts as today.
     */
    public final void setDay(int day) {
-      wg.b_2.a.b("Alterando dia para %d", day);
+      Timber.d("Alterando dia para %d", day);
       this.dayOfMonth.i(day);
       int today = Calendar.getInstance().get(5);
       this.isToday.i(today == day);
@@ -78,8 +79,7 @@ public final class CalneNexViewModel extends i1_2 {
     * always distinct.
     */
    public final void prepareCruzeForDay(int dayOfMonth) {
-      j3.b_2 log = wg.b_2.a;
-      log.b("prepareCruzeOfDay");
+      Timber.d("prepareCruzeOfDay");
       final int v0 = dayOfMonth + 3;
       final int v1 = v0 + 3;
       final int v2 = v1 + 3;
@@ -88,10 +88,10 @@ public final class CalneNexViewModel extends i1_2 {
       final int h2 = v1 % 10;
       int h3 = v2 % 10;
       int h4 = v3 % 10;
-      log.b("Calculando cruzada do dia %d", dayOfMonth);
-      log.b("iniciando dezenas");
+      Timber.d("Calculando cruzada do dia %d", dayOfMonth);
+      Timber.d("iniciando dezenas");
       this.tensDigits.k(com.bumptech.glide.d_2.Q(new Integer[]{v0, v1, v2, v3}));
-      log.b("iniciando unidades");
+      Timber.d("iniciando unidades");
       this.unitDigits.k(com.bumptech.glide.d_2.Q(new Integer[]{h1, h2, h3, h4}));
       // These are all 24 orderings of the four units, with the first digit varying slowest.
       // Distinct units mean no duplicates. A leading zero stays in the string, e.g. day 7 yields
@@ -121,7 +121,7 @@ public final class CalneNexViewModel extends i1_2 {
             HashUtils.formatChecked(new Object[]{h4, h2, h3, h1}, 4, "%d%d%d%d", "format(format, *args)"),
             HashUtils.formatChecked(new Object[]{h4, h3, h1, h2}, 4, "%d%d%d%d", "format(format, *args)"),
             HashUtils.formatChecked(new Object[]{h4, h3, h2, h1}, 4, "%d%d%d%d", "format(format, *args)")});
-      log.b("iniciando milhares");
+      Timber.d("iniciando milhares");
       this.thousandsList.i(list);
       HashMap groups = new HashMap();
 
@@ -164,7 +164,7 @@ public final class CalneNexViewModel extends i1_2 {
       Collection groupValues = groups.values();
       Intrinsics.checkNotNullExpressionValue(groupValues, "<get-values>(...)");
       this.groupedNumbers.i(q_2.g1((Iterable) groupValues));
-      wg.b_2.a.b("Atualizando texto StepByStep");
+      Timber.d("Atualizando texto StepByStep");
       Object tens = this.tensDigits.d();
       Intrinsics.checkNotNull(tens);
       List dezenasList = (List) tens;
@@ -224,6 +224,6 @@ public final class CalneNexViewModel extends i1_2 {
       this.thousandsList = new k0_2();
       this.groupedNumbers = new k0_2();
       this.stepByStepText = new k0_2("");
-      wg.b_2.a.b("Iniciando CalneNexViewModel");
+      Timber.d("Iniciando CalneNexViewModel");
    }
 }

@@ -10,12 +10,13 @@ import jg.z_2;
 
 import ka.a1_2;
 
+import kotlin.jvm.functions.Function2;
 import nd.h_2;
 
 /**
  * Opens the system share sheet with the Cruz do Dia text built by the shared view model.
  */
-public final class ShareSobreCalneNexCoroutine extends h_2 implements td.c_2 {
+public final class ShareSobreCalneNexCoroutine extends h_2 implements Function2<Object, Object, Object> {
    public final SobreCalneNexFragment fragment;
 
    public ShareSobreCalneNexCoroutine(SobreCalneNexFragment fragment, ld.d_2 completion) {

@@ -6,14 +6,16 @@ import kotlin.Unit;
 
 import jg.a0_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ud.j_2;
+import timber.log.Timber;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two observers of the Sobre Cruz do Dia screen, and classId picks which. In the
  * day branch the Integer is unboxed, so a null day throws there. Null navigation ids are ignored.
  */
-public final class SobreCalneNexNavigationObserver extends j_2 implements td.b_2 {
+public final class SobreCalneNexNavigationObserver extends Lambda<Object> implements Function1<Object, Object> {
    public final int classId;
    public final SobreCalneNexFragment fragment;
 
@@ -21,7 +23,7 @@ public final class SobreCalneNexNavigationObserver extends j_2 implements td.b_2
    public final void onValueChanged(Integer it) {
       switch (this.classId) {
          case 0: {
-            wg.b_2.a.b("Dia alterado");
+            Timber.d("Dia alterado");
             int defaultPosition = SobreCalneNexFragment.DEFAULT_POSITION;
             CalneNexViewModel viewModel = this.fragment.getViewModel();
             Intrinsics.checkNotNull(it);
@@ -34,7 +36,7 @@ public final class SobreCalneNexNavigationObserver extends j_2 implements td.b_2
                int id = it.intValue();
                int defaultPosition = SobreCalneNexFragment.DEFAULT_POSITION;
                CalneNexViewModel viewModel = this.fragment.getViewModel();
-               wg.b_2.a.b("Anulando id de navega\u00e7\u00e3o");
+               Timber.d("Anulando id de navega\u00e7\u00e3o");
                // The id is cleared before navigating, so a stored id is not acted on twice.
                viewModel.navigationId.i(null);
                a0_2.B(this.fragment).l(id, null, null);

@@ -63,12 +63,12 @@ import state.StateHolder;
 
 import viewmodel.CreationExtras;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Shared implementation of several single-argument lambdas; the behaviour is selected by kind.
-public final class MultiFunction extends Lambda implements Function1 {
+public final class MultiFunction extends Lambda<Object> implements Function1<Object, Object> {
 
     /**
      * Behaviour depends only on kind, and the constant names do not always match the branch a kind

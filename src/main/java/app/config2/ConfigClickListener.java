@@ -38,6 +38,7 @@ import hb.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import s0.c_2;
+import timber.log.Timber;
 
 /**
  * One listener shared by several settings controls, chosen by kind. 0 runs the notification
@@ -75,7 +76,7 @@ public final class ConfigClickListener implements View.OnClickListener {
                     StringBuilder resultBuilder = new StringBuilder();
                     if (!notificationsEnabled) {
                         resultBuilder.append("&#10060; As noficicações não estão ativas. Clique aqui para ativar.");
-                        wg.b_2.a.b("Notificação não está ativa");
+                        Timber.d("Notificação não está ativa");
                         View diagnosticView = configuracaoFragment.resultText;
                         if (diagnosticView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("txtViewDiagnostico");
@@ -104,9 +105,9 @@ public final class ConfigClickListener implements View.OnClickListener {
                             resultBuilder.append("O canal ");
                             resultBuilder.append(channelId);
                             resultBuilder.append(" está ativo.");
-                            wg.b_2.a.b("Canal fcm está criado");
+                            Timber.d("Canal fcm está criado");
                         } else {
-                            wg.b_2.a.b("Canal fcm não existe, criando canal...");
+                            Timber.d("Canal fcm não existe, criando canal...");
                             if (sdkInt >= 26) {
                                 // A null manager skips channel creation, and the test notification
                                 // is still posted afterwards.
@@ -176,7 +177,7 @@ public final class ConfigClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(spanned);
                     textView.setText(spanned);
                 } catch (Exception e) {
-                    wg.b_2.a.i(e, "Erro ao checar se notificação está ativa");
+                    Timber.w(e, "Erro ao checar se notificação está ativa");
                 }
                 // The token request runs only when the check above finished with notifications
                 // enabled.
@@ -207,7 +208,7 @@ public final class ConfigClickListener implements View.OnClickListener {
                         sharedPreferences.getInt("notificationSound", 1);
                         sharedPreferences.getInt("clearCache", -1);
                         sharedPreferences.edit().putString("tknFb", "").apply();
-                        wg.b_2.a.i(e, "Falha durante obtenção de token");
+                        Timber.w(e, "Falha durante obtenção de token");
                         return;
                     }
                 }

@@ -18,6 +18,7 @@ import g2.s1_2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * List adapter of state headers and config rows. View type 0 is a header and itemViewType is a
@@ -35,9 +36,8 @@ public final class ConfiguracoesAdapter extends l0_2 {
         this.notifyClick = notifyClick;
         // Must stay different from 0, which both d and f reserve for headers.
         this.itemViewType = 1;
-        j3.b_2 logger = wg.b_2.a;
-        logger.k("ConfiguracoesAdapter");
-        logger.b("iniciando Adapter");
+        Timber.tag("ConfiguracoesAdapter");
+        Timber.d("iniciando Adapter");
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class ConfiguracoesAdapter extends l0_2 {
     }
 
     public final void submitItems(List list) {
-        wg.b_2.a.b("Atualizando lista");
+        Timber.d("Atualizando lista");
         // The new list is diffed against the current one using DIFF_CALLBACK.
         d.b(list);
     }

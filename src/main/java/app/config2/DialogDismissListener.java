@@ -3,6 +3,7 @@ package app.config2;
 import android.content.DialogInterface;
 
 import br.com.drarovel.resultados.ui.configuracao.ConfiguracaoFragment;
+import timber.log.Timber;
 
 /**
  * Kind 0 only logs the cancel, because AlertDialog buttons close the dialog themselves. Any other
@@ -20,7 +21,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
         switch (this.kind) {
             case 0:
                 int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
-                wg.b_2.a.b("Botão cancelar clicado");
+                Timber.d("Botão cancelar clicado");
                 return;
             default:
                 dialogInterface.dismiss();

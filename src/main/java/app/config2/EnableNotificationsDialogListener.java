@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import br.com.drarovel.resultados.ui.configuracao.ConfiguracaoFragment;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Positive button of the "notifications not active" dialog.
@@ -20,7 +21,7 @@ public final class EnableNotificationsDialogListener implements DialogInterface.
         int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
         ConfiguracaoFragment configuracaoFragment = this.fragment;
         Intrinsics.checkNotNullParameter(configuracaoFragment, "this$0");
-        wg.b_2.a.f("Clicando em ativar notificações");
+        Timber.i("Clicando em ativar notificações");
         configuracaoFragment.openNotificationSettings();
     }
 }

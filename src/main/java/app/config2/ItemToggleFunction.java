@@ -4,14 +4,14 @@ import app.model.ViewBancaConfig;
 import br.com.drarovel.resultados.ui.configuracao.ConfiguracaoFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import td.b_2;
-import ud.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 flips visible and any other kind flips notify. Both then persist the whole item through
  * the view model.
  */
-public final class ItemToggleFunction extends j_2 implements b_2, functions.ItemCallback {
+public final class ItemToggleFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final ConfiguracaoFragment fragment;
 
@@ -48,7 +48,7 @@ public final class ItemToggleFunction extends j_2 implements b_2, functions.Item
         }
     }
 
-    @Override // td.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Always returns the unit value, whichever kind ran.
         Unit unit = Unit.INSTANCE;

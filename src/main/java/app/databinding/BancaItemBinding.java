@@ -19,7 +19,7 @@ import br.com.drarovel.resultados.R;
 import br.com.drarovel.resultados.domain.BancaDomain;
 import callback.ClickCallback;
 import callback.ClickHandler;
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 import listeners.ItemClickListener;
 
 /**
@@ -98,7 +98,7 @@ public final class BancaItemBinding extends BancaBindingBase implements ClickHan
         ItemClickListener listener = clickListener;
         ConfigItem item = itemViewModel;
         if (listener != null) {
-          ((ItemCallback) listener.callback).invoke(item);
+          ((Function1) listener.callback).invoke(item);
         }
         break;
       }
@@ -107,7 +107,7 @@ public final class BancaItemBinding extends BancaBindingBase implements ClickHan
         ItemActionListener listener = deleteListener;
         ConfigItem item = itemViewModel;
         if (listener != null) {
-          ((ItemCallback) listener.callback).invoke(item);
+          ((Function1) listener.callback).invoke(item);
         }
         break;
       }

@@ -3,15 +3,16 @@ package app.filters;
 import app.util.i_2;
 import app.util.z0_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import le.g_2;
 
-import ud.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import attributes.k1_2;
 import attributes.z_2;
 
-public final class TypeMatchFilter extends j_2 implements td.b_2 {
+public final class TypeMatchFilter extends Lambda<Object> implements Function1<Object, Object> {
     public static final TypeMatchFilter INSTANCE = new TypeMatchFilter();
 
     public TypeMatchFilter() {

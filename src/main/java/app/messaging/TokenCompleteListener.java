@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.startup.StartupChecker;
 import br.com.drarovel.resultados.ui.configuracao.ConfiguracaoFragment;
+import timber.log.Timber;
 
 /**
  * End of the notification diagnostic (kind 0): the FCM token. On success it is stored (tknFb, the old one in
@@ -32,13 +33,13 @@ public final class TokenCompleteListener implements OnCompleteListener<String> {
         TextView resultText = fragment.resultText;
         if (task.isSuccessful() && task.getResult() != null) {
             checker.updateToken(fragment.W(), task.getResult());
-            wg.b_2.a.b("Token obtido");
+            Timber.d("Token obtido");
             if (resultText != null) {
                 resultText.append("\n\u2705 Token de notificação obtido.");
             }
         } else {
             checker.sharedPreferences.edit().putString("tknFb", "").apply();
-            wg.b_2.a.i(task.getException(), "Falha durante obtenção de token");
+            Timber.w(task.getException(), "Falha durante obtenção de token");
             if (resultText != null) {
                 resultText.append("\n\u274C Não foi possível obter o token de notificação.");
             }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import timber.log.Timber;
 
 /**
  * Three unrelated callbacks share this Function1. `variant` picks the branch and fixes how
@@ -64,10 +65,10 @@ public final class ResultadoMenuHandler extends Lambda implements Function1 {
                 // Only FEDERAL hides the date item. Every other type shows it, including types the
                 // switch below does not handle.
                 if (tipoFiltro == TipoFiltro.FEDERAL) {
-                    wg.b_2.a.b("Ocultando seletor de data");
+                    Timber.d("Ocultando seletor de data");
                     dateItem.setVisible(false);
                 } else {
-                    wg.b_2.a.b("Mostrando seletor de data");
+                    Timber.d("Mostrando seletor de data");
                     dateItem.setVisible(true);
                 }
                 // BANCA shows the notification item and returns early. ESTADO and FEDERAL fall

@@ -3,6 +3,7 @@ package app.palpite;
 import br.com.drarovel.resultados.ui.palpite.PalpiteFragment;
 
 import j6.l_2;
+import timber.log.Timber;
 
 /**
  * Callback do carregamento de um interstitial. Quando o anúncio carrega, ele é guardado no fragment
@@ -17,7 +18,7 @@ public final class InterstitialLoadCallback extends u6.b_2 {
         // The ad is stored on the fragment before it is shown, so the fragment keeps a reference
         // to the instance that is on screen.
         u6.a_2 ad = (u6.a_2) o;
-        wg.b_2.a.b("Load Ad");
+        Timber.d("Load Ad");
         fragment.interstitialAd = ad;
         ad.setFullScreenContentCallback(new FullScreenCallback());
         u6.a_2 ia = (u6.a_2) fragment.interstitialAd;
@@ -30,7 +31,7 @@ public final class InterstitialLoadCallback extends u6.b_2 {
 
     @Override
     public void onAdFailedToLoad(l_2 adError) {
-        wg.b_2.a.h("Erro ao carregar interstitial: " + adError.b);
+        Timber.w("Erro ao carregar interstitial: " + adError.b);
         // A failed load also drops any ad kept from an earlier load.
         fragment.interstitialAd = null;
     }

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.navigation.y_2;
+import timber.log.Timber;
 
 /**
  * Lambda de um argumento usada pelo {@link PalpiteFragment}. `mode` escolhe o tratamento:
@@ -50,7 +51,7 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                 // A null value leaves the title and the scroll position unchanged.
                 if (palpites != null) {
                     String dataFormatada = com.bumptech.glide.c_2.x(palpites.getData());
-                    wg.b_2.a.b("Palpite do dia " + dataFormatada);
+                    Timber.d("Palpite do dia " + dataFormatada);
                     fragment.setTitle("Palpites do dia " + dataFormatada);
                     PalpiteFragmentBinding b = fragment.binding;
                     // binding must be non-null whenever this runs. checkNotNull throws
@@ -72,7 +73,7 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                         // Success shows the content and hides the status views. The image is reset
                         // to the loading drawable while it is hidden.
                         case 2: {
-                            wg.b_2.a.b("Dados carregados");
+                            Timber.d("Dados carregados");
                             PalpiteFragmentBinding b2 = fragment.binding;
                             Intrinsics.checkNotNull(b2);
                             b2.scrollViewPalpite.setVisibility(View.VISIBLE);
@@ -94,7 +95,7 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                         // Error returns early, so it skips the botaoWeb hide after the switch. It
                         // is the only handled state that can leave that button showing.
                         case 1: {
-                            wg.b_2.a.b("Ocorreu um erro");
+                            Timber.d("Ocorreu um erro");
                             PalpiteFragmentBinding b3 = fragment.binding;
                             Intrinsics.checkNotNull(b3);
                             b3.scrollViewPalpite.setVisibility(View.GONE);
@@ -122,7 +123,7 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                         // empty. Content already on screen stays there next to the wifi-off
                         // status.
                         case 4: {
-                            wg.b_2.a.b("Sem conexão com a internet");
+                            Timber.d("Sem conexão com a internet");
                             PalpiteFragmentBinding b5 = fragment.binding;
                             Intrinsics.checkNotNull(b5);
                             b5.scrollViewPalpite.setVisibility(View.VISIBLE);
@@ -144,7 +145,7 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                         // Loading hides the content and shows the loading drawable with two
                         // waiting messages.
                         case 0: {
-                            wg.b_2.a.b("Carregando dados");
+                            Timber.d("Carregando dados");
                             PalpiteFragmentBinding b6 = fragment.binding;
                             Intrinsics.checkNotNull(b6);
                             b6.scrollViewPalpite.setVisibility(View.GONE);
@@ -166,7 +167,7 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                         // Empty hides the content and explains that no palpites matched the
                         // criteria.
                         case 3: {
-                            wg.b_2.a.b("Nenhum dado encontrado");
+                            Timber.d("Nenhum dado encontrado");
                             PalpiteFragmentBinding b6 = fragment.binding;
                             Intrinsics.checkNotNull(b6);
                             b6.scrollViewPalpite.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import navigation.ResultadoNavigation
 import navigationdrawer.MenuAdapter
 import navigationdrawer.MenuType
 import navigationdrawer.MyMenuItem
-import wg.b_2
+import timber.log.Timber
 
 class ChildClickHandler(
     private val adapter: MenuAdapter,
@@ -28,7 +28,7 @@ class ChildClickHandler(
             1 -> {
                 val grupo = adapter.getGroup(groupPosition) as MyMenuItem
                 val menuItem = adapter.getChild(groupPosition, childPosition) as MyMenuItem
-                b_2.a.b(
+                Timber.d(
                     "Menu %s > %s clicado",
                     grupo.title,
                     menuItem.title

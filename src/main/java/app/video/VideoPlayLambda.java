@@ -12,9 +12,9 @@ import br.com.drarovel.resultados.ui.video.VideoPlayFragment;
 
 import common.Strings;
 
-import function.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Analytics;
 
@@ -22,7 +22,7 @@ import app.state.LoadState;
 
 import kotlin.Unit;
 
-public final class VideoPlayLambda extends ArityLambda implements SingleArgFunction {
+public final class VideoPlayLambda extends Lambda<Object> implements Function1<Object, Object> {
    // 0: loads the given video, otherwise: shows the given load state
    public final int kind;
    public final VideoPlayFragment fragment;

@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import s.LongSparseArray;
 
-import td.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ConfigDao's chunk callback for maps of more than 999 keys: variant 0 fetches the config_banca rows,
  * any other variant the estado rows.
  */
-public final class ChunkedLookup implements Function1 {
+public final class ChunkedLookup implements Function1<Object, Object> {
     public final ConfigDao dao;
     public final int variant;
 

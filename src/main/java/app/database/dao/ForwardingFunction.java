@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import s.LongSparseArray;
 
-import td.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that passes a LongSparseArray on to a fetch method and always returns Unit.
  */
-public final class ForwardingFunction implements Function1 {
+public final class ForwardingFunction implements Function1<Object, Object> {
     public final int variant;
 
     public final Object target;

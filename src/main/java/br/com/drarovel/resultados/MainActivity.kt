@@ -39,7 +39,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import ud.r_2
+import kotlin.jvm.internal.Ref
 
 class MainActivity : androidx.fragment.app.c0_2(), ScreenContract, HostContract, app.picker.ThemeHost {
 
@@ -60,7 +60,7 @@ class MainActivity : androidx.fragment.app.c0_2(), ScreenContract, HostContract,
     override fun onCreate(savedInstanceState: Bundle?) {
 
         Timber.d("configurando splashscreen")
-        val keepSplashOnScreen = r_2().apply { element = true }
+        val keepSplashOnScreen = Ref.BooleanRef().apply { element = true }
 
         lifecycleScope.launch {
             secondaryFlowCollector(viewModel)
