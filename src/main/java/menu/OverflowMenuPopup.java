@@ -10,8 +10,6 @@ import android.widget.PopupWindow;
 
 import br.com.drarovel.resultados.R;
 
-import java.util.WeakHashMap;
-
 import menu.a0_2;
 import menu.f0_2;
 import menu.g0_2;
@@ -20,8 +18,7 @@ import menu.o_2;
 import menu.x_2;
 import menu.y_2;
 
-import r0.e0_2;
-import r0.v0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Builds the menu popup on first use and keeps it until dismiss() clears it. Settings changed
@@ -115,9 +112,8 @@ public class OverflowMenuPopup {
         x_2 popup = getPopup();
         popup.v(overlapAnchor);
         if (useOffsets) {
-            WeakHashMap weakHashMap = v0_2.a;
             // Right-aligned popups are shifted left by the anchor width
-            if ((Gravity.getAbsoluteGravity(this.gravity, e0_2.d(this.anchorView)) & 7) == 5) {
+            if ((Gravity.getAbsoluteGravity(this.gravity, ViewCompat.getLayoutDirection(this.anchorView)) & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
                 xOffset -= this.anchorView.getWidth();
             }
             popup.t(xOffset);

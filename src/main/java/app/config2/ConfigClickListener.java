@@ -1,8 +1,6 @@
 package app.config2;
 
 import android.app.AlertDialog;
-import android.app.Notification;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,6 +13,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.t0_2;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import app.messaging.TokenCompleteListener;
 import app.picker.ThemeSelectionDialogFragment;
@@ -25,19 +27,9 @@ import br.com.drarovel.resultados.ui.configuracao.ConfiguracaoFragment;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import e0.e0_2;
-import e0.u0_2;
-import e0.v;
-import e0.z0_2;
-
-import f0.m_2;
-
-import g.x_2;
-
 import hb.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import s0.c_2;
 import timber.log.Timber;
 
 /**
@@ -71,8 +63,8 @@ public final class ConfigClickListener implements View.OnClickListener {
                 boolean notificationsEnabled = false;
                 try {
                     Context context = configuracaoFragment.X();
-                    z0_2 managerCompat = new z0_2(context);
-                    notificationsEnabled = managerCompat.a();
+                    NotificationManagerCompat managerCompat = NotificationManagerCompat.from(context);
+                    notificationsEnabled = managerCompat.areNotificationsEnabled();
                     StringBuilder resultBuilder = new StringBuilder();
                     if (!notificationsEnabled) {
                         resultBuilder.append("&#10060; As noficicações não estão ativas. Clique aqui para ativar.");
@@ -90,16 +82,13 @@ public final class ConfigClickListener implements View.OnClickListener {
                         resultBuilder.append("\t&#9989; As noficicações estão ativas.");
                         String channelId = configuracaoFragment.u(R.string.default_notification_channel_id);
                         Intrinsics.checkNotNullExpressionValue(channelId, "getString(...)");
-                        v channelCompat = null;
+                        NotificationChannelCompat channelCompat = null;
                         int sdkInt = Build.VERSION.SDK_INT;
                         // Channels exist only from API 26. Below that, channelCompat stays null
                         // and the create branch does nothing, so the test notification is still
                         // posted.
                         if (sdkInt >= 26) {
-                            NotificationChannel channel = sdkInt >= 26 ? u0_2.i(managerCompat.b, channelId) : null;
-                            if (channel != null) {
-                                channelCompat = new v(channel);
-                            }
+                            channelCompat = managerCompat.getNotificationChannelCompat(channelId);
                         }
                         if (channelCompat != null) {
                             resultBuilder.append("O canal ");
@@ -111,7 +100,7 @@ public final class ConfigClickListener implements View.OnClickListener {
                             if (sdkInt >= 26) {
                                 // A null manager skips channel creation, and the test notification
                                 // is still posted afterwards.
-                                NotificationManager notificationManager = (NotificationManager) c_2.f(configuracaoFragment.W());
+                                NotificationManager notificationManager = ContextCompat.getSystemService(configuracaoFragment.W(), NotificationManager.class);
                                 if (notificationManager != null) {
                                     NotificationSetup.prepareChannel();
                                     notificationManager.createNotificationChannel(t0_2.d(channelId, channelName));
@@ -120,13 +109,12 @@ public final class ConfigClickListener implements View.OnClickListener {
                         }
                         // Type 2 is RingtoneManager.TYPE_NOTIFICATION.
                         Uri defaultUri = RingtoneManager.getDefaultUri(2);
-                        e0_2 notificationBuilder = new e0_2(configuracaoFragment.X(), channelId);
-                        Notification notification = notificationBuilder.t;
-                        notification.icon = R.drawable.ic_stat_ic_notification;
-                        notificationBuilder.e("Teste de notificação");
-                        notificationBuilder.d("Notificação habilitada com sucesso.");
-                        notificationBuilder.j = 1;
-                        notificationBuilder.c(true);
+                        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(configuracaoFragment.X(), channelId);
+                        notificationBuilder.setSmallIcon(R.drawable.ic_stat_ic_notification);
+                        notificationBuilder.setContentTitle("Teste de notificação");
+                        notificationBuilder.setContentText("Notificação habilitada com sucesso.");
+                        notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+                        notificationBuilder.setAutoCancel(true);
                         Context prefsContext = configuracaoFragment.X();
                         // Of these reads only "notificationSound" is used; the rest discard their
                         // results. Its default of 1 keeps sound on until the switch is first
@@ -146,24 +134,24 @@ public final class ConfigClickListener implements View.OnClickListener {
                         int notificationSound = sharedPreferences.getInt("notificationSound", 1);
                         sharedPreferences.getInt("clearCache", -1);
                         if (notificationSound == 1) {
-                            notificationBuilder.g(defaultUri);
+                            notificationBuilder.setSound(defaultUri);
                         } else {
-                            notificationBuilder.g(null);
+                            notificationBuilder.setSound(null);
                             // A one-entry pattern of zero length, so a silenced test notification
                             // also does not vibrate.
-                            notification.vibrate = new long[]{0};
+                            notificationBuilder.setVibrate(new long[]{0});
                         }
                         Context testContext = configuracaoFragment.X();
-                        z0_2 testManagerCompat = new z0_2(testContext);
+                        NotificationManagerCompat testManagerCompat = NotificationManagerCompat.from(testContext);
                         // The runtime request is made only from API 33. The notification is posted
                         // right after, whatever the permission state.
-                        if (m_2.checkSelfPermission(configuracaoFragment.X(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                        if (ContextCompat.checkSelfPermission(configuracaoFragment.X(), "android.permission.POST_NOTIFICATIONS") != 0) {
                             resultBuilder.append("\nSem permissão para notificação.");
-                            if (sdkInt >= 33 && m_2.checkSelfPermission(configuracaoFragment.X(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                            if (sdkInt >= 33 && ContextCompat.checkSelfPermission(configuracaoFragment.X(), "android.permission.POST_NOTIFICATIONS") != 0) {
                                 configuracaoFragment.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                             }
                         }
-                        testManagerCompat.b(notificationBuilder.a());
+                        testManagerCompat.notify(1, notificationBuilder.build());
                     }
                     TextView textView = configuracaoFragment.resultText;
                     if (textView == null) {
@@ -173,7 +161,7 @@ public final class ConfigClickListener implements View.OnClickListener {
                     String resultText = resultBuilder.toString();
                     // Html.fromHtml(String) is deprecated from API 24, hence the version split.
                     // The &#...; entities render as symbols either way.
-                    Spanned spanned = Build.VERSION.SDK_INT >= 24 ? x_2.g(resultText) : Html.fromHtml(resultText);
+                    Spanned spanned = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(resultText, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(resultText);
                     Intrinsics.checkNotNull(spanned);
                     textView.setText(spanned);
                 } catch (Exception e) {

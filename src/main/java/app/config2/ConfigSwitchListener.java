@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.startup.StartupChecker;
 import br.com.drarovel.resultados.ui.configuracao.ConfiguracaoFragment;
-import g.s_2;
+import androidx.appcompat.app.AppCompatDelegate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public final class ConfigSwitchListener implements CompoundButton.OnCheckedChang
                 } else {
                     startupChecker.sharedPreferences.edit().putInt("modo_nortuno", 0).apply();
                 }
-                s_2.i(nightMode);
+                AppCompatDelegate.setDefaultNightMode(nightMode);
                 return;
             }
             default: {

@@ -14,7 +14,7 @@ import com.firebase.ui.auth.ui.idp.AuthMethodPickerActivity;
 import app.database.dao.CoroutineUtils;
 import flow.ProviderEntry;
 import provider.SignInHandler;
-import snack.Notice;
+import com.google.android.material.snackbar.Snackbar;
 import app.startup.StartupChecker;
 
 /**
@@ -83,7 +83,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     noConnection = true;
                 }
                 if (noConnection) {
-                    Notice.make(authMethodPickerActivity.findViewById(android.R.id.content), authMethodPickerActivity.getString(R.string.fui_no_internet), -1).show();
+                    Snackbar.make(authMethodPickerActivity.findViewById(android.R.id.content), authMethodPickerActivity.getString(R.string.fui_no_internet), Snackbar.LENGTH_SHORT).show();
                     return;
                 } else {
                     signInHandler.startSignIn(authMethodPickerActivity.w().auth, authMethodPickerActivity, providerEntry.providerId);

@@ -17,12 +17,12 @@ import br.com.drarovel.resultados.R;
 import br.com.drarovel.resultados.domain.ResultadoDomain;
 import br.com.drarovel.resultados.domain.SorteioDomain;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import logging.Analytics;
 import app.model.Animal;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
-import theme.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,10 +47,10 @@ public final class ResultTableAdapter extends ItemAdapter {
     public ResultTableAdapter(Context context) {
         mContext = context;
         TypedValue typedValue = new TypedValue();
-        new ThemedContext(mContext, R.style.TextBodyStyle).getTheme().resolveAttribute(android.R.attr.textColor, typedValue, true);
+        new ContextThemeWrapper(mContext, R.style.TextBodyStyle).getTheme().resolveAttribute(android.R.attr.textColor, typedValue, true);
         textColorBody = typedValue.data;
         typedValue = new TypedValue();
-        new ThemedContext(mContext, R.style.TextFooterStyle).getTheme().resolveAttribute(android.R.attr.textColor, typedValue, true);
+        new ContextThemeWrapper(mContext, R.style.TextFooterStyle).getTheme().resolveAttribute(android.R.attr.textColor, typedValue, true);
         textColorFooter = typedValue.data;
         typedValue = new TypedValue();
         mContext.getTheme().resolveAttribute(android.R.attr.colorPrimaryDark, typedValue, true);
@@ -145,7 +145,7 @@ public final class ResultTableAdapter extends ItemAdapter {
             }
         } else if (resultado.getIdExtracao() == 1) {
             estado = resultado.getEstado().concat(" - o 6º ao 10º válido somente para a Bahia");
-            txt_estado.setTextColor(ContextColors.getColor(mContext, R.color.red));
+            txt_estado.setTextColor(ContextCompat.getColor(mContext, R.color.red));
         } else if (resultado.getDe1ao10() && resultado.getPremiacoes() == 5) {
             extracao = resultado.getExtracao().concat(gerarSorteio ? " - " + "1º ao 10º" : " - " + "1º ao 5º");
         }
