@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import androidx.lifecycle.ViewModelKt;
 import app.database.dao.CoroutineUtils;
 import app.resultados.ui.ResultadoViewModel;
 import app.resultados.ui.SyncDataCoroutine;
@@ -33,7 +34,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
         if (network != null && network.isConnected()) {
-            CoroutineUtils.launch(com.bumptech.glide.d_2.I(viewModel), null, new SyncDataCoroutine(viewModel, null), 3);
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new SyncDataCoroutine(viewModel, null), 3);
         } else {
             viewModel.loadState.setValue(LoadState.NETWORK_OFF);
             viewModel.messageType.setValue(MessageType.NETWORK);

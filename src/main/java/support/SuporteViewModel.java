@@ -10,6 +10,7 @@ import android.os.StatFs;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.k0_2;
 
 import br.com.drarovel.resultados.MyApplication;
@@ -98,9 +99,9 @@ public final class SuporteViewModel extends AndroidViewModel {
         this.checking.k(true);
         this.checkDevice();
 
-        CoroutineUtils.launch(com.bumptech.glide.d_2.I(this), null, new LoadResultsJob(this, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, new LoadResultsJob(this, null), 3);
 
-        CoroutineUtils.launch(com.bumptech.glide.d_2.I(this), null, new LoadBancasJob(this, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, new LoadBancasJob(this, null), 3);
     }
 
     public final void nextStep() {

@@ -24,7 +24,7 @@ public final class ViewModelOwnerProvider extends BaseLambda implements Producer
     @Override
     public final Object invoke() {
         // The lazy owner is resolved on every invoke, never in the constructor.
-        p1_2 viewModelStoreOwner = com.bumptech.glide.d_2.c(ownerProducer);
+        p1_2 viewModelStoreOwner = (p1_2) ownerProducer.getValue();
         // An owner that is not an n_2 skips straight to the fragment.
         n_2 hasExtras =
                 (viewModelStoreOwner instanceof n_2) ? (n_2) viewModelStoreOwner : null;

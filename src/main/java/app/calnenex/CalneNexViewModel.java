@@ -18,6 +18,7 @@ import jd.q_2;
 
 import app.model.Animal;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import util.HashUtils;
@@ -90,9 +91,9 @@ public final class CalneNexViewModel extends i1_2 {
       int h4 = v3 % 10;
       Timber.d("Calculando cruzada do dia %d", dayOfMonth);
       Timber.d("iniciando dezenas");
-      this.tensDigits.k(com.bumptech.glide.d_2.Q(new Integer[]{v0, v1, v2, v3}));
+      this.tensDigits.k(CollectionsKt.listOf(new Integer[]{v0, v1, v2, v3}));
       Timber.d("iniciando unidades");
-      this.unitDigits.k(com.bumptech.glide.d_2.Q(new Integer[]{h1, h2, h3, h4}));
+      this.unitDigits.k(CollectionsKt.listOf(new Integer[]{h1, h2, h3, h4}));
       // These are all 24 orderings of the four units, with the first digit varying slowest.
       // Distinct units mean no duplicates. A leading zero stays in the string, e.g. day 7 yields
       // "0369".

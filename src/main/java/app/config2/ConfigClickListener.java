@@ -171,7 +171,7 @@ public final class ConfigClickListener implements View.OnClickListener {
                 // enabled.
                 if (notificationsEnabled) {
                     try {
-                        FirebaseMessaging messaging = com.bumptech.glide.e_2.t0();
+                        FirebaseMessaging messaging = FirebaseMessaging.getInstance();
                         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
                         q_2 tokenTask = new q_2(2, messaging, taskCompletionSource);
                         messaging.f.execute(tokenTask);

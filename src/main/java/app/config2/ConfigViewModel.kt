@@ -7,7 +7,7 @@ import app.database.dao.CoroutineUtils
 import app.model.ConfigBanca
 import app.results.query.BancaRepository
 import app.results.query.ConfigUpdateAction
-import com.bumptech.glide.c_2
+import androidx.lifecycle.map
 import coroutines.CoroutineDispatchers
 import logging.Analytics
 
@@ -23,7 +23,7 @@ internal class ConfigViewModel(
             it.log("viewmodel iniciado")
         }
     }
-    val state = c_2.Q(repository.dao, MultiFunction.MENU_SECTION_BUILDER)
+    val state = repository.dao.map(MultiFunction.MENU_SECTION_BUILDER)
     val events = k0_2<ConfigEvent>()
     suspend fun saveConfig(config: ConfigBanca) {
         Analytics.logger.log("iniciando corrotina")

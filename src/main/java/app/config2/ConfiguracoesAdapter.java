@@ -1,9 +1,11 @@
 package app.config2;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.x_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BancaBindingBase;
@@ -13,9 +15,6 @@ import app.diff.DiffCallbacks;
 
 import br.com.drarovel.resultados.R;
 
-import g2.l0_2;
-import g2.s1_2;
-
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
@@ -24,7 +23,7 @@ import timber.log.Timber;
  * List adapter of state headers and config rows. View type 0 is a header and itemViewType is a
  * config row.
  */
-public final class ConfiguracoesAdapter extends l0_2 {
+public final class ConfiguracoesAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public static final DiffCallbacks DIFF_CALLBACK = new DiffCallbacks(2);
     public final e.a_2 visibilityClick;
     public final hc.c_2 notifyClick;
@@ -34,15 +33,15 @@ public final class ConfiguracoesAdapter extends l0_2 {
         super(DIFF_CALLBACK);
         this.visibilityClick = visibilityClick;
         this.notifyClick = notifyClick;
-        // Must stay different from 0, which both d and f reserve for headers.
+        // Must stay different from 0, which both getItemViewType and onCreateViewHolder reserve for headers.
         this.itemViewType = 1;
         Timber.tag("ConfiguracoesAdapter");
         Timber.d("iniciando Adapter");
     }
 
     @Override
-    public final int d(int position) {
-        Object item = d.f.get(position);
+    public final int getItemViewType(int position) {
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ListItem listItem = (ListItem) item;
         if (listItem instanceof HeaderItem) {
@@ -56,11 +55,11 @@ public final class ConfiguracoesAdapter extends l0_2 {
     }
 
     @Override
-    public final void e(s1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ItemViewHolder) {
-            Object item = d.f.get(position);
+            Object item = getItem(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
-            // This cast holds because d returns itemViewType only for ConfigItem, and f builds
+            // This cast holds because getItemViewType returns itemViewType only for ConfigItem, and onCreateViewHolder builds
             // ItemViewHolder only for that type.
             ConfigItem configItem = (ConfigItem) (ListItem) item;
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
@@ -83,25 +82,25 @@ public final class ConfiguracoesAdapter extends l0_2 {
             return;
         }
         if (holder instanceof HeaderViewHolder) {
-            Object item = d.f.get(position);
+            Object item = getItem(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             ((HeaderViewHolder) holder).bind((HeaderItem) (ListItem) item);
         }
     }
 
     @Override
-    public final s1_2 f(RecyclerView recyclerView, int viewType) {
-        s1_2 viewHolder;
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder;
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Any other view type that does not equal itemViewType throws a ClassCastException naming
         // the type.
         if (viewType == 0) {
             int headerType = HeaderViewHolder.viewType;
-            LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int bindingInit = RowBindingBase.NO_FLAGS;
             DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
             // Inflated without attaching to the parent; RecyclerView attaches the row itself.
-            RowBindingBase rowBindingBase = (RowBindingBase) androidx.databinding.h_2.y0(inflater, R.layout.fragment_configuracao_header, recyclerView, false, null);
+            RowBindingBase rowBindingBase = (RowBindingBase) androidx.databinding.h_2.y0(inflater, R.layout.fragment_configuracao_header, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(rowBindingBase, "inflate(...)");
             viewHolder = new HeaderViewHolder(rowBindingBase);
         } else {
@@ -109,10 +108,10 @@ public final class ConfiguracoesAdapter extends l0_2 {
                 throw new ClassCastException("Unknown viewType " + viewType);
             }
             int itemType = ItemViewHolder.viewType;
-            LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int bindingInit = BancaBindingBase.NO_FLAGS;
             DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-            BancaBindingBase bancaBindingBase = (BancaBindingBase) androidx.databinding.h_2.y0(inflater, R.layout.fragment_configuracao_item, recyclerView, false, null);
+            BancaBindingBase bancaBindingBase = (BancaBindingBase) androidx.databinding.h_2.y0(inflater, R.layout.fragment_configuracao_item, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(bancaBindingBase, "inflate(...)");
             viewHolder = new ItemViewHolder(bancaBindingBase);
         }
@@ -122,6 +121,6 @@ public final class ConfiguracoesAdapter extends l0_2 {
     public final void submitItems(List list) {
         Timber.d("Atualizando lista");
         // The new list is diffed against the current one using DIFF_CALLBACK.
-        d.b(list);
+        submitList(list);
     }
 }

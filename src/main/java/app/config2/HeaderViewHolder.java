@@ -2,9 +2,9 @@ package app.config2;
 
 import app.databinding.EstadoItemBinding;
 import app.databinding.RowBindingBase;
-import g2.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class HeaderViewHolder extends s1_2 {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     /**
      * Always 0, the same value the adapter returns for header rows.
      */

@@ -1,5 +1,6 @@
 package app.config2;
 
+import androidx.lifecycle.ViewModelKt;
 import app.model.ViewBancaConfig;
 import br.com.drarovel.resultados.ui.configuracao.ConfiguracaoFragment;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class ItemToggleFunction extends Lambda<Object> implements Function
                 int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
                 ConfigViewModel viewModel = this.fragment.getViewModel();
                 viewModel.getClass();
-                k3.l_2.w(com.bumptech.glide.d_2.I(viewModel), null, new UpdateConfigCoroutine(configItem, viewModel, null), 3);
+                k3.l_2.w(ViewModelKt.getViewModelScope(viewModel), null, new UpdateConfigCoroutine(configItem, viewModel, null), 3);
                 return;
             }
             default: {
@@ -42,7 +43,7 @@ public final class ItemToggleFunction extends Lambda<Object> implements Function
                 int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
                 ConfigViewModel viewModel = this.fragment.getViewModel();
                 viewModel.getClass();
-                k3.l_2.w(com.bumptech.glide.d_2.I(viewModel), null, new UpdateConfigCoroutine(configItem, viewModel, null), 3);
+                k3.l_2.w(ViewModelKt.getViewModelScope(viewModel), null, new UpdateConfigCoroutine(configItem, viewModel, null), 3);
                 return;
             }
         }

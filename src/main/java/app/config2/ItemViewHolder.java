@@ -1,9 +1,9 @@
 package app.config2;
 
 import app.databinding.BancaBindingBase;
-import g2.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends s1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     /**
      * Always 0, while the adapter uses itemViewType 1 for config rows.
      */

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import br.com.drarovel.resultados.R;
 
 import com.google.android.gms.ads.AdView;
@@ -58,9 +59,9 @@ public final class ResultDetailBinding extends BaseAdsRecyclerBinding {
     private static IncludedItemBinding bindIncluded(View view) {
         if (view != null) {
             View view2 = view;
-            TextView textView = (TextView) com.bumptech.glide.e_2.d0(view2, R.id.bicho);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view2, R.id.bicho);
             if (textView != null) {
-                TextView textView2 = (TextView) com.bumptech.glide.e_2.d0(view2, R.id.puxada);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view2, R.id.puxada);
                 if (textView2 != null) {
                     return new IncludedItemBinding((ConstraintLayout) view, textView, textView2, 10);
                 }

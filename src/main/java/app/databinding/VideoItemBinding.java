@@ -12,6 +12,8 @@ import androidx.databinding.h_2;
 import adapters.BindingAdapters;
 import br.com.drarovel.resultados.R;
 import br.com.drarovel.resultados.network.data.drarovel.Video;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 public final class VideoItemBinding extends CardBaseBinding {
   public long dirtyFlags = -1;
@@ -64,9 +66,9 @@ public final class VideoItemBinding extends CardBaseBinding {
         ImageView imageView = (ImageView) iconView;
         // The Glide manager is obtained from the image view's own context.
         Context context = imageView.getContext();
-        com.bumptech.glide.m_2 manager = com.bumptech.glide.b_2.e(context);
+        RequestManager manager = Glide.with(context);
         // A new request is built on every dirty pass, including the first bind triggered by z0.
-        new com.bumptech.glide.l_2(manager.a, manager, Drawable.class, manager.b).B(linkImagemDefaultC).A(imageView);
+        manager.as(Drawable.class).load(linkImagemDefaultC).into(imageView);
         BindingAdapters.setText(secondaryText, tituloC);
     }
   }

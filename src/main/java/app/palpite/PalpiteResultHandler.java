@@ -3,6 +3,7 @@ package app.palpite;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import app.databinding.PalpiteFragmentBinding;
 import app.state.LoadState;
 
@@ -43,7 +44,7 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                 PalpiteViewModel vm = fragment.getViewModel();
                 // Mode 0 ignores value and passes a new LoadPalpitesBlock, built with the current
                 // view model, so every call requests a fresh load.
-                l_2.w(com.bumptech.glide.d_2.I(vm), null, new LoadPalpitesBlock(vm, null), 3);
+                l_2.w(ViewModelKt.getViewModelScope(vm), null, new LoadPalpitesBlock(vm, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.lifecycle.ViewModelKt;
 import br.com.drarovel.resultados.R;
 import br.com.drarovel.resultados.domain.BancaDomain;
 import br.com.drarovel.resultados.ui.resultado.ResultadoFragment;
@@ -53,7 +54,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ResultadoViewModel viewModel = fragment.getResultsViewModel();
                 // Launches SetNotificationCoroutine with the banca id and TRUE, then hides the
                 // feedback layout. 8 is View.GONE.
-                CoroutineUtils.launch(com.bumptech.glide.d_2.I(viewModel), null, new SetNotificationCoroutine(viewModel, bancaDomain.getIdBanca(), Boolean.TRUE, null, null), 3);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new SetNotificationCoroutine(viewModel, bancaDomain.getIdBanca(), Boolean.TRUE, null, null), 3);
                 layoutFeedbackNotify.setVisibility(8);
                 return;
             case 1:

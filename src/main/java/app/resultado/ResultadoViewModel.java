@@ -2,8 +2,10 @@ package app.resultado;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
+import androidx.lifecycle.ViewModelKt;
 import app.config.MultiFunction;
 import app.database.dao.CoroutineUtils;
 import app.executors.AppExecutors;
@@ -48,7 +50,7 @@ public final class ResultadoViewModel extends ViewModel {
       Intrinsics.checkNotNullParameter(filter, "filter");
       AppDatabase database = AppDatabase.Companion.getDatabase(draroVelApplication);
       this.repository = new ResultsQuery(database, AppExecutors.getInstance());
-      LiveData resultadosDb = com.bumptech.glide.c_2.Q(database.resultadoDao().getAll(), MultiFunction.MENU_ITEM_BUILDER);
+      LiveData resultadosDb = Transformations.map(database.resultadoDao().getAll(), MultiFunction.MENU_ITEM_BUILDER);
       this.preferences = new BancaRepository(draroVelApplication);
       this.dbResultados = resultadosDb;
       this.pendingFilters = new MutableLiveData();
@@ -72,7 +74,7 @@ public final class ResultadoViewModel extends ViewModel {
       // post.
       this.filter.postValue(filter);
       // Starts the collecting coroutine as soon as the model is built.
-      CoroutineUtils.launch(com.bumptech.glide.d_2.I(this), null, new FlowCollectCoroutine(this, null), 3);
+      CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, new FlowCollectCoroutine(this, null), 3);
    }
 
    /** Searches the results of the current filter again. */
@@ -87,12 +89,12 @@ public final class ResultadoViewModel extends ViewModel {
 
    /** Searches the results of the current filter. */
    public void buscarResultadosCoroutine() {
-      CoroutineUtils.launch(com.bumptech.glide.d_2.I(this), null, new BuscarResultadosCoroutine(this, null), 3);
+      CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, new BuscarResultadosCoroutine(this, null), 3);
    }
 
    /** Loads the banca with its config into selectedBanca. */
    public void loadBanca(int codigoBanca) {
-      CoroutineUtils.launch(com.bumptech.glide.d_2.I(this), null, new LoadBancaCoroutine(this, codigoBanca, null), 3);
+      CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, new LoadBancaCoroutine(this, codigoBanca, null), 3);
    }
 
    /**

@@ -15,6 +15,10 @@ import br.com.drarovel.resultados.ui.video.VideoFragment;
 
 import builders.StringBuilders;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import diff.VideoDiffCallback;
 
 import java.util.List;
@@ -72,12 +76,12 @@ public final class VideoAdapter extends BaseListAdapter {
             thumbnailUrl = hqBuilder.toString();
       }
 
-      com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.e(root.getContext());
-      z4.a_2 request = new com.bumptech.glide.l_2(requestManager.a, requestManager, Drawable.class, requestManager.b)
-         .B(thumbnailUrl);
-      com.bumptech.glide.l_2 transformed = (com.bumptech.glide.l_2)request.s(new t4.h_2());
-      com.bumptech.glide.l_2 finalRequest = (com.bumptech.glide.l_2)transformed.j();
-      finalRequest.A(binding.imageView);
+      RequestManager requestManager = Glide.with(root.getContext());
+      RequestBuilder<Drawable> request = requestManager.as(Drawable.class)
+         .load(thumbnailUrl);
+      RequestBuilder<Drawable> transformed = request.transform(new CenterCrop());
+      RequestBuilder<Drawable> finalRequest = transformed.centerCrop();
+      finalRequest.into(binding.imageView);
       ShareListener share = this.shareListener;
       ResultadoClickListener shareClick = new ResultadoClickListener(5, share, video);
       binding.buttonLeft.setOnClickListener(shareClick);

@@ -1,5 +1,6 @@
 package app.results.query
 
+import androidx.lifecycle.map
 import br.com.drarovel.resultados.MyApplication
 import androidx.room.withTransaction
 import br.com.drarovel.resultados.database.AppDatabase
@@ -18,7 +19,7 @@ class AvisoRepository(application: MyApplication) {
     val collectionName = "avisos"
 
     init {
-        com.bumptech.glide.c_2.Q(avisoDao.latest) { it }
+        avisoDao.latest.map { it }
     }
 
     suspend fun refreshAvisos() {

@@ -10,6 +10,7 @@ import com.google.android.gms.tasks.Tasks
 import app.model.ConfigBancaWithBanca
 import app.startup.ConfigException
 import app.database.dao.IncludedItemBinding
+import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Analytics
@@ -33,7 +34,7 @@ class BancaRepository(val application: MyApplication) {
      * Tasks.await rejects it. Any failure is logged and rethrown as ConfigException.
      */
     fun subscribeToTopic(topico: String) {
-        val task = com.bumptech.glide.e_2.t0().subscribeToTopic(topico)
+        val task = FirebaseMessaging.getInstance().subscribeToTopic(topico)
         try {
             Tasks.await(task)
             if (topico == "OUTROS") {

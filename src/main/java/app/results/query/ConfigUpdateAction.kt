@@ -6,6 +6,7 @@ import br.com.drarovel.resultados.R
 import com.google.android.gms.tasks.Tasks
 import app.model.ConfigBanca
 import app.startup.ConfigException
+import com.google.firebase.messaging.FirebaseMessaging
 import logging.Analytics
 import java.util.Date
 
@@ -24,7 +25,7 @@ class ConfigUpdateAction(private val settings: ConfigBanca, private val reposito
             repository.subscribeToTopic(topico)
         } else {
             Analytics.debug("Removendo inscricao de topico $topico")
-            val task = com.bumptech.glide.e_2.t0().unsubscribeFromTopic(topico)
+            val task = FirebaseMessaging.getInstance().unsubscribeFromTopic(topico)
             try {
                 // Blocks the calling thread until the unsubscribe finishes. Tasks.await refuses
                 // the main thread, so run() has to be called from a background dispatcher.

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.fragment.app.z_2
 import androidx.lifecycle.h1_2
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.drarovel.resultados.R
 import com.google.android.gms.ads.AdView
@@ -119,8 +120,8 @@ class HomeFragment : z_2() {
         viewModel1.apply {
             // Both loaders run again on every R call. S empties bancaIds, so each reload starts
             // from an empty list.
-            CoroutineUtils.launch(com.bumptech.glide.d_2.I(this), null, LiveVideoLoader(this, null), 3)
-            CoroutineUtils.launch(com.bumptech.glide.d_2.I(this), null, BancaIdsLoader(this, null), 3)
+            CoroutineUtils.launch(viewModelScope, null, LiveVideoLoader(this, null), 3)
+            CoroutineUtils.launch(viewModelScope, null, BancaIdsLoader(this, null), 3)
         }
         o()?.apply {
             val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
