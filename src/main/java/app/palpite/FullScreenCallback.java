@@ -1,26 +1,25 @@
 package app.palpite;
 
-import j6.k_2;
-
-import j6.a_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import timber.log.Timber;
 
 /** Callback que registra eventos no ciclo de vida do interstitial (mostrado/erro/dismissed). */
-public final class FullScreenCallback extends k_2 {
+public final class FullScreenCallback extends FullScreenContentCallback {
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Timber.d("fechando interstitial");
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // A show failure is only logged as an error. The fragment's interstitialAd is left
         // untouched.
         Timber.e("falha ao mostrar interstitial");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Timber.d("exibindo interstitial");
     }
 }

@@ -2,14 +2,16 @@ package app.palpite;
 
 import br.com.drarovel.resultados.ui.palpite.PalpiteFragment;
 
-import j6.l_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import timber.log.Timber;
 
 /**
  * Callback do carregamento de um interstitial. Quando o anúncio carrega, ele é guardado no fragment
  * e exibido; em caso de falha, a referência no fragment é limpa.
  */
-public final class InterstitialLoadCallback extends u6.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final PalpiteFragment fragment;
     public InterstitialLoadCallback(PalpiteFragment fragment) { this.fragment = fragment; }
 
@@ -17,11 +19,11 @@ public final class InterstitialLoadCallback extends u6.b_2 {
     public void onAdLoaded(Object o) {
         // The ad is stored on the fragment before it is shown, so the fragment keeps a reference
         // to the instance that is on screen.
-        u6.a_2 ad = (u6.a_2) o;
+        InterstitialAd ad = (InterstitialAd) o;
         Timber.d("Load Ad");
         fragment.interstitialAd = ad;
         ad.setFullScreenContentCallback(new FullScreenCallback());
-        u6.a_2 ia = (u6.a_2) fragment.interstitialAd;
+        InterstitialAd ia = fragment.interstitialAd;
         // A fragment detached when the load finishes has no activity to show the ad on.
         android.app.Activity activity = fragment.getActivity();
         if (ia != null && activity != null) {
@@ -30,8 +32,8 @@ public final class InterstitialLoadCallback extends u6.b_2 {
     }
 
     @Override
-    public void onAdFailedToLoad(l_2 adError) {
-        Timber.w("Erro ao carregar interstitial: " + adError.b);
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Timber.w("Erro ao carregar interstitial: " + adError.getMessage());
         // A failed load also drops any ad kept from an earlier load.
         fragment.interstitialAd = null;
     }

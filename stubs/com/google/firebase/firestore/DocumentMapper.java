@@ -1,7 +1,6 @@
 // Part of the Cloud Firestore stand-in: Firestore's class mapper (document fields <-> bean properties). A property's
-// field name is its getter/setter name without get/set/is, unless its getter or setter carries one of the app's
-// @PropertyName annotations (mapping.SerializedName, mapping.FieldKey, ya.SerializedName, ya.s_2); a field or accessor
-// marked mapping.Ignore or ya.Exclude is left out. Document fields with no property are skipped.
+// field name is its getter/setter name without get/set/is, unless its getter or setter carries @PropertyName; a field
+// or accessor marked @Exclude is left out. Document fields with no property are skipped.
 package com.google.firebase.firestore;
 
 import com.google.firebase.Timestamp;
@@ -28,15 +27,12 @@ final class DocumentMapper {
     private DocumentMapper() {}
 
     private static String annotatedName(AnnotatedElement e) {
-        if (e.getAnnotation(mapping.SerializedName.class) != null) return e.getAnnotation(mapping.SerializedName.class).value();
-        if (e.getAnnotation(mapping.FieldKey.class) != null) return e.getAnnotation(mapping.FieldKey.class).value();
-        if (e.getAnnotation(ya.SerializedName.class) != null) return e.getAnnotation(ya.SerializedName.class).value();
-        if (e.getAnnotation(ya.s_2.class) != null) return e.getAnnotation(ya.s_2.class).value();
+        if (e.getAnnotation(PropertyName.class) != null) return e.getAnnotation(PropertyName.class).value();
         return null;
     }
 
     private static boolean excluded(AnnotatedElement e) {
-        return e.isAnnotationPresent(mapping.Ignore.class) || e.isAnnotationPresent(ya.Exclude.class);
+        return e.isAnnotationPresent(Exclude.class);
     }
 
     /** Firestore's rule: drop the prefix and lower-case the leading capitals ("getIdBanca" -> "idBanca"). */

@@ -15,7 +15,4 @@ public class AdView extends FrameLayout {
 
     /** Nothing was loaded, so nothing is released. */
     public void destroy() {}
-
-    /** Minified name of loadAd. */
-    public void a(AdRequest request) { loadAd(request); }
 }

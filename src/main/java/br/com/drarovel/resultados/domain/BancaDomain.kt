@@ -2,7 +2,7 @@ package br.com.drarovel.resultados.domain
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import mapping.SerializedName
+import com.google.firebase.firestore.PropertyName
 
 /**
  * Several parameters have no default, so no no-argument constructor is generated. It implements
@@ -11,19 +11,19 @@ import mapping.SerializedName
  */
 @Keep
 data class BancaDomain(
-    @get:SerializedName("id") @set:SerializedName("id") var idBanca: Int,
+    @get:PropertyName("id") @set:PropertyName("id") var idBanca: Int,
     var nome: String,
-    @get:SerializedName("id_estado") @set:SerializedName("id_estado") var idEstado: Int,
-    @get:SerializedName("ativo") @set:SerializedName("ativo") var ativa: Boolean = true,
+    @get:PropertyName("id_estado") @set:PropertyName("id_estado") var idEstado: Int,
+    @get:PropertyName("ativo") @set:PropertyName("ativo") var ativa: Boolean = true,
     var premiacoes: Int = 5,
-    @get:SerializedName("premiacoes_default") @set:SerializedName("premiacoes_default") var premiacoesDefault: Int = 5,
-    @get:SerializedName("de1ao10") @set:SerializedName("de1ao10") var de1ao10: Boolean = false,
+    @get:PropertyName("premiacoes_default") @set:PropertyName("premiacoes_default") var premiacoesDefault: Int = 5,
+    @get:PropertyName("de1ao10") @set:PropertyName("de1ao10") var de1ao10: Boolean = false,
     var descricao: String,
     var posicao: Int,
     var ordem: Int,
-    @get:SerializedName("preposicao_banca") @set:SerializedName("preposicao_banca") var preposicao: String,
+    @get:PropertyName("preposicao_banca") @set:PropertyName("preposicao_banca") var preposicao: String,
     var tags: String,
     var path: String,
-    @get:SerializedName("data_inclusao") @set:SerializedName("data_inclusao") var dataInclusao: Int,
-    @get:SerializedName("data_atualizacao") @set:SerializedName("data_atualizacao") var dataAtualizacao: Int
+    @get:PropertyName("data_inclusao") @set:PropertyName("data_inclusao") var dataInclusao: Int,
+    @get:PropertyName("data_atualizacao") @set:PropertyName("data_atualizacao") var dataAtualizacao: Int
 ) : Serializable

@@ -2,7 +2,7 @@ package br.com.drarovel.resultados.domain
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import ya.SerializedName
+import com.google.firebase.firestore.PropertyName
 
 /**
  * Callers must supply id, uf, nome, preposicao and dataAtualizacao; otherwise exibirResultado
@@ -10,25 +10,25 @@ import ya.SerializedName
  */
 @Keep
 data class EstadoDomain(
-    @get:SerializedName("id_estado")
-    @set:SerializedName("id_estado")
+    @get:PropertyName("id_estado")
+    @set:PropertyName("id_estado")
     var id: Int,
-    @get:SerializedName("sigla")
-    @set:SerializedName("sigla")
+    @get:PropertyName("sigla")
+    @set:PropertyName("sigla")
     var uf: String,
     var nome: String,
     var preposicao: String,
-    @get:SerializedName("exibir_resultado")
-    @set:SerializedName("exibir_resultado")
+    @get:PropertyName("exibir_resultado")
+    @set:PropertyName("exibir_resultado")
     var exibirResultado: Boolean = true,
-    @get:SerializedName("de1ao10")
-    @set:SerializedName("de1ao10")
+    @get:PropertyName("de1ao10")
+    @set:PropertyName("de1ao10")
     var tem1ao10: Boolean = false,
-    @get:SerializedName("distinguir")
-    @set:SerializedName("distinguir")
+    @get:PropertyName("distinguir")
+    @set:PropertyName("distinguir")
     var distinguir: Boolean = false,
     var premiacoes: Int = 5,
-    @get:SerializedName("data_atualizacao")
-    @set:SerializedName("data_atualizacao")
+    @get:PropertyName("data_atualizacao")
+    @set:PropertyName("data_atualizacao")
     var dataAtualizacao: Long
 ) : Serializable

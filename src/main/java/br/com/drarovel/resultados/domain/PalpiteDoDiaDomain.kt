@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 import com.bumptech.glide.BichoUtils
 import java.util.Date
 import app.model.BichoInfo
-import ya.Exclude
-import ya.SerializedName
+import com.google.firebase.firestore.Exclude
+import com.google.firebase.firestore.PropertyName
 
 /**
  * bichos is computed once from the grupos passed at construction, so later assignments to grupos
@@ -13,20 +13,20 @@ import ya.SerializedName
  */
 @Keep
 data class PalpiteDoDiaDomain(
-    @get:SerializedName("dia")
-    @set:SerializedName("dia")
+    @get:PropertyName("dia")
+    @set:PropertyName("dia")
     var dia: Int? = null,
-    @get:SerializedName("data")
-    @set:SerializedName("data")
+    @get:PropertyName("data")
+    @set:PropertyName("data")
     var data: Date = Date(),
-    @get:SerializedName("milhares")
-    @set:SerializedName("milhares")
+    @get:PropertyName("milhares")
+    @set:PropertyName("milhares")
     var milhares: String = "",
-    @get:SerializedName("centenas")
-    @set:SerializedName("centenas")
+    @get:PropertyName("centenas")
+    @set:PropertyName("centenas")
     var centenas: String = "",
-    @get:SerializedName("grupos")
-    @set:SerializedName("grupos")
+    @get:PropertyName("grupos")
+    @set:PropertyName("grupos")
     var grupos: String = "",
     // Derived from grupos when not given
     @field:Exclude

@@ -1,20 +1,20 @@
 package br.com.drarovel.resultados.domain
 
 import androidx.annotation.Keep
-import ya.s_2
+import com.google.firebase.firestore.PropertyName
 
 @Keep
 data class ResultadoDomain(
 
-    @get:s_2("id_apuracao")
-    @set:s_2("id_apuracao")
+    @get:PropertyName("id_apuracao")
+    @set:PropertyName("id_apuracao")
     var idApuracao: Long = 0,
 
     var estado: String = "",
     var uf: String = "",
 
-    @get:s_2("id_banca")
-    @set:s_2("id_banca")
+    @get:PropertyName("id_banca")
+    @set:PropertyName("id_banca")
     var idBanca: Int? = null,
 
     var banca: String = "",
@@ -22,46 +22,46 @@ data class ResultadoDomain(
     var horario: String = "",
     var data: String = "",
 
-    @get:s_2("datetime_atualizacao")
-    @set:s_2("datetime_atualizacao")
+    @get:PropertyName("datetime_atualizacao")
+    @set:PropertyName("datetime_atualizacao")
     var datetimeAtualizacao: Long = 0,
 
-    @get:s_2("datetime_inclusao")
-    @set:s_2("datetime_inclusao")
+    @get:PropertyName("datetime_inclusao")
+    @set:PropertyName("datetime_inclusao")
     var datetimeInclusao: Long = 0,
 
-    @get:s_2("datetime_resultado")
-    @set:s_2("datetime_resultado")
+    @get:PropertyName("datetime_resultado")
+    @set:PropertyName("datetime_resultado")
     var datetimeResultado: Long = 0,
 
     var dia: String = "",
 
-    @get:s_2("id_extracao")
-    @set:s_2("id_extracao")
+    @get:PropertyName("id_extracao")
+    @set:PropertyName("id_extracao")
     var idExtracao: Int = 0,
 
     var extracao: String = "",
 
-    @get:s_2("tem_soma")
-    @set:s_2("tem_soma")
+    @get:PropertyName("tem_soma")
+    @set:PropertyName("tem_soma")
     var temSoma: Boolean = false,
 
     var soma: Int? = null,
 
-    @get:s_2("tem_multiplicacao")
-    @set:s_2("tem_multiplicacao")
+    @get:PropertyName("tem_multiplicacao")
+    @set:PropertyName("tem_multiplicacao")
     var temMultiplicacao: Boolean = false,
 
     var federal: Boolean = false,
     var multiplicacao: Int? = null,
     var de1ao10: Boolean = false,
 
-    @get:s_2("digitos_soma")
-    @set:s_2("digitos_soma")
+    @get:PropertyName("digitos_soma")
+    @set:PropertyName("digitos_soma")
     var digitosSoma: Int = 4,
 
-    @get:s_2("tem_super5")
-    @set:s_2("tem_super5")
+    @get:PropertyName("tem_super5")
+    @set:PropertyName("tem_super5")
     var temSuper5: Boolean = false,
 
     var super5: String = "",

@@ -3,69 +3,69 @@ package br.com.drarovel.resultados.domain
 import androidx.annotation.Keep
 import java.io.Serializable
 import java.util.Date
-import mapping.FieldKey
+import com.google.firebase.firestore.PropertyName
 
 /**
- * Each property carries the same FieldKey name on its getter and its setter, so reading and
+ * Each property carries the same PropertyName name on its getter and its setter, so reading and
  * writing use one field name. All property types are serializable, so Serializable holds for the
  * whole object.
  */
 @Keep
 data class VideoDomain(
-    @set:FieldKey("id_video_pagina")
-    @get:FieldKey("id_video_pagina")
+    @set:PropertyName("id_video_pagina")
+    @get:PropertyName("id_video_pagina")
     var id: Int = 0,
 
-    @set:FieldKey("ativo")
-    @get:FieldKey("ativo")
+    @set:PropertyName("ativo")
+    @get:PropertyName("ativo")
     var ativo: String = "0",
 
-    @set:FieldKey("aovivo")
-    @get:FieldKey("aovivo")
+    @set:PropertyName("aovivo")
+    @get:PropertyName("aovivo")
     var aoVivo: String = "0",
 
-    @set:FieldKey("federal")
-    @get:FieldKey("federal")
+    @set:PropertyName("federal")
+    @get:PropertyName("federal")
     var federal: Boolean = false,
 
-    @set:FieldKey("data_agendamento")
-    @get:FieldKey("data_agendamento")
+    @set:PropertyName("data_agendamento")
+    @get:PropertyName("data_agendamento")
     var dataAgendamento: Date? = null,
 
-    @set:FieldKey("data_inicio")
-    @get:FieldKey("data_inicio")
+    @set:PropertyName("data_inicio")
+    @get:PropertyName("data_inicio")
     var dataInicio: Date? = null,
 
-    @set:FieldKey("data_fim")
-    @get:FieldKey("data_fim")
+    @set:PropertyName("data_fim")
+    @get:PropertyName("data_fim")
     var dataFim: Date? = null,
 
-    @set:FieldKey("titulo")
-    @get:FieldKey("titulo")
+    @set:PropertyName("titulo")
+    @get:PropertyName("titulo")
     var titulo: String = "",
 
-    @set:FieldKey("descricao")
-    @get:FieldKey("descricao")
+    @set:PropertyName("descricao")
+    @get:PropertyName("descricao")
     var descricao: String = "",
 
-    @set:FieldKey("id_categoria_video")
-    @get:FieldKey("id_categoria_video")
+    @set:PropertyName("id_categoria_video")
+    @get:PropertyName("id_categoria_video")
     var idCategoriaVideo: Int = 0,
 
-    @set:FieldKey("link_video")
-    @get:FieldKey("link_video")
+    @set:PropertyName("link_video")
+    @get:PropertyName("link_video")
     var linkVideo: String = "",
 
-    @set:FieldKey("site_paths")
-    @get:FieldKey("site_paths")
+    @set:PropertyName("site_paths")
+    @get:PropertyName("site_paths")
     var sitePaths: String = "",
 
-    @set:FieldKey("todas_bancas")
-    @get:FieldKey("todas_bancas")
+    @set:PropertyName("todas_bancas")
+    @get:PropertyName("todas_bancas")
     var todasBancas: Boolean = false,
 
-    @set:FieldKey("todos_estados")
-    @get:FieldKey("todos_estados")
+    @set:PropertyName("todos_estados")
+    @get:PropertyName("todos_estados")
     var todosEstados: Boolean = false
 ) : Serializable {
 

@@ -1,7 +1,7 @@
 package br.com.drarovel.resultados.ui.home
 
 import adapter.ItemClickListener
-import ads.BannerRequest
+import com.google.android.gms.ads.AdRequest
 import android.content.Context
 import android.content.IntentFilter
 import android.net.ConnectivityManager
@@ -39,7 +39,6 @@ import navui.BottomNavDestinationListener
 import navui.BottomNavSelectionListener
 import receivers.ConnectivityReceiver
 import recycler.DividerDecoration
-import requests.RequestBuilder
 import java.lang.ref.WeakReference
 
 class HomeFragment : z_2() {
@@ -187,9 +186,9 @@ class HomeFragment : z_2() {
             // With ads off, the banner is hidden with GONE, so it takes no space and no request is
             // made.
             if (AppConfig.ADS_ACTIVE) {
-                val builder = RequestBuilder(29)
-                val adRequest = BannerRequest(builder)
-                this@HomeFragment.adView.a(adRequest)
+                val builder = AdRequest.Builder()
+                val adRequest = builder.build()
+                this@HomeFragment.adView.loadAd(adRequest)
             } else {
                 this@HomeFragment.adView.visibility = View.GONE
             }

@@ -19,7 +19,7 @@ import common.NumberedItemAdapter
 import config.BuildConfig
 import app.calnenex.CalneNexViewModel
 import app.databinding.AdsRecyclerBinding
-import j6.g_2
+import com.google.android.gms.ads.AdRequest
 import log.Analytics
 import util.ToastHolder
 
@@ -143,7 +143,7 @@ class DicasDonaMariaFragment : BaseFragment() {
             // left untouched.
             if (BuildConfig.ADS_ACTIVE) {
                 banners.forEach {
-                    it.a(g_2(hc.c_2(29)))
+                    it.loadAd(AdRequest.Builder().build())
                 }
             }
         }

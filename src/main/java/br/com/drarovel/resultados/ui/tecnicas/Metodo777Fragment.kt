@@ -21,7 +21,7 @@ import common.NumberedItem
 import common.NumberedItemAdapter
 import config.BuildConfig
 import app.databinding.CalculatorBaseBinding
-import j6.g_2
+import com.google.android.gms.ads.AdRequest
 import log.Analytics
 import util.ToastHolder
 
@@ -183,7 +183,7 @@ class Metodo777Fragment : BaseFragment() {
             val banners = listOf(bannerTop, bannerBottom)
             if (BuildConfig.ADS_ACTIVE) {
                 banners.forEach {
-                    it.a(g_2(hc.c_2(29)))
+                    it.loadAd(AdRequest.Builder().build())
                 }
             }
         }

@@ -16,7 +16,7 @@ import br.com.drarovel.resultados.R
 import config.BuildConfig
 import app.calnenex.CalneNexViewModel
 import app.databinding.AdListBaseBinding
-import j6.g_2
+import com.google.android.gms.ads.AdRequest
 import log.Analytics
 import app.model.Animal
 import sequencia.SequenceGroup
@@ -151,7 +151,7 @@ class MetodoSequenciaFragment : BaseFragment() {
             // left untouched.
             if (BuildConfig.ADS_ACTIVE) {
                 banners.forEach {
-                    it.a(g_2(hc.c_2(29)))
+                    it.loadAd(AdRequest.Builder().build())
                 }
             }
         }

@@ -1,5 +1,5 @@
-// Stand-in for Firestore's @Exclude (a property left out of document mapping), under the recovered name mapping.Ignore; read by the Firestore stand-in's mapper.
-package mapping;
+// Stand-in for Firestore's @Exclude (a property left out of document mapping); read by the Firestore stand-in's mapper.
+package com.google.firebase.firestore;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.FIELD})
-public @interface Ignore {
+public @interface Exclude {
 
 }

@@ -1,5 +1,6 @@
-// Stand-in for Firestore's @PropertyName (the document field name of a property; put on its getter and setter), under the recovered name mapping.FieldKey; read by the Firestore stand-in's mapper.
-package mapping;
+// Stand-in for Firestore's @PropertyName (the document field name of a property; put on its getter and setter); read by
+// the Firestore stand-in's mapper.
+package com.google.firebase.firestore;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,6 +9,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.FIELD})
-public @interface FieldKey {
+public @interface PropertyName {
     String value();
 }
