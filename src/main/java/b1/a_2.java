@@ -1,5 +1,9 @@
 package b1;
 
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavDestination;
+import androidx.navigation.PopUpToBuilder;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,14 +25,14 @@ public final class a_2 implements Function1 {
     public Object invoke(Object arg) {
         switch (kind) {
             case 0:
-                ((u1.d_2) arg).a = 0;
-                ((u1.d_2) arg).b = 0;
+                ((AnimBuilder) arg).setEnter(0);
+                ((AnimBuilder) arg).setExit(0);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((u1.d1_2) arg).a = true;
+                ((PopUpToBuilder) arg).setSaveState(true);
                 return kotlin.Unit.INSTANCE;
             default:
-                return ((u1.j0_2) arg).b;
+                return ((NavDestination) arg).getParent();
         }
     }
 }

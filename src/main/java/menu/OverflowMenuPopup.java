@@ -10,11 +10,11 @@ import android.widget.PopupWindow;
 
 import br.com.drarovel.resultados.R;
 
-import menu.a0_2;
+import androidx.appcompat.view.menu.MenuPresenter;
 import menu.f0_2;
 import menu.g0_2;
 import menu.i_2;
-import menu.o_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.x_2;
 import menu.y_2;
 
@@ -26,7 +26,7 @@ import androidx.core.view.ViewCompat;
  */
 public class OverflowMenuPopup {
     public final Context context;
-    public final o_2 menu;
+    public final MenuBuilder menu;
     public final boolean showOverflowOnly;
     public View anchorView;
     public final int popupStyleRes;
@@ -37,10 +37,10 @@ public class OverflowMenuPopup {
 
     public x_2 popup;
     public PopupWindow.OnDismissListener dismissListener;
-    public a0_2 presenterCallback;
+    public MenuPresenter.Callback presenterCallback;
     public boolean forceShowIcon;
 
-    public OverflowMenuPopup(int maxWidth, int popupStyleRes, Context context, View view, o_2 menuBuilder, boolean showOverflowOnly) {
+    public OverflowMenuPopup(int maxWidth, int popupStyleRes, Context context, View view, MenuBuilder menuBuilder, boolean showOverflowOnly) {
         this.context = context;
         this.menu = menuBuilder;
         this.anchorView = view;
@@ -49,7 +49,7 @@ public class OverflowMenuPopup {
         this.popupStyleRes = popupStyleRes;
     }
 
-    public OverflowMenuPopup(Context context, o_2 menuBuilder, View view, boolean showOverflowOnly) {
+    public OverflowMenuPopup(Context context, MenuBuilder menuBuilder, View view, boolean showOverflowOnly) {
         this(R.attr.actionOverflowMenuStyle, 0, context, view, menuBuilder, showOverflowOnly);
     }
 

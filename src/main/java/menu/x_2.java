@@ -4,6 +4,9 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+
 /**
  * MenuPopup under its minified name: o addMenu, u setOnDismissListener, q setAnchorView, f setCallback,
  * r setForceShowIcon, s setGravity, v setShowTitle, t setHorizontalOffset, w setVerticalOffset, d show,
@@ -12,7 +15,7 @@ import android.widget.PopupWindow;
 public abstract class x_2 implements f0_2 {
     public Rect a;
 
-    public void o(o_2 menu) {
+    public void o(MenuBuilder menu) {
     }
 
     public void u(PopupWindow.OnDismissListener listener) {
@@ -21,7 +24,7 @@ public abstract class x_2 implements f0_2 {
     public void q(View anchor) {
     }
 
-    public void f(a0_2 callback) {
+    public void f(MenuPresenter.Callback callback) {
     }
 
     public void r(boolean forceShowIcon) {

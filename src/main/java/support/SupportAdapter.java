@@ -39,8 +39,6 @@ import strings.StringUtils;
 import java.util.List;
 import java.util.Locale;
 
-import formatting.HashUtils;
-
 /**
  * One adapter serves five item kinds, chosen by viewType: 0 is strings, 1 is FAQ items, 2 and 3
  * are AnimalPuxada, and any other value is a Tuple array. Count, create and bind must all switch
@@ -118,9 +116,8 @@ public final class SupportAdapter extends ItemAdapter {
                 // The group is parsed to an int so that %02d zero-pads it. Group "7" with name
                 // "cobra" gives "<b>07 - COBRA</b>, puxa:". A non-numeric group throws
                 // NumberFormatException.
-                str = HashUtils.format(new Object[] {Integer.parseInt(puxada.animal.group),
-                        puxada.animal.name.toUpperCase(Locale.getDefault())},
-                        2, "<b>%02d - %s</b>, puxa:", "format(format, *args)");
+                str = String.format("<b>%02d - %s</b>, puxa:", Integer.parseInt(puxada.animal.group),
+                        puxada.animal.name.toUpperCase(Locale.getDefault()));
                 Spanned spanned;
                 // From API 24 (N) the HtmlParser call is used. Older versions fall back to the
                 // one-argument Html.fromHtml.

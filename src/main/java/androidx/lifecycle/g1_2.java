@@ -5,6 +5,10 @@ import android.view.MenuItem;
 import android.widget.AutoCompleteTextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.MilharAdapter;
@@ -15,9 +19,12 @@ import data.StartupTask;
 import databinding.FragmentCruzDoDiaBinding;
 import databinding.FragmentSobreCruzDoDiaBinding;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import opcoes.OpcaoAdapter;
 import palpite.PalpitePeriod;
 import app.palpite.PeriodSwitchMap;
@@ -202,35 +209,27 @@ public final class g1_2 extends Lambda<Object> implements Function1<Object, Obje
                 return unit;
             case 1:
                 {
-                    u1.r0_2 builder = (u1.r0_2) arg;
+                    NavOptionsBuilder builder = (NavOptionsBuilder) arg;
                     Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
                     b1.a_2 animBlock = b1.a_2.A;
-                    u1.d_2 anim = new u1.d_2();
-                    animBlock.invoke(anim);
-                    int enter = anim.a;
-                    g2.y0_2 options = builder.a;
-                    options.a = enter;
-                    options.b = anim.b;
-                    // c and d are reset to -1 on every call, whatever animBlock set.
-                    options.c = -1;
-                    options.d = -1;
-                    u1.j0_2 destination = (u1.j0_2) first;
+                    builder.anim(animBlock);
+                    NavDestination destination = (NavDestination) first;
                     // Pop up to the start destination unless the current destination is already in the graph's hierarchy.
                     check: {
-                        // Destinations that are not u1.m0_2 never pop up.
-                        if (destination instanceof u1.m0_2) {
+                        // Destinations that are not a NavGraph never pop up.
+                        if (destination instanceof NavGraph) {
                             Intrinsics.checkNotNullParameter(destination, "<this>");
-                            gg.k_2 hierarchy = gg.n_2.m1(destination, b1.a_2.C);
-                            u1.y_2 controller = (u1.y_2) second;
+                            Sequence hierarchy = SequencesKt.generateSequence(destination, b1.a_2.C);
+                            NavController controller = (NavController) second;
                             Iterator iterator = hierarchy.iterator();
                             while (true) {
                                 boolean exhausted;
                                 if (iterator.hasNext()) {
-                                    u1.j0_2 parent = (u1.j0_2) iterator.next();
+                                    NavDestination parent = (NavDestination) iterator.next();
                                     // Read again on every iteration, so each hierarchy entry is
                                     // compared with the controller's state at that moment.
-                                    u1.j0_2 current = controller.g();
-                                    if (!Intrinsics.areEqual(parent, current != null ? current.b : null)) {
+                                    NavDestination current = controller.getCurrentDestination();
+                                    if (!Intrinsics.areEqual(parent, current != null ? current.getParent() : null)) {
                                         continue;
                                     }
                                     // A match ends the loop without leaving check, so popUp
@@ -249,14 +248,10 @@ public final class g1_2 extends Lambda<Object> implements Function1<Object, Obje
                         popUp = false;
                     }
                     if (popUp) {
-                        // builder.d gets the start id of the controller's graph before the popUpTo
-                        // options are built and copied into builder.e.
-                        int startId = yb.b_2.w(((u1.y_2) second).i()).y;
+                        // Pops up to the start destination of the controller's graph.
+                        int startId = NavGraph.findStartDestination(((NavController) second).getGraph()).getId();
                         b1.a_2 popBlock = b1.a_2.B;
-                        builder.d = startId;
-                        u1.d1_2 popUpTo = new u1.d1_2();
-                        popBlock.invoke(popUpTo);
-                        builder.e = popUpTo.a;
+                        builder.popUpTo(startId, popBlock);
                     }
                     return unit;
                 }
@@ -383,7 +378,7 @@ public final class g1_2 extends Lambda<Object> implements Function1<Object, Obje
                     } else {
                         ue.n_2 scope = (ue.n_2) second;
                         ArrayList functions = ue.n_2.v(scope, accessorName);
-                        collection = jd.q_2.T0(ue.n_2.w(scope, accessorName), functions);
+                        collection = CollectionsKt.plus(ue.n_2.w(scope, accessorName), functions);
                     }
                     return collection;
                 }
@@ -599,7 +594,7 @@ public final class g1_2 extends Lambda<Object> implements Function1<Object, Obje
                                 Iterator argumentIterator = argumentIterable.iterator();
                                 // Pairing stops at the shorter sequence. For example, 2 parameters
                                 // with 3 arguments give 2 entries.
-                                int min = Math.min(jd.n_2.t0(parameterIterable), jd.n_2.t0(argumentIterable));
+                                int min = Math.min(CollectionsKt.collectionSizeOrDefault(parameterIterable, 10), CollectionsKt.collectionSizeOrDefault(argumentIterable, 10));
                                 ArrayList entries = new ArrayList<>(min);
                                 while (parameterIterator.hasNext() && argumentIterator.hasNext()) {
                                     Object next = parameterIterator.next();

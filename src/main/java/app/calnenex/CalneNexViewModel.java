@@ -13,12 +13,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import jd.h_2;
-import jd.q_2;
+import kotlin.collections.CollectionsKt;
 
 import app.model.Animal;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import util.HashUtils;
@@ -164,7 +162,7 @@ public final class CalneNexViewModel extends i1_2 {
 
       Collection groupValues = groups.values();
       Intrinsics.checkNotNullExpressionValue(groupValues, "<get-values>(...)");
-      this.groupedNumbers.i(q_2.g1((Iterable) groupValues));
+      this.groupedNumbers.i(CollectionsKt.toList((Iterable) groupValues));
       Timber.d("Atualizando texto StepByStep");
       Object tens = this.tensDigits.d();
       Intrinsics.checkNotNull(tens);
@@ -198,7 +196,7 @@ public final class CalneNexViewModel extends i1_2 {
             ((Number) unidadesList.get(1)).intValue(),
             ((Number) unidadesList.get(2)).intValue(),
             ((Number) unidadesList.get(3)).intValue()};
-      Object[] args = new ArrayList<>(new h_2(stepValues, true)).toArray();
+      Object[] args = CollectionsKt.arrayListOf(stepValues).toArray();
       Intrinsics.checkNotNullExpressionValue(args, "toArray(...)");
       Object[] argsCopy = Arrays.copyOf(args, args.length);
       String stepText = HashUtils.formatChecked(argsCopy, argsCopy.length,

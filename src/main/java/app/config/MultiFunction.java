@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import binding.BindingAdapters;
 
@@ -327,7 +327,7 @@ public final class MultiFunction extends Lambda<Object> implements Function1<Obj
             case 0 :
                 Context context = (Context)obj;
                 Checks.checkNotNullParameter(context, "it");
-                return EmptyList.INSTANCE;
+                return CollectionsKt.emptyList();
             case 1 :
                 Map.Entry entry = (Map.Entry)obj;
                 Checks.checkNotNullParameter(entry, "entry");

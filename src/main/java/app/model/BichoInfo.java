@@ -1,6 +1,6 @@
 package app.model;
 
-import hashing.HashUtils;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,8 +39,8 @@ public final class BichoInfo {
         // Covers the same four fields as equals: name, group and numbers folded by 31, then icon
         // added. Change both methods together.
         int result = this.name.hashCode() * 31;
-        result = HashUtils.combine(this.group, result, 31);
-        return HashUtils.combine(this.numbers, result, 31) + this.icon;
+        result = (result + Objects.hashCode(this.group)) * 31;
+        return (result + Objects.hashCode(this.numbers)) * 31 + this.icon;
     }
 
     @Override

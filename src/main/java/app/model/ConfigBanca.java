@@ -1,6 +1,6 @@
 package app.model;
 
-import hashing.HashUtils;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class ConfigBanca {
         int result = ((this.configId * 31) + this.bancaId) * 31;
         result = (result + (this.visible ? 1 : 0)) * 31;
         result = (result + (this.notify ? 1 : 0)) * 31;
-        return HashUtils.combine(this.topic, result, 31) + this.updatedAt;
+        return (result + Objects.hashCode(this.topic)) * 31 + this.updatedAt;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.model;
 
 import br.com.drarovel.resultados.domain.BancaDomain;
 
-import hashing.HashUtils;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class ViewBancaConfig {
         result = (result + (this.notifyOld ? 1 : 0)) * 31;
         // Folds the fields in the same order equals checks them, with updatedAt added last. Change
         // both methods together.
-        return HashUtils.combine(this.topic, result, 31) + this.updatedAt;
+        return (result + Objects.hashCode(this.topic)) * 31 + this.updatedAt;
     }
 
     @Override

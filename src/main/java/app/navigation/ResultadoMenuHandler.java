@@ -7,7 +7,7 @@ import br.com.drarovel.resultados.R;
 import br.com.drarovel.resultados.ui.Filter;
 import br.com.drarovel.resultados.ui.resultado.ResultadoFragment;
 import br.com.drarovel.resultados.ui.resultado.TipoFiltro;
-import jd.s_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +51,7 @@ public final class ResultadoMenuHandler extends Lambda implements Function1 {
                 // addEntry throws.
                 Intrinsics.checkNotNullParameter(entry, "it");
                 ((Ref.BooleanRef) first).element = true;
-                ((NavController) second).addEntry((NavDestination) third, (Bundle) fourth, entry, s_2.a);
+                ((NavController) second).addEntry((NavDestination) third, (Bundle) fourth, entry, CollectionsKt.emptyList());
                 return unit;
             case 1:
                 Filter filter = (Filter) value;

@@ -15,7 +15,7 @@ import app.model.BichoInfo;
 
 import app.results.query.PalpiteRepository;
 
-import hg.j_2;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -170,12 +170,12 @@ public final class PalpiteViewModel extends ViewModel {
         }
         sb.append("*" + titleMilhares + "*");
         sb.append(eol);
-        sb.append(j_2.h0(milhares, ",", ", "));
+        sb.append(StringsKt.replace(milhares, ",", ", ", false));
         sb.append(eol);
         sb.append(eol);
         sb.append("*" + titleCentenas + "*");
         sb.append(eol);
-        sb.append(j_2.h0(centenas, ",", ", "));
+        sb.append(StringsKt.replace(centenas, ",", ", ", false));
         sb.append(eol);
         sb.append(eol);
         sb.append("Baixe o aplicativo e tenha Resultados e Palpites no seu celular: https://www.sortecerta.example/app/android");

@@ -16,7 +16,7 @@ import entries.SortEntry;
 
 import lang.SortableItem;
 
-import ordering.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import storage.FileNaming;
 
@@ -87,11 +87,11 @@ public final class SortComparator implements Comparator {
                 int primaryResult = rankedEntry.primary.compareTo(rankedEntry2.primary);
                 // Primary value first, with secondary only breaking ties. Case 6 uses the reverse
                 // priority.
-                return primaryResult == 0 ? Comparisons.compareValues(rankedEntry.secondary, rankedEntry2.secondary) : primaryResult;
+                return primaryResult == 0 ? ComparisonsKt.compareValues(rankedEntry.secondary, rankedEntry2.secondary) : primaryResult;
             case 6:
                 RankedEntry rankedEntry3 = (RankedEntry) left;
                 RankedEntry rankedEntry4 = (RankedEntry) right;
-                int secondaryResult = Comparisons.compareValues(rankedEntry3.secondary, rankedEntry4.secondary);
+                int secondaryResult = ComparisonsKt.compareValues(rankedEntry3.secondary, rankedEntry4.secondary);
                 return secondaryResult == 0 ? rankedEntry3.primary.compareTo(rankedEntry4.primary) : secondaryResult;
             case 7:
                 // Swapped arguments give largest-first order.
@@ -104,7 +104,7 @@ public final class SortComparator implements Comparator {
                 // Equal timestamps fall back to the key, so the order is stable across runs.
                 return compare == 0 ? timedEntry.key.compareTo(timedEntry2.key) : compare;
             case 9:
-                return Comparisons.compareValues(((SortEntry) left).rank, ((SortEntry) right).rank);
+                return ComparisonsKt.compareValues(((SortEntry) left).rank, ((SortEntry) right).rank);
             case 10:
                 return ((IndexedRow) ((Row) left)).position.compareTo(((IndexedRow) ((Row) right)).position);
             case 11:
@@ -112,7 +112,6 @@ public final class SortComparator implements Comparator {
             default:
                 Comparable comparable = (Comparable) left;
                 Comparable comparable2 = (Comparable) right;
-                int marker = Comparisons.marker;
                 return comparable.compareTo(comparable2);
             case 13:
                 return RowKeys.keyOf((IndexedRow) left).compareTo(RowKeys.keyOf((IndexedRow) right));
