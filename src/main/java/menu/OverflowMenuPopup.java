@@ -10,18 +10,15 @@ import android.widget.PopupWindow;
 
 import br.com.drarovel.resultados.R;
 
-import java.util.WeakHashMap;
-
-import menu.a0_2;
+import androidx.appcompat.view.menu.MenuPresenter;
 import menu.f0_2;
 import menu.g0_2;
 import menu.i_2;
-import menu.o_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.x_2;
 import menu.y_2;
 
-import r0.e0_2;
-import r0.v0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Builds the menu popup on first use and keeps it until dismiss() clears it. Settings changed
@@ -29,7 +26,7 @@ import r0.v0_2;
  */
 public class OverflowMenuPopup {
     public final Context context;
-    public final o_2 menu;
+    public final MenuBuilder menu;
     public final boolean showOverflowOnly;
     public View anchorView;
     public final int popupStyleRes;
@@ -40,10 +37,10 @@ public class OverflowMenuPopup {
 
     public x_2 popup;
     public PopupWindow.OnDismissListener dismissListener;
-    public a0_2 presenterCallback;
+    public MenuPresenter.Callback presenterCallback;
     public boolean forceShowIcon;
 
-    public OverflowMenuPopup(int maxWidth, int popupStyleRes, Context context, View view, o_2 menuBuilder, boolean showOverflowOnly) {
+    public OverflowMenuPopup(int maxWidth, int popupStyleRes, Context context, View view, MenuBuilder menuBuilder, boolean showOverflowOnly) {
         this.context = context;
         this.menu = menuBuilder;
         this.anchorView = view;
@@ -52,7 +49,7 @@ public class OverflowMenuPopup {
         this.popupStyleRes = popupStyleRes;
     }
 
-    public OverflowMenuPopup(Context context, o_2 menuBuilder, View view, boolean showOverflowOnly) {
+    public OverflowMenuPopup(Context context, MenuBuilder menuBuilder, View view, boolean showOverflowOnly) {
         this(R.attr.actionOverflowMenuStyle, 0, context, view, menuBuilder, showOverflowOnly);
     }
 
@@ -115,9 +112,8 @@ public class OverflowMenuPopup {
         x_2 popup = getPopup();
         popup.v(overlapAnchor);
         if (useOffsets) {
-            WeakHashMap weakHashMap = v0_2.a;
             // Right-aligned popups are shifted left by the anchor width
-            if ((Gravity.getAbsoluteGravity(this.gravity, e0_2.d(this.anchorView)) & 7) == 5) {
+            if ((Gravity.getAbsoluteGravity(this.gravity, ViewCompat.getLayoutDirection(this.anchorView)) & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
                 xOffset -= this.anchorView.getWidth();
             }
             popup.t(xOffset);

@@ -5,6 +5,10 @@ import android.view.MenuItem;
 import android.widget.AutoCompleteTextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.MilharAdapter;
@@ -14,6 +18,13 @@ import data.BichoData;
 import data.StartupTask;
 import databinding.FragmentCruzDoDiaBinding;
 import databinding.FragmentSobreCruzDoDiaBinding;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import opcoes.OpcaoAdapter;
 import palpite.PalpitePeriod;
 import app.palpite.PeriodSwitchMap;
@@ -36,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import timber.log.Timber;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -46,7 +58,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;
 
 // Single-argument callback shared by several call sites; field a selects the behaviour.
-public final class g1_2 extends ud.j_2 implements td.b_2 {
+public final class g1_2 extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * Selector fixed at construction. Every switch in this class branches on it, and the types of
      * b and c depend on its value.
@@ -142,12 +154,12 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
         switch (selector) {
             case 8:
                 {
-                    wg.b_2.a.b("Milhares retornadas");
+                    Timber.d("Milhares retornadas");
                     MilharAdapter adapter = (MilharAdapter) first;
-                    ab.b_2.h(list);
+                    Intrinsics.checkNotNull(list);
                     adapter.submitList(list);
                     FragmentCruzDoDiaBinding binding = ((CalneNexFragment) second).binding;
-                    ab.b_2.h(binding);
+                    Intrinsics.checkNotNull(binding);
                     NestedScrollView view = binding.scrollView;
                     // The arguments are the offsets from the current position to (0, 0). At scroll
                     // (0, 340) they are (0, -340).
@@ -157,17 +169,17 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
             case 10:
                 {
                     MilharAdapter adapter = (MilharAdapter) first;
-                    ab.b_2.h(list);
+                    Intrinsics.checkNotNull(list);
                     adapter.submitList(list);
                     FragmentSobreCruzDoDiaBinding binding = ((SobreCalneNexFragment) second).binding;
-                    ab.b_2.h(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.scrollView.scrollTo(0, 0);
                     return;
                 }
             case 11:
                 {
                     RecyclerView view = (RecyclerView) first;
-                    ab.b_2.h(list);
+                    Intrinsics.checkNotNull(list);
                     OpcoesFragment fragment = (OpcoesFragment) second;
                     FragmentCallback callback = new FragmentCallback(fragment, 5);
                     // A new adapter is set for every list instead of updating the previous one.
@@ -177,7 +189,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
             default:
                 {
                     RecyclerView view = (RecyclerView) first;
-                    ab.b_2.h(list);
+                    Intrinsics.checkNotNull(list);
                     VideoFragment fragment = (VideoFragment) second;
                     // The same fragment fills both of the last two constructor parameters.
                     view.setAdapter(new VideoAdapter(list, fragment, fragment));
@@ -190,7 +202,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
     public final Object invoke(Object arg) {
         // Most branches return this value. Selectors 15 through 20 instead return the looked-up
         // object, or null.
-        id.m_2 unit = id.m_2.a;
+        Unit unit = Unit.INSTANCE;
         int selector = a;
         // Stays -1 when selector 12 receives a null period, which then matches neither title
         // branch.
@@ -201,39 +213,31 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
         Object first = b;
         switch (selector) {
             case 0:
-                ((MediatorLiveData) first).setValue(((td.b_2) second).invoke(arg));
+                ((MediatorLiveData) first).setValue(((Function1) second).invoke(arg));
                 return unit;
             case 1:
                 {
-                    u1.r0_2 builder = (u1.r0_2) arg;
-                    ab.b_2.k(builder, "$this$navOptions");
+                    NavOptionsBuilder builder = (NavOptionsBuilder) arg;
+                    Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
                     b1.a_2 animBlock = b1.a_2.A;
-                    u1.d_2 anim = new u1.d_2();
-                    animBlock.invoke(anim);
-                    int enter = anim.a;
-                    g2.y0_2 options = builder.a;
-                    options.a = enter;
-                    options.b = anim.b;
-                    // c and d are reset to -1 on every call, whatever animBlock set.
-                    options.c = -1;
-                    options.d = -1;
-                    u1.j0_2 destination = (u1.j0_2) first;
+                    builder.anim(animBlock);
+                    NavDestination destination = (NavDestination) first;
                     // Pop up to the start destination unless the current destination is already in the graph's hierarchy.
                     check: {
-                        // Destinations that are not u1.m0_2 never pop up.
-                        if (destination instanceof u1.m0_2) {
-                            ab.b_2.k(destination, "<this>");
-                            gg.k_2 hierarchy = gg.n_2.m1(destination, b1.a_2.C);
-                            u1.y_2 controller = (u1.y_2) second;
+                        // Destinations that are not a NavGraph never pop up.
+                        if (destination instanceof NavGraph) {
+                            Intrinsics.checkNotNullParameter(destination, "<this>");
+                            Sequence hierarchy = SequencesKt.generateSequence(destination, b1.a_2.C);
+                            NavController controller = (NavController) second;
                             Iterator iterator = hierarchy.iterator();
                             while (true) {
                                 boolean exhausted;
                                 if (iterator.hasNext()) {
-                                    u1.j0_2 parent = (u1.j0_2) iterator.next();
+                                    NavDestination parent = (NavDestination) iterator.next();
                                     // Read again on every iteration, so each hierarchy entry is
                                     // compared with the controller's state at that moment.
-                                    u1.j0_2 current = controller.g();
-                                    if (!ab.b_2.e(parent, current != null ? current.b : null)) {
+                                    NavDestination current = controller.getCurrentDestination();
+                                    if (!Intrinsics.areEqual(parent, current != null ? current.getParent() : null)) {
                                         continue;
                                     }
                                     // A match ends the loop without leaving check, so popUp
@@ -252,14 +256,10 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                         popUp = false;
                     }
                     if (popUp) {
-                        // builder.d gets the start id of the controller's graph before the popUpTo
-                        // options are built and copied into builder.e.
-                        int startId = yb.b_2.w(((u1.y_2) second).i()).y;
+                        // Pops up to the start destination of the controller's graph.
+                        int startId = NavGraph.findStartDestination(((NavController) second).getGraph()).getId();
                         b1.a_2 popBlock = b1.a_2.B;
-                        builder.d = startId;
-                        u1.d1_2 popUpTo = new u1.d1_2();
-                        popBlock.invoke(popUpTo);
-                        builder.e = popUpTo.a;
+                        builder.popUpTo(startId, popBlock);
                     }
                     return unit;
                 }
@@ -276,7 +276,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                     // apply() writes asynchronously, so the log line below can run before the
                     // token is on disk.
                     preferences.sharedPreferences.edit().putString("tknFb", token).apply();
-                    wg.b_2.a.b("Firebase token received");
+                    Timber.d("Firebase token received");
                     // The startup task launches only while preferences are not initialized. Every
                     // token that arrives in that state launches another one.
                     if (!preferences.initialized) {
@@ -300,7 +300,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
             case 9:
                 {
                     Boolean confirmed = (Boolean) arg;
-                    ab.b_2.h(confirmed);
+                    Intrinsics.checkNotNull(confirmed);
                     if (confirmed) {
                         // Empty or non-numeric text loads nothing.
                         Integer number = kotlin.text.StringsKt.toIntOrNull(((AutoCompleteTextView) first).getText().toString());
@@ -346,29 +346,27 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                     Integer count = (Integer) arg;
                     MenuItem item = (MenuItem) first;
                     androidx.fragment.app.Fragment fragment = (ResultadoFragment) second;
-                    ab.b_2.h(count);
+                    Intrinsics.checkNotNull(count);
                     int intValue = count;
                     int titleRes;
                     // Only a count of exactly 5 switches to ic_forward_10 and ver_do_1_ao_10.
                     // Every other count, including 10, gets ic_forward_5 and ver_do_1_ao_5.
                     if (intValue == 5) {
                         item.setIcon(R.drawable.ic_forward_10);
-                        j3.b_2 logger = wg.b_2.a;
                         Object[] formatArgs = new Object[2];
                         // The current title is read before setTitle below, so the log shows the
                         // old title beside the new one.
                         formatArgs[0] = item.getTitle();
                         titleRes = R.string.ver_do_1_ao_10;
                         formatArgs[1] = fragment.getString(R.string.ver_do_1_ao_10);
-                        logger.b("Alterando icone premia\u00e7\u00e3o do actionmenu de %s para %s", formatArgs);
+                        Timber.d("Alterando icone premia\u00e7\u00e3o do actionmenu de %s para %s", formatArgs);
                     } else {
                         item.setIcon(R.drawable.ic_forward_5);
-                        j3.b_2 logger = wg.b_2.a;
                         Object[] formatArgs = new Object[2];
                         formatArgs[0] = item.getTitle();
                         titleRes = R.string.ver_do_1_ao_5;
                         formatArgs[1] = fragment.getString(R.string.ver_do_1_ao_5);
-                        logger.b("Alterando icone premia\u00e7\u00e3o do actionmenu de %s para %s", formatArgs);
+                        Timber.d("Alterando icone premia\u00e7\u00e3o do actionmenu de %s para %s", formatArgs);
                     }
                     item.setTitle(titleRes);
                     return unit;
@@ -379,24 +377,24 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
             case 15:
                 {
                     gf.f_2 accessorName = (gf.f_2) arg;
-                    ab.b_2.k(accessorName, "accessorName");
+                    Intrinsics.checkNotNullParameter(accessorName, "accessorName");
                     le.p_2 property = (le.s0_2) first;
                     Collection collection;
                     // An accessor name equal to the property's own name returns P(property). Any
                     // other name combines the two function lookups on scope.
-                    if (ab.b_2.e(property.getName(), accessorName)) {
+                    if (Intrinsics.areEqual(property.getName(), accessorName)) {
                         collection = (Collection) com.bumptech.glide.d_2.P(property);
                     } else {
                         ue.n_2 scope = (ue.n_2) second;
                         ArrayList functions = ue.n_2.v(scope, accessorName);
-                        collection = jd.q_2.T0(ue.n_2.w(scope, accessorName), functions);
+                        collection = CollectionsKt.plus(ue.n_2.w(scope, accessorName), functions);
                     }
                     return collection;
                 }
             case 16:
                 {
                     gf.f_2 name = (gf.f_2) arg;
-                    ab.b_2.k(name, "name");
+                    Intrinsics.checkNotNullParameter(name, "name");
                     ue.n_2 scope = (ue.n_2) first;
                     // Names in set r resolve as nested classes, and all others as fields from map
                     // s. Either path returns null when nothing is found.
@@ -417,7 +415,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                         ne.b_2 finder = ((te.a_2) context.b).b;
                         ie.g_2 owner = scope.n;
                         gf.b_2 ownerId = nf.d_2.f(owner);
-                        ab.b_2.h(ownerId);
+                        Intrinsics.checkNotNull(ownerId);
                         // The nested class id is the owner's id extended by name. It is looked up
                         // together with scope.o.
                         gf.b_2 nestedId = ownerId.d(name);
@@ -434,7 +432,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
             case 17:
                 {
                     ue.q_2 request = (ue.q_2) arg;
-                    ab.b_2.k(request, "request");
+                    Intrinsics.checkNotNullParameter(request, "request");
                     ue.u_2 packageScope = (ue.u_2) first;
                     gf.c_2 packageName = packageScope.o.e;
                     gf.f_2 requestName = request.a;
@@ -528,7 +526,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                             if (fqName != null && !fqName.d()) {
                                 gf.c_2 parentName = fqName.e();
                                 le.i0_2 packageFragment = packageScope.o;
-                                if (ab.b_2.e(parentName, packageFragment.e)) {
+                                if (Intrinsics.areEqual(parentName, packageFragment.e)) {
                                     ue.i_2 classDescriptor = new ue.i_2(context, packageFragment, javaClass, null);
                                     ((yb.b_2) ((te.a_2) context.b).s).getClass();
                                     result = classDescriptor;
@@ -558,7 +556,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                     // Indexes outside defaults fall back to ye.c_2.e. With 3 defaults, both index
                     // 3 and index -1 get e.
                     if (index >= 0) {
-                        ab.b_2.k(defaults, "<this>");
+                        Intrinsics.checkNotNullParameter(defaults, "<this>");
                         if (index <= defaults.length - 1) {
                             return defaults[index];
                         }
@@ -569,7 +567,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
             case 19:
                 {
                     ye.a_2 typeInfo = (ye.a_2) arg;
-                    ab.b_2.k(typeInfo, "it");
+                    Intrinsics.checkNotNullParameter(typeInfo, "it");
                     t6.h0_2 settings = (t6.h0_2) first;
                     boolean skipFlexible = settings.c;
                     ag.f_2 type = typeInfo.a;
@@ -605,7 +603,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                                 Iterator argumentIterator = argumentIterable.iterator();
                                 // Pairing stops at the shorter sequence. For example, 2 parameters
                                 // with 3 arguments give 2 entries.
-                                int min = Math.min(jd.n_2.t0(parameterIterable), jd.n_2.t0(argumentIterable));
+                                int min = Math.min(CollectionsKt.collectionSizeOrDefault(parameterIterable, 10), CollectionsKt.collectionSizeOrDefault(argumentIterable, 10));
                                 ArrayList entries = new ArrayList<>(min);
                                 while (parameterIterator.hasNext() && argumentIterator.hasNext()) {
                                     Object next = parameterIterator.next();
@@ -622,7 +620,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
                                     } else {
                                         xf.z_2 argumentType = typeSystem.q0(argument);
                                         qe.b_2 qualifierResolver = ((te.a_2) ((u1.h0_2) settings.e).b).q;
-                                        ab.b_2.k(argumentType, "<this>");
+                                        Intrinsics.checkNotNullParameter(argumentType, "<this>");
                                         qe.a0_2 merged = qualifierResolver.b(qualifiers, argumentType.j());
                                         entry = new ye.a_2(argumentType, merged, parameter);
                                     }
@@ -637,7 +635,7 @@ public final class g1_2 extends ud.j_2 implements td.b_2 {
             case 20:
                 {
                     gf.f_2 name = (gf.f_2) arg;
-                    ab.b_2.k(name, "name");
+                    Intrinsics.checkNotNullParameter(name, "name");
                     c0.i_2 entries = (c0.i_2) first;
                     // Unknown names return null.
                     bf.t_2 entry = (bf.t_2) ((Map) entries.a).get(name);

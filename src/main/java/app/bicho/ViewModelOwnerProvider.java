@@ -24,7 +24,7 @@ public final class ViewModelOwnerProvider extends BaseLambda implements Producer
     @Override
     public final Object invoke() {
         // The lazy owner is resolved on every invoke, never in the constructor.
-        ViewModelStoreOwner viewModelStoreOwner = com.bumptech.glide.d_2.c(ownerProducer);
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ownerProducer.getValue();
         // An owner that is not a HasDefaultViewModelProviderFactory skips straight to the fragment.
         HasDefaultViewModelProviderFactory hasExtras =
                 (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;

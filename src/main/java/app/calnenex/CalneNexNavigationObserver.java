@@ -2,19 +2,22 @@ package app.calnenex;
 
 import br.com.drarovel.resultados.ui.calnenex.CalneNexFragment;
 
-import id.m_2;
+import kotlin.Unit;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.navigation.NavController;
 
-import ud.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two observers of the Cruz do Dia screen, and classId picks which. In the day
  * branch the Integer is unboxed, so a null day throws there. Null navigation ids are ignored.
  */
-public final class CalneNexNavigationObserver extends j_2 implements td.b_2 {
+public final class CalneNexNavigationObserver extends Lambda<Object> implements Function1<Object, Object> {
    public final int classId;
    public final CalneNexFragment fragment;
 
@@ -22,10 +25,10 @@ public final class CalneNexNavigationObserver extends j_2 implements td.b_2 {
    public final void onValueChanged(Integer it) {
       switch (this.classId) {
          case 0: {
-            wg.b_2.a.b("dia alterado");
+            Timber.d("dia alterado");
             int defaultPosition = CalneNexFragment.DEFAULT_POSITION;
             CalneNexViewModel viewModel = this.fragment.getViewModel();
-            ab.b_2.h(it);
+            Intrinsics.checkNotNull(it);
             viewModel.prepareCruzeForDay(it);
             return;
          }
@@ -33,11 +36,10 @@ public final class CalneNexNavigationObserver extends j_2 implements td.b_2 {
             // Null is skipped, so clearing navigationId below never starts a second navigation.
             if (it != null) {
                int id = it.intValue();
-               j3.b_2 log = wg.b_2.a;
-               log.b("Navegando para outra p\u00e1gina");
+               Timber.d("Navegando para outra p\u00e1gina");
                int defaultPosition = CalneNexFragment.DEFAULT_POSITION;
                CalneNexViewModel viewModel = this.fragment.getViewModel();
-               log.b("Anulando id de navega\u00e7\u00e3o");
+               Timber.d("Anulando id de navega\u00e7\u00e3o");
                // The id is cleared before navigating, so a stored id is not acted on twice.
                viewModel.navigationId.postValue(null);
                new NavController(NavHostFragment.findNavController(this.fragment)).navigate(id, null, null);
@@ -48,7 +50,7 @@ public final class CalneNexNavigationObserver extends j_2 implements td.b_2 {
 
    @Override
    public final Object invoke(Object p1) {
-      m_2 unit = m_2.a;
+      Unit unit = Unit.INSTANCE;
       // Both ids take the same call here; the split by classId happens in onValueChanged.
       switch (this.classId) {
          case 0:

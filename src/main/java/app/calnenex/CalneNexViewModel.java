@@ -13,11 +13,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import jd.h_2;
-import jd.q_2;
+import kotlin.collections.CollectionsKt;
 
 import app.model.Animal;
 
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import util.HashUtils;
 
 /**
@@ -41,7 +42,7 @@ public final class CalneNexViewModel extends ViewModel {
     * alone (Calendar field 5), so the same number in another month also counts as today.
     */
    public final void setDay(int day) {
-      wg.b_2.a.b("Alterando dia para %d", day);
+      Timber.d("Alterando dia para %d", day);
       this.dayOfMonth.postValue(day);
       int today = Calendar.getInstance().get(5);
       this.isToday.postValue(today == day);
@@ -58,16 +59,16 @@ public final class CalneNexViewModel extends ViewModel {
     */
    public final String buildShareText() {
       String header = String.format("Cruz do dia %d \u00e9:\n", Arrays.copyOf(new Object[]{this.dayOfMonth.getValue()}, 1));
-      ab.b_2.j(header, "format(this, *args)");
+      Intrinsics.checkNotNullExpressionValue(header, "format(this, *args)");
       Object units = this.unitDigits.getValue();
-      ab.b_2.h(units);
+      Intrinsics.checkNotNull(units);
       Integer[] unitArray = (Integer[]) ((Collection) units).toArray(new Integer[0]);
       Object[] unitArgs = Arrays.copyOf(unitArray, unitArray.length);
       String cross = String.format("%d\t%d\n%d\t%d\n\n", Arrays.copyOf(unitArgs, unitArgs.length));
-      ab.b_2.j(cross, "format(format, *args)");
+      Intrinsics.checkNotNullExpressionValue(cross, "format(format, *args)");
       String shareText = "*Cruz do Dia*\n\n" + header + cross
             + "Utilize os quatro n\u00fameros da Cruz do dia para gerar seus palpites, voc\u00ea pode gerar centenas, milhares, grupos e fazer quaisquer aposta que imaginar.\n\nConfira os palpites da Cruz do Dia completos na Sorte Clara, baixe o APP: https://www.sorteclara.example/app/android";
-      ab.b_2.j(shareText, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(shareText, "toString(...)");
       return shareText;
    }
 
@@ -77,8 +78,7 @@ public final class CalneNexViewModel extends ViewModel {
     * always distinct.
     */
    public final void prepareCruzeForDay(int dayOfMonth) {
-      j3.b_2 log = wg.b_2.a;
-      log.b("prepareCruzeOfDay");
+      Timber.d("prepareCruzeOfDay");
       final int v0 = dayOfMonth + 3;
       final int v1 = v0 + 3;
       final int v2 = v1 + 3;
@@ -87,11 +87,11 @@ public final class CalneNexViewModel extends ViewModel {
       final int h2 = v1 % 10;
       int h3 = v2 % 10;
       int h4 = v3 % 10;
-      log.b("Calculando cruzada do dia %d", dayOfMonth);
-      log.b("iniciando dezenas");
-      this.tensDigits.setValue(com.bumptech.glide.d_2.Q(new Integer[]{v0, v1, v2, v3}));
-      log.b("iniciando unidades");
-      this.unitDigits.setValue(com.bumptech.glide.d_2.Q(new Integer[]{h1, h2, h3, h4}));
+      Timber.d("Calculando cruzada do dia %d", dayOfMonth);
+      Timber.d("iniciando dezenas");
+      this.tensDigits.setValue(CollectionsKt.listOf(new Integer[]{v0, v1, v2, v3}));
+      Timber.d("iniciando unidades");
+      this.unitDigits.setValue(CollectionsKt.listOf(new Integer[]{h1, h2, h3, h4}));
       // These are all 24 orderings of the four units, with the first digit varying slowest.
       // Distinct units mean no duplicates. A leading zero stays in the string, e.g. day 7 yields
       // "0369".
@@ -120,12 +120,12 @@ public final class CalneNexViewModel extends ViewModel {
             HashUtils.formatChecked(new Object[]{h4, h2, h3, h1}, 4, "%d%d%d%d", "format(format, *args)"),
             HashUtils.formatChecked(new Object[]{h4, h3, h1, h2}, 4, "%d%d%d%d", "format(format, *args)"),
             HashUtils.formatChecked(new Object[]{h4, h3, h2, h1}, 4, "%d%d%d%d", "format(format, *args)")});
-      log.b("iniciando milhares");
+      Timber.d("iniciando milhares");
       this.thousandsList.postValue(list);
       HashMap groups = new HashMap();
 
       for (String number : list) {
-         ab.b_2.h(number);
+         Intrinsics.checkNotNull(number);
          int threeDigit = Integer.parseInt(number);
          // Only the last two digits choose the group, so a leading zero lost by parseInt has no
          // effect. For example, "8147" ends in 47, so (47 - 1) / 4 + 1 = 12. Distinct digits rule
@@ -142,7 +142,7 @@ public final class CalneNexViewModel extends ViewModel {
 
          if (groups.containsKey(animalIndex)) {
             Object existing = groups.get(animalIndex);
-            ab.b_2.h(existing);
+            Intrinsics.checkNotNull(existing);
             ((AnimalPuxada) existing).numbers.add(number);
          } else {
             // Group n maps to the nth Animal constant, so Animal needs at least 25 constants.
@@ -154,24 +154,24 @@ public final class CalneNexViewModel extends ViewModel {
       }
 
       Collection values = groups.values();
-      ab.b_2.j(values, "<get-values>(...)");
+      Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
       // Every entry is a four-character digit string, so string order equals numeric order.
       for (AnimalPuxada group : (Collection<AnimalPuxada>) values) {
          Collections.sort(group.numbers);
       }
 
       Collection groupValues = groups.values();
-      ab.b_2.j(groupValues, "<get-values>(...)");
-      this.groupedNumbers.postValue(q_2.g1((Iterable) groupValues));
-      wg.b_2.a.b("Atualizando texto StepByStep");
+      Intrinsics.checkNotNullExpressionValue(groupValues, "<get-values>(...)");
+      this.groupedNumbers.postValue(CollectionsKt.toList((Iterable) groupValues));
+      Timber.d("Atualizando texto StepByStep");
       Object tens = this.tensDigits.getValue();
-      ab.b_2.h(tens);
+      Intrinsics.checkNotNull(tens);
       List dezenasList = (List) tens;
       Object day = this.dayOfMonth.getValue();
-      ab.b_2.h(day);
+      Intrinsics.checkNotNull(day);
       int dia = ((Number) day).intValue();
       Object units = this.unitDigits.getValue();
-      ab.b_2.h(units);
+      Intrinsics.checkNotNull(units);
       List unidadesList = (List) units;
       // The value count must match the twenty %d placeholders of the template below; a shortfall
       // throws and extras are ignored. The first eight pair each step's input with its result,
@@ -196,15 +196,15 @@ public final class CalneNexViewModel extends ViewModel {
             ((Number) unidadesList.get(1)).intValue(),
             ((Number) unidadesList.get(2)).intValue(),
             ((Number) unidadesList.get(3)).intValue()};
-      Object[] args = new ArrayList<>(new h_2(stepValues, true)).toArray();
-      ab.b_2.j(args, "toArray(...)");
+      Object[] args = CollectionsKt.arrayListOf(stepValues).toArray();
+      Intrinsics.checkNotNullExpressionValue(args, "toArray(...)");
       Object[] argsCopy = Arrays.copyOf(args, args.length);
       String stepText = HashUtils.formatChecked(argsCopy, argsCopy.length,
             "<b>Passo a passo</b>:<br/><br/><b>(1º passo)</b> - Some o dia do mês com 3:<br/>%d + 3 = <b>%d</b><br/><br/><b>(2º passo)</b> - Adicione 3 a dezena do passo 1:<br/>%d + 3 = <b>%d</b><br/><br/><b>(3º passo)</b> - Adicione 3 a dezena do passo 2:<br/>%d + 3 = <b>%d</b><br/><br/><b>(4º passo)</b> - Adicione 3 a dezena do passo 3:<br/>%d + 3 = <b>%d</b><br/><br/>Para gerar a Cruz do Dia iremos aproveitar somente o digito final de cada dezena: %d<b><u>%d</u></b>   %d<b><u>%d</u></b>   %d<b><u>%d</u></b>   %d<b><u>%d</u></b>.<br/><br/><b>(5º passo)</b> - Separar as dezenas e fazer sua cruzada.<br/><small>Nesta etapa você deve utilizar os números <u>%d</u>, <u>%d</u>, <u>%d</u>, <u>%d</u> e fazer a cruzada, você pode combinar os quatro números formando dezenas, duques de dezena, centena, milhares entre outras modalidades. O mais comum da Cruz do Dia é formar milhares, a combinação dos números geram cerca de 24 milhares, você pode optar por jogar todas, ou aproveitar somente de alguns grupos.</small>",
             "format(format, *args)");
       this.stepByStepText.postValue(stepText);
       // The loading flag is cleared only when it is set, so a false flag is not published again.
-      if (ab.b_2.e(this.isLoading.getValue(), Boolean.TRUE)) {
+      if (Intrinsics.areEqual(this.isLoading.getValue(), Boolean.TRUE)) {
          this.isLoading.postValue(Boolean.FALSE);
       }
    }
@@ -223,6 +223,6 @@ public final class CalneNexViewModel extends ViewModel {
       this.thousandsList = new MutableLiveData();
       this.groupedNumbers = new MutableLiveData();
       this.stepByStepText = new MutableLiveData("");
-      wg.b_2.a.b("Iniciando CalneNexViewModel");
+      Timber.d("Iniciando CalneNexViewModel");
    }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import br.com.drarovel.resultados.ui.calnenex.CalneNexFragment;
 
-import id.m_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,10 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ka.a1_2;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Opens the system share sheet with the text built by the view model.
  */
-public final class ShareCalneNexCoroutine extends SuspendLambda implements td.c_2 {
+public final class ShareCalneNexCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CalneNexFragment fragment;
 
    public ShareCalneNexCoroutine(CalneNexFragment fragment, Continuation<Object> completion) {
@@ -37,7 +39,7 @@ public final class ShareCalneNexCoroutine extends SuspendLambda implements td.c_
       intent.putExtra("android.intent.extra.TEXT", shareText);
       intent.setType("text/plain");
       fragment.startActivity(Intent.createChooser(intent, "Compartilhar Cruz do dia"));
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -49,7 +51,7 @@ public final class ShareCalneNexCoroutine extends SuspendLambda implements td.c_
    public final Object invoke(Object scope, Object completion) {
       // Each call builds a fresh instance bound to the same fragment and runs it at once.
       ShareCalneNexCoroutine coroutine = (ShareCalneNexCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
-      m_2 unit = m_2.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }

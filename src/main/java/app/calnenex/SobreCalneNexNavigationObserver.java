@@ -2,19 +2,22 @@ package app.calnenex;
 
 import br.com.drarovel.resultados.ui.calnenex.SobreCalneNexFragment;
 
-import id.m_2;
+import kotlin.Unit;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.navigation.NavController;
 
-import ud.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two observers of the Sobre Cruz do Dia screen, and classId picks which. In the
  * day branch the Integer is unboxed, so a null day throws there. Null navigation ids are ignored.
  */
-public final class SobreCalneNexNavigationObserver extends j_2 implements td.b_2 {
+public final class SobreCalneNexNavigationObserver extends Lambda<Object> implements Function1<Object, Object> {
    public final int classId;
    public final SobreCalneNexFragment fragment;
 
@@ -22,10 +25,10 @@ public final class SobreCalneNexNavigationObserver extends j_2 implements td.b_2
    public final void onValueChanged(Integer it) {
       switch (this.classId) {
          case 0: {
-            wg.b_2.a.b("Dia alterado");
+            Timber.d("Dia alterado");
             int defaultPosition = SobreCalneNexFragment.DEFAULT_POSITION;
             CalneNexViewModel viewModel = this.fragment.getViewModel();
-            ab.b_2.h(it);
+            Intrinsics.checkNotNull(it);
             viewModel.prepareCruzeForDay(it);
             return;
          }
@@ -35,7 +38,7 @@ public final class SobreCalneNexNavigationObserver extends j_2 implements td.b_2
                int id = it.intValue();
                int defaultPosition = SobreCalneNexFragment.DEFAULT_POSITION;
                CalneNexViewModel viewModel = this.fragment.getViewModel();
-               wg.b_2.a.b("Anulando id de navega\u00e7\u00e3o");
+               Timber.d("Anulando id de navega\u00e7\u00e3o");
                // The id is cleared before navigating, so a stored id is not acted on twice.
                viewModel.navigationId.postValue(null);
                new NavController(NavHostFragment.findNavController(this.fragment)).navigate(id, null, null);
@@ -46,7 +49,7 @@ public final class SobreCalneNexNavigationObserver extends j_2 implements td.b_2
 
    @Override
    public final Object invoke(Object p1) {
-      m_2 unit = m_2.a;
+      Unit unit = Unit.INSTANCE;
       // Both ids take the same call here; the split by classId happens in onValueChanged.
       switch (this.classId) {
          case 0:

@@ -1,8 +1,6 @@
 package app.config2;
 
 import android.app.AlertDialog;
-import android.app.Notification;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,6 +12,11 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
 import app.messaging.TokenCompleteListener;
 import app.picker.ThemeSelectionDialogFragment;
 import app.startup.NotificationSetup;
@@ -23,18 +26,10 @@ import br.com.drarovel.resultados.ui.configuracao.ConfiguracaoFragment;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import e0.e0_2;
-import e0.u0_2;
-import e0.v;
-import e0.z0_2;
-
-import f0.m_2;
-
-import g.x_2;
-
 import hb.q_2;
 
-import s0.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * One listener shared by several settings controls, chosen by kind. 0 runs the notification
@@ -56,26 +51,26 @@ public final class ConfigClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
-                ab.b_2.k(configuracaoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(configuracaoFragment, "this$0");
                 // The result is discarded; the id is looked up again below, but only when
                 // notifications are enabled.
-                ab.b_2.j(configuracaoFragment.getString(R.string.default_notification_channel_id), "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(configuracaoFragment.getString(R.string.default_notification_channel_id), "getString(...)");
                 String channelName = configuracaoFragment.getString(R.string.default_notification_channel_name);
-                ab.b_2.j(channelName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(channelName, "getString(...)");
                 // Starts false so that an exception thrown anywhere in the block below also skips
                 // the token request after it.
                 boolean notificationsEnabled = false;
                 try {
                     Context context = configuracaoFragment.requireContext();
-                    z0_2 managerCompat = new z0_2(context);
-                    notificationsEnabled = managerCompat.a();
+                    NotificationManagerCompat managerCompat = NotificationManagerCompat.from(context);
+                    notificationsEnabled = managerCompat.areNotificationsEnabled();
                     StringBuilder resultBuilder = new StringBuilder();
                     if (!notificationsEnabled) {
                         resultBuilder.append("&#10060; As noficicações não estão ativas. Clique aqui para ativar.");
-                        wg.b_2.a.b("Notificação não está ativa");
+                        Timber.d("Notificação não está ativa");
                         View diagnosticView = configuracaoFragment.resultText;
                         if (diagnosticView == null) {
-                            ab.b_2.c0("txtViewDiagnostico");
+                            Intrinsics.throwUninitializedPropertyAccessException("txtViewDiagnostico");
                             throw null;
                         }
                         // Kind 3 falls to the default branch, so tapping the diagnostic text then
@@ -85,29 +80,26 @@ public final class ConfigClickListener implements View.OnClickListener {
                     } else {
                         resultBuilder.append("\t&#9989; As noficicações estão ativas.");
                         String channelId = configuracaoFragment.getString(R.string.default_notification_channel_id);
-                        ab.b_2.j(channelId, "getString(...)");
-                        v channelCompat = null;
+                        Intrinsics.checkNotNullExpressionValue(channelId, "getString(...)");
+                        NotificationChannelCompat channelCompat = null;
                         int sdkInt = Build.VERSION.SDK_INT;
                         // Channels exist only from API 26. Below that, channelCompat stays null
                         // and the create branch does nothing, so the test notification is still
                         // posted.
                         if (sdkInt >= 26) {
-                            NotificationChannel channel = sdkInt >= 26 ? u0_2.i(managerCompat.b, channelId) : null;
-                            if (channel != null) {
-                                channelCompat = new v(channel);
-                            }
+                            channelCompat = managerCompat.getNotificationChannelCompat(channelId);
                         }
                         if (channelCompat != null) {
                             resultBuilder.append("O canal ");
                             resultBuilder.append(channelId);
                             resultBuilder.append(" está ativo.");
-                            wg.b_2.a.b("Canal fcm está criado");
+                            Timber.d("Canal fcm está criado");
                         } else {
-                            wg.b_2.a.b("Canal fcm não existe, criando canal...");
+                            Timber.d("Canal fcm não existe, criando canal...");
                             if (sdkInt >= 26) {
                                 // A null manager skips channel creation, and the test notification
                                 // is still posted afterwards.
-                                NotificationManager notificationManager = (NotificationManager) c_2.f(configuracaoFragment.requireActivity());
+                                NotificationManager notificationManager = ContextCompat.getSystemService(configuracaoFragment.requireActivity(), NotificationManager.class);
                                 if (notificationManager != null) {
                                     NotificationSetup.prepareChannel();
                                     notificationManager.createNotificationChannel(new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT));
@@ -116,13 +108,12 @@ public final class ConfigClickListener implements View.OnClickListener {
                         }
                         // Type 2 is RingtoneManager.TYPE_NOTIFICATION.
                         Uri defaultUri = RingtoneManager.getDefaultUri(2);
-                        e0_2 notificationBuilder = new e0_2(configuracaoFragment.requireContext(), channelId);
-                        Notification notification = notificationBuilder.t;
-                        notification.icon = R.drawable.ic_stat_ic_notification;
-                        notificationBuilder.e("Teste de notificação");
-                        notificationBuilder.d("Notificação habilitada com sucesso.");
-                        notificationBuilder.j = 1;
-                        notificationBuilder.c(true);
+                        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(configuracaoFragment.requireContext(), channelId);
+                        notificationBuilder.setSmallIcon(R.drawable.ic_stat_ic_notification);
+                        notificationBuilder.setContentTitle("Teste de notificação");
+                        notificationBuilder.setContentText("Notificação habilitada com sucesso.");
+                        notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+                        notificationBuilder.setAutoCancel(true);
                         Context prefsContext = configuracaoFragment.requireContext();
                         // Of these reads only "notificationSound" is used; the rest discard their
                         // results. Its default of 1 keeps sound on until the switch is first
@@ -142,44 +133,44 @@ public final class ConfigClickListener implements View.OnClickListener {
                         int notificationSound = sharedPreferences.getInt("notificationSound", 1);
                         sharedPreferences.getInt("clearCache", -1);
                         if (notificationSound == 1) {
-                            notificationBuilder.g(defaultUri);
+                            notificationBuilder.setSound(defaultUri);
                         } else {
-                            notificationBuilder.g(null);
+                            notificationBuilder.setSound(null);
                             // A one-entry pattern of zero length, so a silenced test notification
                             // also does not vibrate.
-                            notification.vibrate = new long[]{0};
+                            notificationBuilder.setVibrate(new long[]{0});
                         }
                         Context testContext = configuracaoFragment.requireContext();
-                        z0_2 testManagerCompat = new z0_2(testContext);
+                        NotificationManagerCompat testManagerCompat = NotificationManagerCompat.from(testContext);
                         // The runtime request is made only from API 33. The notification is posted
                         // right after, whatever the permission state.
-                        if (m_2.checkSelfPermission(configuracaoFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                        if (ContextCompat.checkSelfPermission(configuracaoFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
                             resultBuilder.append("\nSem permissão para notificação.");
-                            if (sdkInt >= 33 && m_2.checkSelfPermission(configuracaoFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                            if (sdkInt >= 33 && ContextCompat.checkSelfPermission(configuracaoFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
                                 configuracaoFragment.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                             }
                         }
-                        testManagerCompat.b(notificationBuilder.a());
+                        testManagerCompat.notify(1, notificationBuilder.build());
                     }
                     TextView textView = configuracaoFragment.resultText;
                     if (textView == null) {
-                        ab.b_2.c0("txtViewDiagnostico");
+                        Intrinsics.throwUninitializedPropertyAccessException("txtViewDiagnostico");
                         throw null;
                     }
                     String resultText = resultBuilder.toString();
                     // Html.fromHtml(String) is deprecated from API 24, hence the version split.
                     // The &#...; entities render as symbols either way.
-                    Spanned spanned = Build.VERSION.SDK_INT >= 24 ? x_2.g(resultText) : Html.fromHtml(resultText);
-                    ab.b_2.h(spanned);
+                    Spanned spanned = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(resultText, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(resultText);
+                    Intrinsics.checkNotNull(spanned);
                     textView.setText(spanned);
                 } catch (Exception e) {
-                    wg.b_2.a.i(e, "Erro ao checar se notificação está ativa");
+                    Timber.w(e, "Erro ao checar se notificação está ativa");
                 }
                 // The token request runs only when the check above finished with notifications
                 // enabled.
                 if (notificationsEnabled) {
                     try {
-                        FirebaseMessaging messaging = com.bumptech.glide.e_2.t0();
+                        FirebaseMessaging messaging = FirebaseMessaging.getInstance();
                         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
                         q_2 tokenTask = new q_2(2, messaging, taskCompletionSource);
                         messaging.f.execute(tokenTask);
@@ -204,7 +195,7 @@ public final class ConfigClickListener implements View.OnClickListener {
                         sharedPreferences.getInt("notificationSound", 1);
                         sharedPreferences.getInt("clearCache", -1);
                         sharedPreferences.edit().putString("tknFb", "").apply();
-                        wg.b_2.a.i(e, "Falha durante obtenção de token");
+                        Timber.w(e, "Falha durante obtenção de token");
                         return;
                     }
                 }
@@ -212,21 +203,21 @@ public final class ConfigClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
-                ab.b_2.k(configuracaoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(configuracaoFragment, "this$0");
                 // Informational only; nothing is changed for the Federal entry.
                 new AlertDialog.Builder(configuracaoFragment.requireContext()).setTitle("Não é possível desabilitar a Federal").setMessage("A Federal fica habilitada por padrão.").setCancelable(true).show();
                 return;
             }
             case 2: {
                 int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
-                ab.b_2.k(configuracaoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(configuracaoFragment, "this$0");
                 // Shown under the tag "ThemeSelectionDialogFragment".
                 new ThemeSelectionDialogFragment().show(configuracaoFragment.requireActivity().getSupportFragmentManager(), "ThemeSelectionDialogFragment");
                 return;
             }
             default: {
                 int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
-                ab.b_2.k(configuracaoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(configuracaoFragment, "this$0");
                 configuracaoFragment.openNotificationSettings();
                 return;
             }

@@ -1,7 +1,9 @@
 package app.config2;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BancaBindingBase;
@@ -11,10 +13,9 @@ import app.diff.DiffCallbacks;
 
 import br.com.drarovel.resultados.R;
 
-import g2.l0_2;
-import g2.s1_2;
-
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -22,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
  * List adapter of state headers and config rows. View type 0 is a header and itemViewType is a
  * config row.
  */
-public final class ConfiguracoesAdapter extends l0_2 {
+public final class ConfiguracoesAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public static final DiffCallbacks DIFF_CALLBACK = new DiffCallbacks(2);
     public final e.a_2 visibilityClick;
     public final hc.c_2 notifyClick;
@@ -32,17 +33,16 @@ public final class ConfiguracoesAdapter extends l0_2 {
         super(DIFF_CALLBACK);
         this.visibilityClick = visibilityClick;
         this.notifyClick = notifyClick;
-        // Must stay different from 0, which both d and f reserve for headers.
+        // Must stay different from 0, which both getItemViewType and onCreateViewHolder reserve for headers.
         this.itemViewType = 1;
-        j3.b_2 logger = wg.b_2.a;
-        logger.k("ConfiguracoesAdapter");
-        logger.b("iniciando Adapter");
+        Timber.tag("ConfiguracoesAdapter");
+        Timber.d("iniciando Adapter");
     }
 
     @Override
-    public final int d(int position) {
-        Object item = d.f.get(position);
-        ab.b_2.j(item, "getItem(...)");
+    public final int getItemViewType(int position) {
+        Object item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ListItem listItem = (ListItem) item;
         if (listItem instanceof HeaderItem) {
             return 0;
@@ -55,18 +55,18 @@ public final class ConfiguracoesAdapter extends l0_2 {
     }
 
     @Override
-    public final void e(s1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ItemViewHolder) {
-            Object item = d.f.get(position);
-            ab.b_2.j(item, "getItem(...)");
-            // This cast holds because d returns itemViewType only for ConfigItem, and f builds
+            Object item = getItem(position);
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
+            // This cast holds because getItemViewType returns itemViewType only for ConfigItem, and onCreateViewHolder builds
             // ItemViewHolder only for that type.
             ConfigItem configItem = (ConfigItem) (ListItem) item;
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
             e.a_2 visibilityClick = this.visibilityClick;
             hc.c_2 notifyClick = this.notifyClick;
-            ab.b_2.k(visibilityClick, "itemVisibilityClick");
-            ab.b_2.k(notifyClick, "itemNotifyClick");
+            Intrinsics.checkNotNullParameter(visibilityClick, "itemVisibilityClick");
+            Intrinsics.checkNotNullParameter(notifyClick, "itemNotifyClick");
             BancaItemBinding bancaItemBinding = (BancaItemBinding) itemViewHolder.binding;
             bancaItemBinding.itemViewModel = configItem;
             synchronized (bancaItemBinding) {
@@ -82,43 +82,43 @@ public final class ConfiguracoesAdapter extends l0_2 {
             return;
         }
         if (holder instanceof HeaderViewHolder) {
-            Object item = d.f.get(position);
-            ab.b_2.j(item, "getItem(...)");
+            Object item = getItem(position);
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             ((HeaderViewHolder) holder).bind((HeaderItem) (ListItem) item);
         }
     }
 
     @Override
-    public final s1_2 f(RecyclerView recyclerView, int viewType) {
-        s1_2 viewHolder;
-        ab.b_2.k(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder;
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Any other view type that does not equal itemViewType throws a ClassCastException naming
         // the type.
         if (viewType == 0) {
             int headerType = HeaderViewHolder.viewType;
-            LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int bindingInit = RowBindingBase.NO_FLAGS;
             // Inflated without attaching to the parent; RecyclerView attaches the row itself.
             RowBindingBase rowBindingBase = (RowBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_configuracao_header, recyclerView, false, null);
-            ab.b_2.j(rowBindingBase, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(rowBindingBase, "inflate(...)");
             viewHolder = new HeaderViewHolder(rowBindingBase);
         } else {
             if (viewType != this.itemViewType) {
-                throw new ClassCastException(ab.a_2.h("Unknown viewType ", viewType));
+                throw new ClassCastException("Unknown viewType " + viewType);
             }
             int itemType = ItemViewHolder.viewType;
-            LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int bindingInit = BancaBindingBase.NO_FLAGS;
             BancaBindingBase bancaBindingBase = (BancaBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_configuracao_item, recyclerView, false, null);
-            ab.b_2.j(bancaBindingBase, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(bancaBindingBase, "inflate(...)");
             viewHolder = new ItemViewHolder(bancaBindingBase);
         }
         return viewHolder;
     }
 
     public final void submitItems(List list) {
-        wg.b_2.a.b("Atualizando lista");
+        Timber.d("Atualizando lista");
         // The new list is diffed against the current one using DIFF_CALLBACK.
-        d.b(list);
+        submitList(list);
     }
 }

@@ -1,9 +1,12 @@
 package app.config2;
 
+import androidx.lifecycle.ViewModelKt;
 import app.model.ViewBancaConfig;
 import br.com.drarovel.resultados.ui.configuracao.ConfiguracaoFragment;
-import td.b_2;
-import ud.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -14,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Kind 0 flips visible and any other kind flips notify. Both then persist the whole item through
  * the view model.
  */
-public final class ItemToggleFunction extends j_2 implements b_2, functions.ItemCallback {
+public final class ItemToggleFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final ConfiguracaoFragment fragment;
 
@@ -27,7 +30,7 @@ public final class ItemToggleFunction extends j_2 implements b_2, functions.Item
     public final void toggle(ConfigItem configItem) {
         switch (this.kind) {
             case 0: {
-                ab.b_2.k(configItem, "it");
+                Intrinsics.checkNotNullParameter(configItem, "it");
                 ViewBancaConfig config = configItem.config;
                 // The flag is flipped in place on the item's own config before the save coroutine
                 // starts. The list item already holds the new value.
@@ -35,28 +38,28 @@ public final class ItemToggleFunction extends j_2 implements b_2, functions.Item
                 int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
                 ConfigViewModel viewModel = this.fragment.getViewModel();
                 viewModel.getClass();
-                BuildersKt.launch(com.bumptech.glide.d_2.I(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new UpdateConfigCoroutine(configItem, viewModel, null));
                 return;
             }
             default: {
-                ab.b_2.k(configItem, "it");
+                Intrinsics.checkNotNullParameter(configItem, "it");
                 ViewBancaConfig config = configItem.config;
                 config.notify = !config.notify;
                 int defaultPosition = ConfiguracaoFragment.DEFAULT_POSITION;
                 ConfigViewModel viewModel = this.fragment.getViewModel();
                 viewModel.getClass();
-                BuildersKt.launch(com.bumptech.glide.d_2.I(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new UpdateConfigCoroutine(configItem, viewModel, null));
                 return;
             }
         }
     }
 
-    @Override // td.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Always returns the unit value, whichever kind ran.
-        id.m_2 unit = id.m_2.a;
+        Unit unit = Unit.INSTANCE;
         ConfigItem configItem = (ConfigItem) obj;
         switch (this.kind) {
             case 0:

@@ -3,14 +3,16 @@ package app.filters;
 import app.util.ClassifierDescriptor;
 import app.util.TypeParameterDescriptor;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import le.g_2;
 
-import ud.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import attributes.k1_2;
 import attributes.z_2;
 
-public final class TypeMatchFilter extends j_2 implements td.b_2 {
+public final class TypeMatchFilter extends Lambda<Object> implements Function1<Object, Object> {
     public static final TypeMatchFilter INSTANCE = new TypeMatchFilter();
 
     public TypeMatchFilter() {
@@ -23,7 +25,7 @@ public final class TypeMatchFilter extends j_2 implements td.b_2 {
         // The argument must be a k1_2; anything else fails this cast with ClassCastException
         // before any check runs.
         z_2 type = (k1_2) obj;
-        ab.b_2.k(type, "it");
+        Intrinsics.checkNotNullParameter(type, "it");
         ClassifierDescriptor descriptor = type.L0().c();
         // A type with no classifier gives false.
         return descriptor != null && ((descriptor instanceof g_2) || (descriptor instanceof TypeParameterDescriptor));

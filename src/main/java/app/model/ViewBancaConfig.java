@@ -2,9 +2,9 @@ package app.model;
 
 import br.com.drarovel.resultados.domain.BancaDomain;
 
-import hashing.HashUtils;
+import java.util.Objects;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds current and Old values of visible and notify. Only the current ones are mutable, yet all
@@ -27,7 +27,7 @@ public final class ViewBancaConfig {
      */
     public ViewBancaConfig(BancaDomain bancaDomain, int configId, boolean visible, boolean visibleOld, boolean notify, boolean notifyOld, String topic, int updatedAt) {
         // A null topic is rejected here, so hashCode can hash it directly.
-        Checks.checkNotNullParameter(topic, "topico");
+        Intrinsics.checkNotNullParameter(topic, "topico");
         this.banca = bancaDomain;
         this.configId = configId;
         this.visible = visible;
@@ -47,7 +47,7 @@ public final class ViewBancaConfig {
             return false;
         }
         ViewBancaConfig viewBancaConfig = (ViewBancaConfig) obj;
-        return Checks.areEqual(this.banca, viewBancaConfig.banca) && this.configId == viewBancaConfig.configId && this.visible == viewBancaConfig.visible && this.visibleOld == viewBancaConfig.visibleOld && this.notify == viewBancaConfig.notify && this.notifyOld == viewBancaConfig.notifyOld && Checks.areEqual(this.topic, viewBancaConfig.topic) && this.updatedAt == viewBancaConfig.updatedAt;
+        return Intrinsics.areEqual(this.banca, viewBancaConfig.banca) && this.configId == viewBancaConfig.configId && this.visible == viewBancaConfig.visible && this.visibleOld == viewBancaConfig.visibleOld && this.notify == viewBancaConfig.notify && this.notifyOld == viewBancaConfig.notifyOld && Intrinsics.areEqual(this.topic, viewBancaConfig.topic) && this.updatedAt == viewBancaConfig.updatedAt;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ViewBancaConfig {
         result = (result + (this.notifyOld ? 1 : 0)) * 31;
         // Folds the fields in the same order equals checks them, with updatedAt added last. Change
         // both methods together.
-        return HashUtils.combine(this.topic, result, 31) + this.updatedAt;
+        return (result + Objects.hashCode(this.topic)) * 31 + this.updatedAt;
     }
 
     @Override

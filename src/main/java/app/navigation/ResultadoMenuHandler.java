@@ -7,12 +7,13 @@ import br.com.drarovel.resultados.R;
 import br.com.drarovel.resultados.ui.Filter;
 import br.com.drarovel.resultados.ui.resultado.ResultadoFragment;
 import br.com.drarovel.resultados.ui.resultado.TipoFiltro;
-import jd.s_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import timber.log.Timber;
 
 /**
  * Three unrelated callbacks share this Function1. `variant` picks the branch and fixes how
@@ -50,7 +51,7 @@ public final class ResultadoMenuHandler extends Lambda implements Function1 {
                 // addEntry throws.
                 Intrinsics.checkNotNullParameter(entry, "it");
                 ((Ref.BooleanRef) first).element = true;
-                ((NavController) second).addEntry((NavDestination) third, (Bundle) fourth, entry, s_2.a);
+                ((NavController) second).addEntry((NavDestination) third, (Bundle) fourth, entry, CollectionsKt.emptyList());
                 return unit;
             case 1:
                 Filter filter = (Filter) value;
@@ -64,10 +65,10 @@ public final class ResultadoMenuHandler extends Lambda implements Function1 {
                 // Only FEDERAL hides the date item. Every other type shows it, including types the
                 // switch below does not handle.
                 if (tipoFiltro == TipoFiltro.FEDERAL) {
-                    wg.b_2.a.b("Ocultando seletor de data");
+                    Timber.d("Ocultando seletor de data");
                     dateItem.setVisible(false);
                 } else {
-                    wg.b_2.a.b("Mostrando seletor de data");
+                    Timber.d("Mostrando seletor de data");
                     dateItem.setVisible(true);
                 }
                 // BANCA shows the notification item and returns early. ESTADO and FEDERAL fall

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
-
+import androidx.lifecycle.ViewModelKt;
 import app.databinding.PalpiteFragmentBinding;
 import app.state.LoadState;
 
@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.navigation.NavController;
+import timber.log.Timber;
 
 /**
  * Lambda de um argumento usada pelo {@link PalpiteFragment}. `mode` escolhe o tratamento:
@@ -44,7 +45,7 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                 PalpiteViewModel vm = fragment.getViewModel();
                 // Mode 0 ignores value and passes a new LoadPalpitesBlock, built with the current
                 // view model, so every call requests a fresh load.
-                CoroutineUtils.launch(com.bumptech.glide.d_2.I(vm), null, new LoadPalpitesBlock(vm, null), 3);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(vm), null, new LoadPalpitesBlock(vm, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -52,7 +53,7 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                 // A null value leaves the title and the scroll position unchanged.
                 if (palpites != null) {
                     String dataFormatada = com.bumptech.glide.c_2.x(palpites.getData());
-                    wg.b_2.a.b("Palpite do dia " + dataFormatada);
+                    Timber.d("Palpite do dia " + dataFormatada);
                     fragment.setTitle("Palpites do dia " + dataFormatada);
                     PalpiteFragmentBinding b = fragment.binding;
                     // binding must be non-null whenever this runs. checkNotNull throws
@@ -74,7 +75,7 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                         // Success shows the content and hides the status views. The image is reset
                         // to the loading drawable while it is hidden.
                         case 2: {
-                            wg.b_2.a.b("Dados carregados");
+                            Timber.d("Dados carregados");
                             PalpiteFragmentBinding b2 = fragment.binding;
                             Intrinsics.checkNotNull(b2);
                             b2.scrollViewPalpite.setVisibility(View.VISIBLE);
@@ -96,7 +97,7 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                         // Error returns early, so it skips the botaoWeb hide after the switch. It
                         // is the only handled state that can leave that button showing.
                         case 1: {
-                            wg.b_2.a.b("Ocorreu um erro");
+                            Timber.d("Ocorreu um erro");
                             PalpiteFragmentBinding b3 = fragment.binding;
                             Intrinsics.checkNotNull(b3);
                             b3.scrollViewPalpite.setVisibility(View.GONE);
@@ -124,7 +125,7 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                         // empty. Content already on screen stays there next to the wifi-off
                         // status.
                         case 4: {
-                            wg.b_2.a.b("Sem conexão com a internet");
+                            Timber.d("Sem conexão com a internet");
                             PalpiteFragmentBinding b5 = fragment.binding;
                             Intrinsics.checkNotNull(b5);
                             b5.scrollViewPalpite.setVisibility(View.VISIBLE);
@@ -146,7 +147,7 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                         // Loading hides the content and shows the loading drawable with two
                         // waiting messages.
                         case 0: {
-                            wg.b_2.a.b("Carregando dados");
+                            Timber.d("Carregando dados");
                             PalpiteFragmentBinding b6 = fragment.binding;
                             Intrinsics.checkNotNull(b6);
                             b6.scrollViewPalpite.setVisibility(View.GONE);
@@ -168,7 +169,7 @@ public final class PalpiteResultHandler extends Lambda implements Function1 {
                         // Empty hides the content and explains that no palpites matched the
                         // criteria.
                         case 3: {
-                            wg.b_2.a.b("Nenhum dado encontrado");
+                            Timber.d("Nenhum dado encontrado");
                             PalpiteFragmentBinding b6 = fragment.binding;
                             Intrinsics.checkNotNull(b6);
                             b6.scrollViewPalpite.setVisibility(View.GONE);

@@ -5,16 +5,17 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.lifecycle.ViewModelKt;
 import br.com.drarovel.resultados.R;
 import br.com.drarovel.resultados.domain.BancaDomain;
 import br.com.drarovel.resultados.ui.resultado.ResultadoFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.firebase.ui.auth.ui.idp.AuthMethodPickerActivity;
 import app.database.dao.CoroutineUtils;
 import flow.ProviderEntry;
 import provider.SignInHandler;
-import snack.Notice;
+import com.google.android.material.snackbar.Snackbar;
 import app.startup.StartupChecker;
 
 /**
@@ -47,13 +48,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ConstraintLayout layoutFeedbackNotify = (ConstraintLayout) thirdArg;
                 int fragmentCode = ResultadoFragment.defaultCode;
                 // These checks fail at once, naming the captured value that is null.
-                Checks.checkNotNull(fragment, "this$0");
-                Checks.checkNotNull(bancaDomain, "$banca");
-                Checks.checkNotNull(layoutFeedbackNotify, "$layoutFeedbackNotify");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(bancaDomain, "$banca");
+                Intrinsics.checkNotNullParameter(layoutFeedbackNotify, "$layoutFeedbackNotify");
                 ResultadoViewModel viewModel = fragment.getResultsViewModel();
                 // Launches SetNotificationCoroutine with the banca id and TRUE, then hides the
                 // feedback layout. 8 is View.GONE.
-                CoroutineUtils.launch(com.bumptech.glide.d_2.I(viewModel), null, new SetNotificationCoroutine(viewModel, bancaDomain.getIdBanca(), Boolean.TRUE, null, null), 3);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new SetNotificationCoroutine(viewModel, bancaDomain.getIdBanca(), Boolean.TRUE, null, null), 3);
                 layoutFeedbackNotify.setVisibility(View.GONE);
                 return;
             case 1:
@@ -61,9 +62,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 BancaDomain banca = (BancaDomain) secondArg;
                 ConstraintLayout notifyLayout = (ConstraintLayout) thirdArg;
                 int preferencesCode = ResultadoFragment.defaultCode;
-                Checks.checkNotNull(myPreferences, "$myPreferences");
-                Checks.checkNotNull(banca, "$banca");
-                Checks.checkNotNull(notifyLayout, "$layoutFeedbackNotify");
+                Intrinsics.checkNotNullParameter(myPreferences, "$myPreferences");
+                Intrinsics.checkNotNullParameter(banca, "$banca");
+                Intrinsics.checkNotNullParameter(notifyLayout, "$layoutFeedbackNotify");
                 // Records the dismissal for this banca, then hides the same layout.
                 myPreferences.dismissFeedback(banca.getIdBanca());
                 notifyLayout.setVisibility(View.GONE);
@@ -83,7 +84,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     noConnection = true;
                 }
                 if (noConnection) {
-                    Notice.make(authMethodPickerActivity.findViewById(android.R.id.content), authMethodPickerActivity.getString(R.string.fui_no_internet), -1).show();
+                    Snackbar.make(authMethodPickerActivity.findViewById(android.R.id.content), authMethodPickerActivity.getString(R.string.fui_no_internet), Snackbar.LENGTH_SHORT).show();
                     return;
                 } else {
                     signInHandler.startSignIn(authMethodPickerActivity.w().auth, authMethodPickerActivity, providerEntry.providerId);

@@ -13,17 +13,17 @@ import br.com.drarovel.resultados.ui.video.VideoPlayFragment;
 
 import common.Strings;
 
-import function.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Analytics;
 
 import app.state.LoadState;
 
-import types.VoidResult;
+import kotlin.Unit;
 
-public final class VideoPlayLambda extends ArityLambda implements SingleArgFunction {
+public final class VideoPlayLambda extends Lambda<Object> implements Function1<Object, Object> {
    // 0: loads the given video, otherwise: shows the given load state
    public final int kind;
    public final VideoPlayFragment fragment;
@@ -36,11 +36,11 @@ public final class VideoPlayLambda extends ArityLambda implements SingleArgFunct
 
    /**
     * For kind 0 the argument must be a VideoDomain, otherwise a LoadState. Both paths return
-    * VoidResult.INSTANCE.
+    * Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object arg) {
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       WebPageBinding binding;
       switch (this.kind) {
          case 0:

@@ -39,7 +39,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import ud.r_2
+import kotlin.jvm.internal.Ref
 
 class MainActivity : AppCompatActivity(), ScreenContract, HostContract, app.picker.ThemeHost {
 
@@ -60,7 +60,7 @@ class MainActivity : AppCompatActivity(), ScreenContract, HostContract, app.pick
     override fun onCreate(savedInstanceState: Bundle?) {
 
         Timber.d("configurando splashscreen")
-        val keepSplashOnScreen = r_2().apply { element = true }
+        val keepSplashOnScreen = Ref.BooleanRef().apply { element = true }
 
         lifecycleScope.launch {
             secondaryFlowCollector(viewModel)

@@ -1,7 +1,7 @@
 package br.com.drarovel.resultados.ui.home
 
 import adapter.ItemClickListener
-import ads.BannerRequest
+import com.google.android.gms.ads.AdRequest
 import android.content.Context
 import android.content.IntentFilter
 import android.net.ConnectivityManager
@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.drarovel.resultados.R
@@ -38,7 +39,6 @@ import navui.BottomNavDestinationListener
 import navui.BottomNavSelectionListener
 import receivers.ConnectivityReceiver
 import androidx.recyclerview.widget.DividerItemDecoration
-import requests.RequestBuilder
 import java.lang.ref.WeakReference
 
 class HomeFragment : Fragment() {
@@ -120,8 +120,8 @@ class HomeFragment : Fragment() {
         viewModel1.apply {
             // Both loaders run again on every onResume call. onPause empties bancaIds, so each reload starts
             // from an empty list.
-            CoroutineUtils.launch(com.bumptech.glide.d_2.I(this), null, LiveVideoLoader(this, null), 3)
-            CoroutineUtils.launch(com.bumptech.glide.d_2.I(this), null, BancaIdsLoader(this, null), 3)
+            CoroutineUtils.launch(viewModelScope, null, LiveVideoLoader(this, null), 3)
+            CoroutineUtils.launch(viewModelScope, null, BancaIdsLoader(this, null), 3)
         }
         activity?.apply {
             val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
@@ -188,9 +188,9 @@ class HomeFragment : Fragment() {
             // With ads off, the banner is hidden with GONE, so it takes no space and no request is
             // made.
             if (AppConfig.ADS_ACTIVE) {
-                val builder = RequestBuilder(29)
-                val adRequest = BannerRequest(builder)
-                this@HomeFragment.adView.a(adRequest)
+                val builder = AdRequest.Builder()
+                val adRequest = builder.build()
+                this@HomeFragment.adView.loadAd(adRequest)
             } else {
                 this@HomeFragment.adView.visibility = View.GONE
             }
