@@ -99,7 +99,7 @@ public final class ConfiguracoesAdapter extends ListAdapter<Object, RecyclerView
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int bindingInit = RowBindingBase.NO_FLAGS;
             // Inflated without attaching to the parent; RecyclerView attaches the row itself.
-            RowBindingBase rowBindingBase = (RowBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_configuracao_header, recyclerView, false, null);
+            RowBindingBase rowBindingBase = (RowBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_configuracao_header, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(rowBindingBase, "inflate(...)");
             viewHolder = new HeaderViewHolder(rowBindingBase);
         } else {
@@ -109,7 +109,7 @@ public final class ConfiguracoesAdapter extends ListAdapter<Object, RecyclerView
             int itemType = ItemViewHolder.viewType;
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int bindingInit = BancaBindingBase.NO_FLAGS;
-            BancaBindingBase bancaBindingBase = (BancaBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_configuracao_item, recyclerView, false, null);
+            BancaBindingBase bancaBindingBase = (BancaBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_configuracao_item, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(bancaBindingBase, "inflate(...)");
             viewHolder = new ItemViewHolder(bancaBindingBase);
         }
