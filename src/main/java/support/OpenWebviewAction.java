@@ -8,7 +8,7 @@ import db.MessageFormatter;
 
 import navigation.NavAction;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the support screen to the web view. The destination must read the URL
@@ -44,7 +44,7 @@ public final class OpenWebviewAction implements NavAction {
         if (this == any) return true;
         if (!(any instanceof OpenWebviewAction)) return false;
         final OpenWebviewAction other = (OpenWebviewAction) any;
-        if (!Checks.areEqual(url, other.url)) return false;
+        if (!Intrinsics.areEqual(url, other.url)) return false;
         return true;
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import lifecycleevents.EventDispatcher;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class y0_2 extends Fragment {
 
@@ -23,7 +23,7 @@ public final class y0_2 extends Fragment {
     public final void a(r_2 event) {
         if (Build.VERSION.SDK_INT < 29) {
             Activity activity = getActivity();
-            Checks.checkNotNullValue(activity, "activity");
+            Intrinsics.checkNotNullExpressionValue(activity, "activity");
             EventDispatcher.dispatch(activity, event);
         }
     }

@@ -47,7 +47,7 @@ import app.startup.LogTree;
 
 import logging.Analytics;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -120,10 +120,10 @@ public final class MultiFunction extends Lambda implements Function1 {
     public final Context unwrapContext(Context context) {
         switch (this.kind) {
             case 3 :
-                Checks.checkNotNullParameter(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 return context instanceof ContextWrapper ? ((ContextWrapper)context).getBaseContext() : null;
             default :
-                Checks.checkNotNullParameter(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 return context instanceof ContextWrapper ? ((ContextWrapper)context).getBaseContext() : null;
         }
     }
@@ -136,7 +136,7 @@ public final class MultiFunction extends Lambda implements Function1 {
         String mainProcessName;
         switch (this.kind) {
             case 28 :
-                Checks.checkNotNullParameter(exception, "ex");
+                Intrinsics.checkNotNullParameter(exception, "ex");
                 StringBuilder message = new StringBuilder("CorruptionException in sessions DataStore in ");
                 // The process name comes from myProcessName on API 33+ and from
                 // Application.getProcessName on 28–32, falling back to ProcessNames. If no name is
@@ -144,7 +144,7 @@ public final class MultiFunction extends Lambda implements Function1 {
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt >= 33) {
                     mainProcessName = android.os.Process.myProcessName();
-                    Checks.checkNotNullValue(mainProcessName, "myProcessName()");
+                    Intrinsics.checkNotNullExpressionValue(mainProcessName, "myProcessName()");
                 }
                 else {
                     if (sdkInt >= 28) {
@@ -171,12 +171,12 @@ public final class MultiFunction extends Lambda implements Function1 {
                 Log.w("FirebaseSessionsRepo", message.toString(), exception);
                 return new MutablePreferences(true);
             default :
-                Checks.checkNotNullParameter(exception, "ex");
+                Intrinsics.checkNotNullParameter(exception, "ex");
                 StringBuilder message2 = new StringBuilder("CorruptionException in settings DataStore in ");
                 int sdkInt2 = Build.VERSION.SDK_INT;
                 if (sdkInt2 >= 33) {
                     mainProcessName = android.os.Process.myProcessName();
-                    Checks.checkNotNullValue(mainProcessName, "myProcessName()");
+                    Intrinsics.checkNotNullExpressionValue(mainProcessName, "myProcessName()");
                 }
                 else {
                     if (sdkInt2 >= 28) {
@@ -212,16 +212,16 @@ public final class MultiFunction extends Lambda implements Function1 {
     public final ArrayList buildMenuItems(List list) {
         switch (this.kind) {
             case 22 :
-                Checks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return com.bumptech.glide.d_2.d(list);
             case 23 :
-                Checks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return CoroutineUtils.mapItems(list);
             case 24 :
-                Checks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return CoroutineUtils.mapItems(list);
             default :
-                Checks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 Analytics.tree.debug("iniciando transformação de estado bancas em itens de menu", new Object[0]);
                 ArrayList builtItems = new ArrayList();
                 Iterator iterator = list.iterator();
@@ -278,7 +278,7 @@ public final class MultiFunction extends Lambda implements Function1 {
         DestinationGraph parent;
         switch (this.kind) {
             case 6 :
-                Checks.checkNotNullParameter(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 DestinationGraph parent2 = destination.parent;
                 if (parent2 != null && parent2.startDestinationId == destination.id) {
                     parent = parent2;
@@ -288,7 +288,7 @@ public final class MultiFunction extends Lambda implements Function1 {
                 }
                 return parent;
             case 7 :
-                Checks.checkNotNullParameter(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 DestinationGraph parent3 = destination.parent;
                 if (parent3 != null && parent3.startDestinationId == destination.id) {
                     parent = parent3;
@@ -299,12 +299,12 @@ public final class MultiFunction extends Lambda implements Function1 {
                 return parent;
             // Kind 10 returns the parent unconditionally, which is null at the root.
             case 10 :
-                Checks.checkNotNullParameter(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 return destination.parent;
             // For a graph, this returns its start node, searched with the flag set to true; any
             // other destination yields null.
             default :
-                Checks.checkNotNullParameter(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 if (destination instanceof DestinationGraph) {
                     DestinationGraph graph = (DestinationGraph) destination;
                     return graph.findNode(graph.startDestinationId, true);
@@ -326,11 +326,11 @@ public final class MultiFunction extends Lambda implements Function1 {
             // empty list.
             case 0 :
                 Context context = (Context)obj;
-                Checks.checkNotNullParameter(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 return EmptyList.INSTANCE;
             case 1 :
                 Map.Entry entry = (Map.Entry)obj;
-                Checks.checkNotNullParameter(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // This formats one preference per line, for example key "count" with value 3 gives
                 // "  count = 3".
                 StringBuilder sb = new StringBuilder();
@@ -341,7 +341,7 @@ public final class MultiFunction extends Lambda implements Function1 {
                 return sb.toString();
             case 2 :
                 CreationExtras extras = (CreationExtras)obj;
-                Checks.checkNotNullParameter(extras, "$this$initializer");
+                Intrinsics.checkNotNullParameter(extras, "$this$initializer");
                 return new c1_2();
             case 3 :
                 return unwrapContext((Context)obj);
@@ -349,7 +349,7 @@ public final class MultiFunction extends Lambda implements Function1 {
                 return unwrapContext((Context)obj);
             case 5 :
                 NavOptionsScope options = (NavOptionsScope)obj;
-                Checks.checkNotNullParameter(options, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                 // Only launchSingleTop is set; the scope's other fields keep their values.
                 options.launchSingleTop = true;
                 return unit;
@@ -359,14 +359,14 @@ public final class MultiFunction extends Lambda implements Function1 {
                 return resolveDestination((Destination)obj);
             case 8 :
                 AnimScope anim = (AnimScope)obj;
-                Checks.checkNotNullParameter(anim, "$this$anim");
+                Intrinsics.checkNotNullParameter(anim, "$this$anim");
                 // Both enter and exit are set to 0 here.
                 anim.enter = 0;
                 anim.exit = 0;
                 return unit;
             case 9 :
                 PopUpToScope popUpTo = (PopUpToScope)obj;
-                Checks.checkNotNullParameter(popUpTo, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.inclusive = true;
                 return unit;
             case 10 :
@@ -375,13 +375,13 @@ public final class MultiFunction extends Lambda implements Function1 {
                 return resolveDestination((Destination)obj);
             case 12 :
                 View view1 = (View)obj;
-                Checks.checkNotNullParameter(view1, "it");
+                Intrinsics.checkNotNullParameter(view1, "it");
                 // The root view's parent is not a View, so this yields null there.
                 ViewParent parent = view1.getParent();
                 return parent instanceof View ? ((View)parent) : null;
             case 13 :
                 View view2 = (View)obj;
-                Checks.checkNotNullParameter(view2, "it");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 // The tag may hold the controller directly or through a WeakReference. A cleared
                 // reference yields null, and any other tag type also yields null.
                 Object tag = view2.getTag(R.id.nav_controller_view_tag);
@@ -394,37 +394,37 @@ public final class MultiFunction extends Lambda implements Function1 {
                 return ((NavController)tag);
             case 14 :
                 NavOptionsScope options2 = (NavOptionsScope)obj;
-                Checks.checkNotNullParameter(options2, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(options2, "$this$navOptions");
                 options2.restoreState = true;
                 return unit;
             case 15 :
                 CreationExtras extras2 = (CreationExtras)obj;
-                Checks.checkNotNullParameter(extras2, "$this$initializer");
+                Intrinsics.checkNotNullParameter(extras2, "$this$initializer");
                 return new NavStoreViewModel();
             // Kinds 16 to 21 forward straight to the database or statement after the null check.
             case 16 :
                 SupportSQLiteDatabase sqliteDatabase = (SupportSQLiteDatabase)obj;
-                Checks.checkNotNullParameter(sqliteDatabase, "obj");
+                Intrinsics.checkNotNullParameter(sqliteDatabase, "obj");
                 return sqliteDatabase.getAttachedDbs();
             case 17 :
                 SupportSQLiteDatabase sqliteDatabase2 = (SupportSQLiteDatabase)obj;
-                Checks.checkNotNullParameter(sqliteDatabase2, "db");
+                Intrinsics.checkNotNullParameter(sqliteDatabase2, "db");
                 return sqliteDatabase2.inTransaction();
             case 18 :
                 SupportSQLiteDatabase sqliteDatabase3 = (SupportSQLiteDatabase)obj;
-                Checks.checkNotNullParameter(sqliteDatabase3, "obj");
+                Intrinsics.checkNotNullParameter(sqliteDatabase3, "obj");
                 return sqliteDatabase3.getPath();
             case 19 :
-                Checks.checkNotNullParameter((SupportSQLiteDatabase)obj, "it");
+                Intrinsics.checkNotNullParameter((SupportSQLiteDatabase)obj, "it");
                 // Kind 19 only checks its argument and always returns null.
                 return null;
             case 20 :
                 sqliteStatement = (SupportSQLiteStatement)obj;
-                Checks.checkNotNullParameter(sqliteStatement, "obj");
+                Intrinsics.checkNotNullParameter(sqliteStatement, "obj");
                 return sqliteStatement.executeInsert();
             case 21 :
                 sqliteStatement = (SupportSQLiteStatement)obj;
-                Checks.checkNotNullParameter(sqliteStatement, "obj");
+                Intrinsics.checkNotNullParameter(sqliteStatement, "obj");
                 return sqliteStatement.executeUpdateDelete();
             case 22 :
                 return buildMenuItems((List)obj);
@@ -442,7 +442,7 @@ public final class MultiFunction extends Lambda implements Function1 {
                 return unit;
             case 27 :
                 StateHolder holder = (StateHolder)obj;
-                Checks.checkNotNullParameter(holder, "it");
+                Intrinsics.checkNotNullParameter(holder, "it");
                 return holder.value;
             case 28 :
                 return handleCorruption((CorruptionException) obj);

@@ -7,7 +7,7 @@ import app.navigation.NavigationArgs;
 
 import br.com.drarovel.resultados.domain.VideoDomain;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -52,7 +52,7 @@ public final class VideoPlayFragmentArgs implements NavigationArgs {
          return true;
       } else if (!(other instanceof VideoPlayFragmentArgs)) {
          return false;
-      } else if (!Checks.areEqual(this.videoDomain, ((VideoPlayFragmentArgs)other).videoDomain)) {
+      } else if (!Intrinsics.areEqual(this.videoDomain, ((VideoPlayFragmentArgs)other).videoDomain)) {
          return false;
       } else {
          return true;

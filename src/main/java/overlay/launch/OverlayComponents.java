@@ -13,7 +13,7 @@ import app.adclient.AdClickListener;
 import app.adservices.AdServices;
 import app.adutil.AdUtils;
 import app.cache.DiskStore;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.EntryWriter;
 import app.components.RegistrarComponent;
 import app.components.RegistrarProcessor;
@@ -79,7 +79,7 @@ public final class OverlayComponents
     AppContainer firebaseApp = AppContainer.getInstance();
     Object sessionGenerator = firebaseApp.get(SessionGenerator.class);
     // The cast below runs only after this not-null check.
-    Checks.checkNotNullValue(sessionGenerator, "Firebase.app[SessionGenerator::class.java]");
+    Intrinsics.checkNotNull(sessionGenerator, "Firebase.app[SessionGenerator::class.java]");
     return (SessionGenerator) sessionGenerator;
   }
 
