@@ -1,6 +1,6 @@
 package actions;
 
-/** Action listener variable of a list row: holds the callback (an ItemCallback) run with the row's item. */
+/** Action listener variable of a list row: holds the callback (a Function1) run with the row's item. */
 public class ItemActionListener {
     public final Object callback;
 

@@ -17,14 +17,4 @@ public final class a1_2 {
             return null;
         }
     }
-
-    /** kotlin.ResultKt.throwOnFailure: rethrows the exception a failed resume value carries. */
-    public static void f0(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /** Room's StringUtil.appendPlaceholders(builder, count), arguments in the other order. */
-    public static void d(int count, StringBuilder builder) {
-        androidx.room.util.StringUtil.appendPlaceholders(builder, count);
-    }
 }

@@ -1,6 +1,6 @@
 package listeners;
 
-/** Click listener variable of a list row: holds the callback (an ItemCallback) run with the row's item. */
+/** Click listener variable of a list row: holds the callback (a Function1) run with the row's item. */
 public class ItemClickListener {
     public final Object callback;
 

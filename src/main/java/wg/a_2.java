@@ -2,53 +2,45 @@ package wg;
 
 /**
  * Minified name of timber.log.Timber.Tree. Each method logs at its priority through
- * g (prepareLog), which hands the message to the real timber.log.Timber with the explicit tag
- * held in a, if one is set.
+ * prepareLog, which hands the message to the real timber.log.Timber with the explicit tag
+ * held in explicitTag, if one is set.
  */
 public class a_2 {
     /** The explicit tag for the next call on this thread. */
-    public final ThreadLocal<String> a = new ThreadLocal<>();
+    public final ThreadLocal<String> explicitTag = new ThreadLocal<>();
 
-    /** d(t, args) */
-    public void a(Exception t, Object... args) {
-        g(3, t, null, args);
+    public void d(Exception t, Object... args) {
+        prepareLog(3, t, null, args);
     }
 
-    /** d(message, args) */
-    public void b(String message, Object... args) {
-        g(3, null, message, args);
+    public void d(String message, Object... args) {
+        prepareLog(3, null, message, args);
     }
 
-    /** e(message, args) */
-    public void c(String message, Object... args) {
-        g(6, null, message, args);
+    public void e(String message, Object... args) {
+        prepareLog(6, null, message, args);
     }
 
-    /** e(t, message, args) */
-    public void d(Throwable t, String message, Object... args) {
-        g(6, t, message, args);
+    public void e(Throwable t, String message, Object... args) {
+        prepareLog(6, t, message, args);
     }
 
-    /** i(message, args) */
-    public void f(String message, Object... args) {
-        g(4, null, message, args);
+    public void i(String message, Object... args) {
+        prepareLog(4, null, message, args);
     }
 
-    /** w(message, args) */
-    public void h(String message, Object... args) {
-        g(5, null, message, args);
+    public void w(String message, Object... args) {
+        prepareLog(5, null, message, args);
     }
 
-    /** w(t, message, args) */
-    public void i(Throwable t, String message, Object... args) {
-        g(5, t, message, args);
+    public void w(Throwable t, String message, Object... args) {
+        prepareLog(5, t, message, args);
     }
 
-    /** prepareLog */
-    public void g(int priority, Throwable t, String message, Object... args) {
-        String tag = a.get();
+    public void prepareLog(int priority, Throwable t, String message, Object... args) {
+        String tag = explicitTag.get();
         if (tag != null) {
-            a.remove();
+            explicitTag.remove();
             timber.log.Timber.tag(tag);
         }
         timber.log.Timber.log(priority, t, message, args);

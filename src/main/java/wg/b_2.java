@@ -3,12 +3,12 @@ package wg;
 import java.util.ArrayList;
 
 /**
- * Minified name of timber.log.Timber's statics: b = the planted trees, c = their array copy
- * (rebuilt by LogTree.plant).
+ * Minified name of timber.log.Timber's statics: the planted trees and their array copy (rebuilt by
+ * LogTree.plant).
  */
 public final class b_2 {
-    public static final ArrayList<a_2> b = new ArrayList<>();
-    public static volatile a_2[] c = new a_2[0];
+    public static final ArrayList<a_2> trees = new ArrayList<>();
+    public static volatile a_2[] treeArray = new a_2[0];
 
     private b_2() {}
 }

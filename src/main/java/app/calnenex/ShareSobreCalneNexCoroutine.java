@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import jg.z_2;
 
-import ka.a1_2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 import nd.h_2;
@@ -27,7 +27,7 @@ public final class ShareSobreCalneNexCoroutine extends h_2 implements Function2<
    @Override
    public final Object invokeSuspend(Object result) {
       md.a_2 suspended = md.a_2.COROUTINE_SUSPENDED;
-      a1_2.f0(result);
+      ResultKt.throwOnFailure(result);
       int defaultPosition = SobreCalneNexFragment.DEFAULT_POSITION;
       SobreCalneNexFragment fragment = this.fragment;
       String shareText = fragment.getViewModel().buildShareText();

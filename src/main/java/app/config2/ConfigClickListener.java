@@ -24,10 +24,7 @@ import app.startup.NotificationSetup;
 import br.com.drarovel.resultados.R;
 import br.com.drarovel.resultados.ui.configuracao.ConfiguracaoFragment;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
-
-import hb.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
@@ -172,10 +169,7 @@ public final class ConfigClickListener implements View.OnClickListener {
                 if (notificationsEnabled) {
                     try {
                         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-                        TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                        q_2 tokenTask = new q_2(2, messaging, taskCompletionSource);
-                        messaging.f.execute(tokenTask);
-                        taskCompletionSource.getTask().addOnCompleteListener(new TokenCompleteListener(configuracaoFragment, 0));
+                        messaging.getToken().addOnCompleteListener(new TokenCompleteListener(configuracaoFragment, 0));
                         return;
                     } catch (Exception e) {
                         // On token failure the stored "tknFb" is set to an empty string. The reads

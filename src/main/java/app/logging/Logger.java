@@ -25,11 +25,11 @@ public final class Logger {
     }
 
     public void info(String message, Object... args) {
-        tree.f(message, args);
+        tree.i(message, args);
     }
 
     public void warn(Throwable t, String message, Object... args) {
-        tree.i(t, message, args);
+        tree.w(t, message, args);
     }
 
     public void error(Throwable t, String message, Object... args) {

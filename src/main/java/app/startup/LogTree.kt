@@ -6,52 +6,52 @@ import wg.b_2
 class LogTree @JvmOverloads constructor(var mode: Int = 1) : a_2() {
 
     // mode 1 forwards every call to all planted trees
-    override fun a(t: Exception, vararg args: Any?) {
+    override fun d(t: Exception, vararg args: Any?) {
         when (mode) {
-            1 -> b_2.c.forEach { it.a(t, *args) }
-            else -> g(3, t, null, *args)
+            1 -> b_2.treeArray.forEach { it.d(t, *args) }
+            else -> prepareLog(3, t, null, *args)
         }
     }
 
-    override fun b(message: String?, vararg args: Any?) {
+    override fun d(message: String?, vararg args: Any?) {
         when (mode) {
-            1 -> b_2.c.forEach { it.b(message, *args) }
-            else -> g(3, null, message, *args)
+            1 -> b_2.treeArray.forEach { it.d(message, *args) }
+            else -> prepareLog(3, null, message, *args)
         }
     }
 
-    override fun c(message: String?, vararg args: Any?) {
+    override fun e(message: String?, vararg args: Any?) {
         when (mode) {
-            1 -> b_2.c.forEach { it.c(message, *args) }
-            else -> g(6, null, message, *args)
+            1 -> b_2.treeArray.forEach { it.e(message, *args) }
+            else -> prepareLog(6, null, message, *args)
         }
     }
 
-    override fun d(t: Throwable, message: String?, vararg args: Any?) {
+    override fun e(t: Throwable, message: String?, vararg args: Any?) {
         when (mode) {
-            1 -> b_2.c.forEach { it.d(t, message, *args) }
-            else -> g(6, t, message, *args)
+            1 -> b_2.treeArray.forEach { it.e(t, message, *args) }
+            else -> prepareLog(6, t, message, *args)
         }
     }
 
-    override fun f(message: String?, vararg args: Any?) {
+    override fun i(message: String?, vararg args: Any?) {
         when (mode) {
-            1 -> b_2.c.forEach { it.f(message, *args) }
-            else -> g(4, null, message, *args)
+            1 -> b_2.treeArray.forEach { it.i(message, *args) }
+            else -> prepareLog(4, null, message, *args)
         }
     }
 
-    override fun h(message: String?, vararg args: Any?) {
+    override fun w(message: String?, vararg args: Any?) {
         when (mode) {
-            1 -> b_2.c.forEach { it.h(message, *args) }
-            else -> g(5, null, message, *args)
+            1 -> b_2.treeArray.forEach { it.w(message, *args) }
+            else -> prepareLog(5, null, message, *args)
         }
     }
 
-    override fun i(t: Throwable, message: String?, vararg args: Any?) {
+    override fun w(t: Throwable, message: String?, vararg args: Any?) {
         when (mode) {
-            1 -> b_2.c.forEach { it.i(t, message, *args) }
-            else -> g(5, t, message, *args)
+            1 -> b_2.treeArray.forEach { it.w(t, message, *args) }
+            else -> prepareLog(5, t, message, *args)
         }
     }
 
@@ -61,30 +61,30 @@ class LogTree @JvmOverloads constructor(var mode: Int = 1) : a_2() {
 
         // The array copy is rebuilt under the lock, so the forwarding loops can iterate it without
         // locking.
-        synchronized(b_2.b) {
-            b_2.b.add(tree)
-            b_2.c = b_2.b.toTypedArray()
+        synchronized(b_2.trees) {
+            b_2.trees.add(tree)
+            b_2.treeArray = b_2.trees.toTypedArray()
         }
     }
 
     fun setTag(value: String) {
         // The tag goes to every planted tree, not to this one.
-        b_2.c.forEach { tree -> tree.a.set(value) }
+        b_2.treeArray.forEach { tree -> tree.explicitTag.set(value) }
     }
 
     // Readable names used through the logging facades (logging.Analytics and its siblings).
-    fun debug(message: String?, vararg args: Any?) = b(message, *args)
+    fun debug(message: String?, vararg args: Any?) = d(message, *args)
 
-    fun log(message: String?, vararg args: Any?) = b(message, *args)
+    fun log(message: String?, vararg args: Any?) = d(message, *args)
 
-    fun warn(message: String?, vararg args: Any?) = h(message, *args)
+    fun warn(message: String?, vararg args: Any?) = w(message, *args)
 
-    fun error(message: String?, vararg args: Any?) = c(message, *args)
+    fun error(message: String?, vararg args: Any?) = e(message, *args)
 
     fun error(t: Throwable?, message: String?, vararg args: Any?) =
-        if (t == null) c(message, *args) else d(t, message, *args)
+        if (t == null) e(message, *args) else e(t, message, *args)
 
     fun tag(value: String) {
-        if (mode == 1) setTag(value) else a.set(value)
+        if (mode == 1) setTag(value) else explicitTag.set(value)
     }
 }

@@ -6,15 +6,11 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.Executor;
 
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
     private final Set<String> topics = new LinkedHashSet<>();
     private String token;
-
-    /** Minified name of the SDK's init executor; here it runs each task at once. */
-    public final Executor f = Runnable::run;
 
     public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) instance = new FirebaseMessaging();

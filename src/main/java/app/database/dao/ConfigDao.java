@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import jg.a0_2;
 
-import ka.a1_2;
+import androidx.room.util.StringUtil;
 import ka.l1_2;
 
 import model.ConfigBancaModel;
@@ -60,7 +60,7 @@ public final class ConfigDao {
         }
         StringBuilder sql = u.h_2.c("SELECT `id_config_banca`,`id_banca`,`visivel`,`notificar`,`topico`,`data_atualizacao` FROM `config_banca` WHERE `id_banca` IN (");
         int count = map.size();
-        a1_2.d(count, sql);
+        StringUtil.appendPlaceholders(sql, count);
         sql.append(")");
         String string = sql.toString();
         RoomSQLiteQuery statement = RoomSQLiteQuery.d(count + 0, string);
@@ -117,7 +117,7 @@ public final class ConfigDao {
         }
         StringBuilder sql = u.h_2.c("SELECT `id_estado`,`sigla`,`nome`,`exibir_resultado`,`distinguir`,`preposicao`,`de1ao10`,`premiacoes`,`data_atualizacao` FROM `estado` WHERE `id_estado` IN (");
         int count = map.size();
-        a1_2.d(count, sql);
+        StringUtil.appendPlaceholders(sql, count);
         sql.append(")");
         String string = sql.toString();
         RoomSQLiteQuery statement = RoomSQLiteQuery.d(count + 0, string);

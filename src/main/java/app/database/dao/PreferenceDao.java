@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import jg.a0_2;
 
-import ka.a1_2;
+import androidx.room.util.StringUtil;
 
 import model.BancaModel;
 
@@ -64,7 +64,7 @@ public final class PreferenceDao {
         }
         StringBuilder sql = u.h_2.c("SELECT `id_config_banca`,`visivel`,`notificar`,`topico`,`data_atualizacao_config`,`id_banca`,`nome`,`descricao`,`premiacoes`,`premiacoesDefault`,`ativo`,`posicao`,`ordem`,`preposicao`,`tags`,`path`,`id_estado`,`de1ao10`,`data_inclusao`,`data_atualizacao` FROM `preferencia_banca` WHERE `id_estado` IN (");
         int count = map.size();
-        a1_2.d(count, sql);
+        StringUtil.appendPlaceholders(sql, count);
         sql.append(")");
         String string = sql.toString();
         RoomSQLiteQuery statement = RoomSQLiteQuery.d(count + 0, string);

@@ -1,16 +1,11 @@
 package com.bumptech.glide;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
-
 import app.model.BichoInfo;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-
-import kotlin.jvm.functions.Function1;
 
 /** R8-merged static holder (not Glide); each member maps to its own target. */
 public final class c_2 {
@@ -27,11 +22,6 @@ public final class c_2 {
     /** The same format, for a date that is always there. */
     public static String y(Date date) {
         return x(date);
-    }
-
-    /** Transformations.map */
-    public static <X, Y> LiveData<Y> Q(LiveData<X> source, Function1<X, Y> transform) {
-        return Transformations.map(source, transform);
     }
 
     /** The bichos of a palpite's grupos; see BichoUtils.parseGrupos. */

@@ -1,20 +1,15 @@
 package com.bumptech.glide;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-
 import app.model.ViewBancaConfig;
 
 import br.com.drarovel.resultados.domain.AvisoDomain;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 import model.AvisoModel;
 import model.relation.BancaConfigEntry;
 import s.LongSparseArray;
@@ -29,22 +24,6 @@ public final class d_2 {
     /** kotlin-reflect: the property's own accessor candidates, here the property alone (g1_2 only). */
     public static Object P(le.p_2 property) {
         return java.util.Collections.singletonList(property);
-    }
-
-    /** ViewModel.viewModelScope */
-    public static CoroutineScope I(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
-    /** The owner behind a fragment's lazy ViewModelStoreOwner (ownerProducer = { owner.value }). */
-    @SuppressWarnings("unchecked")
-    public static <T> T c(kotlin.Lazy<?> owner) {
-        return (T) owner.getValue();
-    }
-
-    /** listOf(vararg) */
-    public static List Q(Object[] values) {
-        return Arrays.asList(values);
     }
 
     /**

@@ -1,12 +1,6 @@
 package com.bumptech.glide;
 
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
-
 import br.com.drarovel.resultados.domain.BancaDomain;
-
-import com.google.firebase.messaging.FirebaseMessaging;
 
 import model.BancaModel;
 
@@ -20,16 +14,6 @@ public abstract class e_2 {
     public abstract float y0(Object target);
 
     public abstract void d1(Object target, float value);
-
-    /** FirebaseMessaging.getInstance() */
-    public static FirebaseMessaging t0() {
-        return FirebaseMessaging.getInstance();
-    }
-
-    /** ViewBindings.findChildViewById */
-    public static View d0(View root, int id) {
-        return ViewBindings.findChildViewById(root, id);
-    }
 
     /** The stored banca as a domain object. */
     public static BancaDomain s(BancaModel model) {
