@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ka.a1_2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +30,7 @@ public final class ShareCalneNexCoroutine extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      a1_2.f0(result);
+      ResultKt.throwOnFailure(result);
       int defaultPosition = CalneNexFragment.DEFAULT_POSITION;
       CalneNexFragment fragment = this.fragment;
       String shareText = fragment.getViewModel().buildShareText();

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import androidx.room.util.CursorUtil;
 
-import ka.a1_2;
+import androidx.room.util.StringUtil;
 import ka.l1_2;
 
 import model.ConfigBancaModel;
@@ -59,7 +59,7 @@ public final class ConfigDao {
         }
         StringBuilder sql = new StringBuilder("SELECT `id_config_banca`,`id_banca`,`visivel`,`notificar`,`topico`,`data_atualizacao` FROM `config_banca` WHERE `id_banca` IN (");
         int count = map.size();
-        a1_2.d(count, sql);
+        StringUtil.appendPlaceholders(sql, count);
         sql.append(")");
         String string = sql.toString();
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(string, count);
@@ -116,7 +116,7 @@ public final class ConfigDao {
         }
         StringBuilder sql = new StringBuilder("SELECT `id_estado`,`sigla`,`nome`,`exibir_resultado`,`distinguir`,`preposicao`,`de1ao10`,`premiacoes`,`data_atualizacao` FROM `estado` WHERE `id_estado` IN (");
         int count = map.size();
-        a1_2.d(count, sql);
+        StringUtil.appendPlaceholders(sql, count);
         sql.append(")");
         String string = sql.toString();
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(string, count);
