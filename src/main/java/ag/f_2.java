@@ -1,5 +1,5 @@
 package ag;
 
-/** kotlin-reflect's KotlinTypeMarker under its minified name. */
+/** kotlin-reflect's KotlinTypeMarker. */
 public interface f_2 {
 }

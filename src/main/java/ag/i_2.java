@@ -1,5 +1,5 @@
 package ag;
 
-/** kotlin-reflect's TypeConstructorMarker under its minified name. */
+/** kotlin-reflect's TypeConstructorMarker. */
 public interface i_2 {
 }

@@ -1,5 +1,5 @@
 package ag;
 
-/** kotlin-reflect's TypeParameterMarker under its minified name. */
+/** kotlin-reflect's TypeParameterMarker. */
 public interface j_2 {
 }

@@ -3,7 +3,7 @@ package ag;
 import java.util.List;
 
 /**
- * kotlin-reflect's TypeSystemContext under its minified name: Z asFlexibleType, u0 upperBound, X typeConstructor,
+ * kotlin-reflect's TypeSystemContext: Z asFlexibleType, u0 upperBound, X typeConstructor,
  * k0 parameters, m arguments, z isStarProjection, q0 getType.
  */
 public interface k_2 {

@@ -1,5 +1,5 @@
 package attributes;
 
-/** kotlin-reflect's UnwrappedType under its minified name. */
+/** kotlin-reflect's UnwrappedType. */
 public abstract class k1_2 extends z_2 {
 }

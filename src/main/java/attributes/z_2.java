@@ -1,6 +1,6 @@
 package attributes;
 
-/** kotlin-reflect's KotlinType under its minified name: L0 = constructor, whose c = declarationDescriptor. */
+/** kotlin-reflect's KotlinType: L0 = constructor, whose c = declarationDescriptor. */
 public abstract class z_2 {
     public abstract Constructor L0();
 

@@ -7,7 +7,7 @@ import androidx.navigation.PopUpToBuilder;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The navigation option lambdas under their minified name: A = anim { enter = 0; exit = 0 },
+ * The navigation option lambdas: A = anim { enter = 0; exit = 0 },
  * B = popUpTo { saveState = true }, C = the parent step of a destination's hierarchy.
  */
 public final class a_2 implements Function1 {

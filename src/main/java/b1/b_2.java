@@ -2,7 +2,7 @@ package b1;
 
 import kotlin.jvm.functions.Function0;
 
-/** A kotlin-reflect lazy computation under its minified name (kind, owner, entry); not modelled here. */
+/** A kotlin-reflect lazy computation (kind, owner, entry); not modelled here. */
 public final class b_2 implements Function0 {
     public final int kind;
     public final Object owner;

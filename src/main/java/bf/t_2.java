@@ -1,5 +1,5 @@
 package bf;
 
-/** kotlin-reflect's ProtoBuf.EnumEntry under its minified name. */
+/** kotlin-reflect's ProtoBuf.EnumEntry. */
 public class t_2 {
 }

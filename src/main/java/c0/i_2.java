@@ -1,6 +1,6 @@
 package c0;
 
-/** kotlin-reflect's EnumEntryClassDescriptors under its minified name: a entries by name, c the lazy values. */
+/** kotlin-reflect's EnumEntryClassDescriptors: a entries by name, c the lazy values. */
 public class i_2 {
     public Object a;
     public Object c;

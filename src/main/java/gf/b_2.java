@@ -1,6 +1,6 @@
 package gf;
 
-/** kotlin-reflect's ClassId under its minified name: c = isLocal, k = isNestedClass, d = createNestedClassId. */
+/** kotlin-reflect's ClassId: c = isLocal, k = isNestedClass, d = createNestedClassId. */
 public class b_2 {
     public final c_2 packageFqName;
     public final f_2 name;

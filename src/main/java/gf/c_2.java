@@ -1,6 +1,6 @@
 package gf;
 
-/** kotlin-reflect's FqName under its minified name: b = asString, d = isRoot, e = parent. */
+/** kotlin-reflect's FqName: b = asString, d = isRoot, e = parent. */
 public abstract class c_2 {
     public abstract String b();
 

@@ -1,5 +1,5 @@
 package gf;
 
-/** kotlin-reflect's Name under its minified name. */
+/** kotlin-reflect's Name. */
 public class f_2 {
 }

@@ -3,7 +3,7 @@ package hc;
 import actions.ItemActionListener;
 
 /**
- * R8-merged holder, told apart by kind: as an ItemActionListener, the notify click of the settings rows.
+ * Merged holder, told apart by kind: as an ItemActionListener, the notify click of the settings rows.
  */
 public class c_2 extends ItemActionListener {
     public final int kind;

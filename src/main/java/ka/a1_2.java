@@ -1,6 +1,6 @@
 package ka;
 
-/** R8-merged static holder; only the members the app reaches. */
+/** Static holder; only the members the app reaches. */
 public final class a1_2 {
     private a1_2() {}
 

@@ -2,7 +2,7 @@ package kg;
 
 import android.os.Handler;
 
-/** kotlinx HandlerContext under its minified name: c = its handler. */
+/** kotlinx HandlerContext: c = its handler. */
 public class d_2 {
     public Handler c;
 }

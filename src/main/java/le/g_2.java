@@ -1,5 +1,5 @@
 package le;
 
-/** kotlin-reflect's ClassDescriptor under its minified name. */
+/** kotlin-reflect's ClassDescriptor. */
 public interface g_2 extends app.util.ClassifierDescriptor {
 }

@@ -1,6 +1,6 @@
 package le;
 
-/** kotlin-reflect's PropertyDescriptor under its minified name: getName. */
+/** kotlin-reflect's PropertyDescriptor: getName. */
 public interface p_2 {
     gf.f_2 getName();
 }

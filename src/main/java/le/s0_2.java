@@ -1,5 +1,5 @@
 package le;
 
-/** kotlin-reflect's PropertyDescriptorImpl under its minified name. */
+/** kotlin-reflect's PropertyDescriptorImpl. */
 public interface s0_2 extends p_2 {
 }

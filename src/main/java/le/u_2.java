@@ -1,6 +1,6 @@
 package le;
 
-/** kotlin-reflect's EnumEntrySyntheticClassDescriptor under its minified name: J0 = create. */
+/** kotlin-reflect's EnumEntrySyntheticClassDescriptor: J0 = create. */
 public final class u_2 {
     private u_2() {
     }

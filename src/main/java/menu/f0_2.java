@@ -1,6 +1,6 @@
 package menu;
 
-/** ShowableListMenu under its minified name: a = isShowing. */
+/** ShowableListMenu: a = isShowing. */
 public interface f0_2 {
     boolean a();
 }

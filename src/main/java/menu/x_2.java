@@ -8,7 +8,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 
 /**
- * MenuPopup under its minified name: o addMenu, u setOnDismissListener, q setAnchorView, f setCallback,
+ * MenuPopup: o addMenu, u setOnDismissListener, q setAnchorView, f setCallback,
  * r setForceShowIcon, s setGravity, v setShowTitle, t setHorizontalOffset, w setVerticalOffset, d show,
  * field a the epicenter. The popups themselves are not served here, so these only keep their settings.
  */

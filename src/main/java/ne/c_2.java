@@ -1,6 +1,6 @@
 package ne;
 
-/** kotlin-reflect's ReflectKotlinClass under its minified name: a = classId, b = its header (e = kind). */
+/** kotlin-reflect's ReflectKotlinClass: a = classId, b = its header (e = kind). */
 public abstract class c_2 implements ze.a0_2 {
     public Header b;
 

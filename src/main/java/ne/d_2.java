@@ -1,6 +1,6 @@
 package ne;
 
-/** kotlin-reflect's ReflectKotlinClassFinder under its minified name: field a = class loader, a(id) = find. */
+/** kotlin-reflect's ReflectKotlinClassFinder: field a = class loader, a(id) = find. */
 public abstract class d_2 {
     public ClassLoader a;
 

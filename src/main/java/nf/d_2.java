@@ -1,6 +1,6 @@
 package nf;
 
-/** kotlin-reflect's DescriptorUtils statics under their minified name: f = classId of a class descriptor. */
+/** kotlin-reflect's DescriptorUtils statics: f = classId of a class descriptor. */
 public final class d_2 {
     private d_2() {
     }

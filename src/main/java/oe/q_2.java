@@ -1,6 +1,6 @@
 package oe;
 
-/** kotlin-reflect's ReflectJavaClass under its minified name: f = fqName. */
+/** kotlin-reflect's ReflectJavaClass: f = fqName. */
 public interface q_2 extends xe.g_2 {
     gf.c_2 f();
 }

@@ -1,5 +1,5 @@
 package oe;
 
-/** kotlin-reflect's ReflectJavaField under its minified name. */
+/** kotlin-reflect's ReflectJavaField. */
 public interface w_2 {
 }

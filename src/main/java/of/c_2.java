@@ -1,6 +1,6 @@
 package of;
 
-/** kotlin-reflect's JvmPrimitiveType under its minified name. */
+/** kotlin-reflect's JvmPrimitiveType. */
 public enum c_2 {
     BOOLEAN
 }

@@ -1,5 +1,5 @@
 package qe;
 
-/** kotlin-reflect's JavaTypeQualifiersByElementType under its minified name. */
+/** kotlin-reflect's JavaTypeQualifiersByElementType. */
 public class a0_2 {
 }

@@ -1,6 +1,6 @@
 package qe;
 
-/** kotlin-reflect's JavaClassFinder.Request under its minified name. */
+/** kotlin-reflect's JavaClassFinder.Request. */
 public final class r_2 {
     public final gf.b_2 classId;
     public final xe.g_2 outerClass;

@@ -1,6 +1,6 @@
 package t;
 
-/** CallbackToFutureAdapter.Completer under its minified name: a tag, b future, c cancellation future, d attempted. */
+/** CallbackToFutureAdapter.Completer: a tag, b future, c cancellation future, d attempted. */
 public final class i_2 {
     public Object a;
     public k_2 b;

@@ -1,6 +1,6 @@
 package t;
 
-/** CallbackToFutureAdapter.SafeFuture under its minified name: b = its delegate future. */
+/** CallbackToFutureAdapter.SafeFuture: b = its delegate future. */
 public final class k_2 {
     public Delegate b;
 

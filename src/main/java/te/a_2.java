@@ -1,6 +1,6 @@
 package te;
 
-/** kotlin-reflect's JavaResolverComponents under its minified name, with only the components used. */
+/** kotlin-reflect's JavaResolverComponents, with only the components used. */
 public class a_2 {
     public ne.b_2 b;
     public Object c;

@@ -1,5 +1,5 @@
 package tf;
 
-/** kotlin-reflect's ClassData under its minified name. */
+/** kotlin-reflect's ClassData. */
 public class g_2 {
 }

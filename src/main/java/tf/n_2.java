@@ -1,6 +1,6 @@
 package tf;
 
-/** kotlin-reflect's DeserializationComponents under its minified name: t = its class deserializer. */
+/** kotlin-reflect's DeserializationComponents: t = its class deserializer. */
 public class n_2 {
     public ClassDeserializer t;
 

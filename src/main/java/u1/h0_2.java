@@ -1,6 +1,6 @@
 package u1;
 
-/** kotlin-reflect's LazyJavaResolverContext under its minified name: b = components, h = storageManager. */
+/** kotlin-reflect's LazyJavaResolverContext: b = components, h = storageManager. */
 public abstract class h0_2 {
     public Object b;
 

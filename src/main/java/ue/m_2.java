@@ -2,7 +2,7 @@ package ue;
 
 import kotlin.jvm.functions.Function0;
 
-/** A kotlin-reflect class-scope lazy initializer under its minified name (scope, kind); not modelled here. */
+/** A kotlin-reflect class-scope lazy initializer (scope, kind); not modelled here. */
 public final class m_2 implements Function0 {
     public final n_2 scope;
     public final int kind;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * kotlin-reflect's LazyJavaClassMemberScope under its minified name: n owner, o java class, r nested class names,
+ * kotlin-reflect's LazyJavaClassMemberScope: n owner, o java class, r nested class names,
  * s enum entry fields; v and w the two function look-ups by name.
  */
 public abstract class n_2 {

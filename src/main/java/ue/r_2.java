@@ -1,6 +1,6 @@
 package ue;
 
-/** kotlin-reflect's KotlinClassLookupResult.Found under its minified name: f = the descriptor (R8 merged its base into e_2). */
+/** kotlin-reflect's KotlinClassLookupResult.Found: f = the descriptor (its base is e_2). */
 public final class r_2 extends com.bumptech.glide.e_2 {
     public final ie.g_2 f;
 

@@ -1,6 +1,6 @@
 package ue;
 
-/** kotlin-reflect's KotlinClassLookupResult.NotFound under its minified name: f = the instance. */
+/** kotlin-reflect's KotlinClassLookupResult.NotFound: f = the instance. */
 public final class s_2 extends com.bumptech.glide.e_2 {
     public static final s_2 f = new s_2();
 

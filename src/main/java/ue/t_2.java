@@ -1,6 +1,6 @@
 package ue;
 
-/** kotlin-reflect's KotlinClassLookupResult.SyntheticClass under its minified name: f = the instance. */
+/** kotlin-reflect's KotlinClassLookupResult.SyntheticClass: f = the instance. */
 public final class t_2 extends com.bumptech.glide.e_2 {
     public static final t_2 f = new t_2();
 

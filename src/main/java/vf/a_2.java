@@ -1,6 +1,6 @@
 package vf;
 
-/** kotlin-reflect's DeserializedAnnotations under its minified name. */
+/** kotlin-reflect's DeserializedAnnotations. */
 public final class a_2 {
     public final wf.t_2 storage;
     public final Object compute;

@@ -1,6 +1,6 @@
 package vf;
 
-/** kotlin-reflect's DeserializedClassDescriptor under its minified name: C = its context (g = storageManager). */
+/** kotlin-reflect's DeserializedClassDescriptor: C = its context (g = storageManager). */
 public abstract class i_2 implements ie.g_2 {
     public Context C;
 

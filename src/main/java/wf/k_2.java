@@ -2,7 +2,7 @@ package wf;
 
 import kotlin.jvm.functions.Function0;
 
-/** kotlin-reflect's LockBasedNotNullLazyValue under its minified name: a = the computed value. */
+/** kotlin-reflect's LockBasedNotNullLazyValue: a = the computed value. */
 public final class k_2 implements r_2 {
     public final p_2 storage;
     public final Function0 computable;

@@ -1,5 +1,5 @@
 package wf;
 
-/** kotlin-reflect's LockBasedStorageManager under its minified name. */
+/** kotlin-reflect's LockBasedStorageManager. */
 public class p_2 implements t_2 {
 }

@@ -1,6 +1,6 @@
 package wf;
 
-/** kotlin-reflect's NotNullLazyValue under its minified name: a = invoke. */
+/** kotlin-reflect's NotNullLazyValue: a = invoke. */
 public interface r_2 {
     Object a();
 }

@@ -1,5 +1,5 @@
 package wf;
 
-/** kotlin-reflect's StorageManager under its minified name. */
+/** kotlin-reflect's StorageManager. */
 public interface t_2 {
 }

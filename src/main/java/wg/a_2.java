@@ -1,7 +1,7 @@
 package wg;
 
 /**
- * Minified name of timber.log.Timber.Tree. Each method logs at its priority through
+ * timber.log.Timber.Tree. Each method logs at its priority through
  * prepareLog, which hands the message to the real timber.log.Timber with the explicit tag
  * held in explicitTag, if one is set.
  */

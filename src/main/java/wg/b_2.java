@@ -3,7 +3,7 @@ package wg;
 import java.util.ArrayList;
 
 /**
- * Minified name of timber.log.Timber's statics: the planted trees and their array copy (rebuilt by
+ * timber.log.Timber's statics: the planted trees and their array copy (rebuilt by
  * LogTree.plant).
  */
 public final class b_2 {

@@ -1,5 +1,5 @@
 package xe;
 
-/** kotlin-reflect's JavaClass under its minified name. */
+/** kotlin-reflect's JavaClass. */
 public interface g_2 {
 }

@@ -1,5 +1,5 @@
 package xf;
 
-/** kotlin-reflect's TypeProjection under its minified name. */
+/** kotlin-reflect's TypeProjection. */
 public interface a1_2 {
 }

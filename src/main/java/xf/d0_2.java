@@ -1,5 +1,5 @@
 package xf;
 
-/** kotlin-reflect's SimpleType under its minified name. */
+/** kotlin-reflect's SimpleType. */
 public interface d0_2 {
 }

@@ -1,5 +1,5 @@
 package xf;
 
-/** kotlin-reflect's FlexibleType under its minified name. */
+/** kotlin-reflect's FlexibleType. */
 public interface t_2 {
 }

@@ -1,5 +1,5 @@
 package yb;
 
-/** Statics holder under its minified name. */
+/** Statics holder. */
 public class b_2 {
 }

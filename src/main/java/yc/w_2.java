@@ -1,6 +1,6 @@
 package yc;
 
-/** kotlin-reflect's ReflectKotlinClass factory under its minified name: k = create(Class). */
+/** kotlin-reflect's ReflectKotlinClass factory: k = create(Class). */
 public final class w_2 {
     private w_2() {
     }

@@ -1,6 +1,6 @@
 package ye;
 
-/** kotlin-reflect's TypeAndDefaultQualifiers under its minified name: a type, b qualifiers, c parameter. */
+/** kotlin-reflect's TypeAndDefaultQualifiers: a type, b qualifiers, c parameter. */
 public final class a_2 {
     public final ag.f_2 a;
     public final qe.a0_2 b;

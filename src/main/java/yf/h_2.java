@@ -1,5 +1,5 @@
 package yf;
 
-/** kotlin-reflect's KotlinTypeRefiner under its minified name. */
+/** kotlin-reflect's KotlinTypeRefiner. */
 public interface h_2 {
 }

@@ -3,7 +3,7 @@ package z2;
 import java.util.ArrayList;
 import java.util.Collection;
 
-/** WorkManager's ConstraintController under its minified name, with only the members the tracker uses. */
+/** WorkManager's ConstraintController, with only the members the tracker uses. */
 public abstract class c_2 {
     public Object currentValue;
     public final ArrayList workSpecIds = new ArrayList();

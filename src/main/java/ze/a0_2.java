@@ -1,5 +1,5 @@
 package ze;
 
-/** kotlin-reflect's KotlinJvmBinaryClass under its minified name. */
+/** kotlin-reflect's KotlinJvmBinaryClass. */
 public interface a0_2 {
 }

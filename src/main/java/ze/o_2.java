@@ -1,6 +1,6 @@
 package ze;
 
-/** kotlin-reflect's DeserializedDescriptorResolver under its minified name: f = readClassData, c = components. */
+/** kotlin-reflect's DeserializedDescriptorResolver: f = readClassData, c = components. */
 public interface o_2 {
     tf.g_2 f(a0_2 kotlinClass);
 

@@ -1,4 +1,4 @@
-// Stands in for a protobuf internal interface under its minified name; only the dead app/result/SettingsAdapter
+// Stands in for a protobuf internal interface; only the dead app/result/SettingsAdapter
 // names it.
 package com.google.protobuf;
 

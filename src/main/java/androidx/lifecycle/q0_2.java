@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-/** ProcessLifecycleOwner's initialization listener under its minified name: a = the owner. */
+/** ProcessLifecycleOwner's initialization listener: a = the owner. */
 public class q0_2 {
     public r0_2 a;
 }

@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 /**
- * ProcessLifecycleOwner under its minified name: a = started counter, d = stop sent, f = its registry,
+ * ProcessLifecycleOwner: a = started counter, d = stop sent, f = its registry,
  * a() = activityResumed. Only the members ReportFragment uses.
  */
 public class r0_2 {

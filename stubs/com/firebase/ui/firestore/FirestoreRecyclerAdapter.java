@@ -47,7 +47,7 @@ public abstract class FirestoreRecyclerAdapter<T, VH extends RecyclerView.ViewHo
     @Override
     public int getItemCount() { return items.size(); }
 
-    /** Minified name of onCreateViewHolder, with the RecyclerView as parent. */
+    /** onCreateViewHolder, with the RecyclerView as parent. */
     public abstract RecyclerView.ViewHolder f(RecyclerView parent, int viewType);
 
     @Override

@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** R8-merged static holder (not Glide); each member maps to its own target. */
+/** Static holder (not Glide); each member maps to its own target. */
 public final class c_2 {
     private c_2() {}
 

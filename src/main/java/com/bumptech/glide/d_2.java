@@ -14,7 +14,7 @@ import model.AvisoModel;
 import model.relation.BancaConfigEntry;
 import s.LongSparseArray;
 
-/** R8-merged static holder (not Glide); each member maps to its own target. */
+/** Static holder (not Glide); each member maps to its own target. */
 public final class d_2 {
     private static final int MAX_BIND_PARAMETER_CNT = 999;
     private static final Pattern NUMBER = Pattern.compile("\\d+");

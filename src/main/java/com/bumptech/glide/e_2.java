@@ -5,7 +5,7 @@ import br.com.drarovel.resultados.domain.BancaDomain;
 import model.BancaModel;
 
 /**
- * R8-merged class (not Glide): statics with one target each, and the base of
+ * Merged class (not Glide): statics with one target each, and the base of
  * app.animation.FloatViewProperty (a FloatPropertyCompat: y0 = getValue, d1 = setValue).
  */
 public abstract class e_2 {

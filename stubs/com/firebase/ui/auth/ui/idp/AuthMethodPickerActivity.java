@@ -4,6 +4,6 @@ package com.firebase.ui.auth.ui.idp;
 import com.firebase.ui.auth.ui.HelperActivityBase;
 
 public class AuthMethodPickerActivity extends HelperActivityBase {
-    /** A minified static of the activity (a request code); unused here. */
+    /** A static of the activity (a request code); unused here. */
     public static int W;
 }

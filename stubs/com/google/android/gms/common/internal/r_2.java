@@ -1,4 +1,4 @@
-// Stands in for Play services' PendingResultUtil.ResultConverter under its minified name; only the dead
+// Stands in for Play services' PendingResultUtil.ResultConverter; only the dead
 // app/result/SettingsAdapter and overlay/launch files name it.
 package com.google.android.gms.common.internal;
 
