@@ -12,7 +12,7 @@ import app.logging.Analytics;
 import app.model.Animal;
 import app.model.BichoInfo;
 import app.recycler.BaseListAdapter;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import br.com.drarovel.resultados.R;
 
@@ -34,7 +34,7 @@ public final class BichoAdapter extends BaseListAdapter {
 
         for (int i = 0; i < today.length; i++) {
             Animal item = today[i];
-            Checks.checkParameter(item, "<this>");
+            Intrinsics.checkNotNullParameter(item, "<this>");
             BichoInfo bicho = new BichoInfo(item.id, item.name, item.group, item.numbers);
             list.add(bicho);
         }
@@ -57,7 +57,7 @@ public final class BichoAdapter extends BaseListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BichoViewHolder viewHolder = (BichoViewHolder) holder;
         BichoInfo bicho = (BichoInfo) bichos.get(position);
-        Checks.checkParameter(bicho, "bicho");
+        Intrinsics.checkNotNullParameter(bicho, "bicho");
         // The cast requires the inflated layout's binding to be an AnimalItemBinding. Any other
         // binding throws ClassCastException.
         AnimalItemBinding binding = (AnimalItemBinding) viewHolder.binding;
@@ -73,7 +73,7 @@ public final class BichoAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Checks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int index = BichoViewHolder.VIEW_TYPE;
         LayoutInflater from = LayoutInflater.from(parent.getContext());
 
@@ -84,7 +84,7 @@ public final class BichoAdapter extends BaseListAdapter {
                 parent,
                 false,
                 null);
-        Checks.checkValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 
         return new BichoViewHolder(inflate);
     }

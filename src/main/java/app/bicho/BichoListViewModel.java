@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.model.Animal;
 import app.model.BichoInfo;
 import app.startup.ViewState;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -20,10 +20,10 @@ public final class BichoListViewModel extends ViewModel {
     public BichoListViewModel() {
         ArrayList list = new ArrayList();
         Animal[] today = Animal.values();
-        Checks.checkParameter(today, "<this>");
+        Intrinsics.checkNotNullParameter(today, "<this>");
         for (int i = 0; i < today.length; i++) {
             Animal item = today[i];
-            Checks.checkParameter(item, "<this>");
+            Intrinsics.checkNotNullParameter(item, "<this>");
             BichoInfo bicho = new BichoInfo(item.id, item.name, item.group, item.numbers);
             list.add(bicho);
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.functions.Producer;
 import app.lambdas.BaseLambda;
 import app.lazy.LazyValue;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelOwnerProvider extends BaseLambda implements Producer {
     public final Fragment fragment;
@@ -41,7 +41,7 @@ public final class ViewModelOwnerProvider extends BaseLambda implements Producer
 
         factory = this.fragment.getDefaultViewModelProviderFactory();
         // A null from the fragment fails here rather than reaching the caller.
-        Checks.checkValue(factory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

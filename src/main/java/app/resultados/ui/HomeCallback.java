@@ -19,7 +19,7 @@ import app.lambdas.FunctionBase;
 import app.logging.Analytics;
 import app.navigation.NavController;
 import com.google.android.material.snackbar.Snackbar;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Job;
 import app.state.LoadState;
 import app.status.MessageType;
@@ -108,7 +108,7 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
     public final void handleFlag(final Boolean b) {
         switch (kind) {
             case 0:
-                if (Checks.areEqual(Boolean.TRUE, b)) {
+                if (Intrinsics.areEqual(Boolean.TRUE, b)) {
                     final Bundle bundle = new Bundle();
                     final NavController navController = BindingAdapters.findNavController(fragment);
                     navController.navigate(R.id.action_nav_home_to_suporteFragment, bundle, null);
@@ -121,19 +121,19 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
             case 5: {
                 final View view;
                 final int visibility;
-                if (Checks.areEqual(Boolean.TRUE, b)) {
+                if (Intrinsics.areEqual(Boolean.TRUE, b)) {
                     final MainNavBinding binding = fragment.binding;
-                    Checks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     view = binding.statusLayout;
                     // 0 is View.VISIBLE and 8 is View.GONE, here and below.
                     visibility = View.VISIBLE;
                 } else {
                     // A null value leaves the progress view as it is.
-                    if (!Checks.areEqual(Boolean.FALSE, b)) {
+                    if (!Intrinsics.areEqual(Boolean.FALSE, b)) {
                         return;
                     }
                     final MainNavBinding binding2 = fragment.binding;
-                    Checks.checkNotNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     view = binding2.statusLayout;
                     visibility = View.GONE;
                 }
@@ -141,7 +141,7 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                 break;
             }
             default:
-                if (Checks.areEqual(Boolean.TRUE, b)) {
+                if (Intrinsics.areEqual(Boolean.TRUE, b)) {
                     final NavController navController2 = BindingAdapters.findNavController(fragment);
                     final Bundle bundle2 = new Bundle();
                     bundle2.putString("url", "https://www.sorteiocerto.example");
@@ -174,20 +174,20 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                         case 0: {
                             Analytics.tree.debug("Carregando dados");
                             final MainNavBinding binding6 = fragment.binding;
-                            Checks.checkNotNull(binding6);
+                            Intrinsics.checkNotNull(binding6);
                             binding6.recyclerView.setVisibility(View.GONE);
                             final MainNavBinding binding7 = fragment.binding;
-                            Checks.checkNotNull(binding7);
+                            Intrinsics.checkNotNull(binding7);
                             final ImageView imageView = binding7.imageView;
                             imageView.setVisibility(View.VISIBLE);
                             imageView.setImageResource(R.drawable.ic_loading_animation);
                             final MainNavBinding binding8 = fragment.binding;
-                            Checks.checkNotNull(binding8);
+                            Intrinsics.checkNotNull(binding8);
                             final TextView textTop = binding8.textTop;
                             textTop.setVisibility(View.VISIBLE);
                             textTop.setText(fragment.getString(R.string.buscando_resultados));
                             final MainNavBinding binding9 = fragment.binding;
-                            Checks.checkNotNull(binding9);
+                            Intrinsics.checkNotNull(binding9);
                             final TextView descricaoText = binding9.descriptionText;
                             descricaoText.setVisibility(View.VISIBLE);
                             descricaoText.setText(fragment.getString(R.string.por_favor_aguarde));
@@ -198,23 +198,23 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                         case 1: {
                             Analytics.tree.debug("Ocorreu um erro");
                             final MainNavBinding binding10 = fragment.binding;
-                            Checks.checkNotNull(binding10);
+                            Intrinsics.checkNotNull(binding10);
                             binding10.recyclerView.setVisibility(View.GONE);
                             final MainNavBinding binding11 = fragment.binding;
-                            Checks.checkNotNull(binding11);
+                            Intrinsics.checkNotNull(binding11);
                             final ImageView imageView3 = binding11.imageView;
                             imageView3.setImageResource(R.drawable.ic_manutencao);
                             imageView3.setVisibility(View.VISIBLE);
                             final MainNavBinding binding12 = fragment.binding;
-                            Checks.checkNotNull(binding12);
+                            Intrinsics.checkNotNull(binding12);
                             final String errorText = fragment.getString(R.string.ocorreu_um_erro);
                             final TextView textTop2 = binding12.textTop;
                             textTop2.setText(errorText);
                             textTop2.setVisibility(View.VISIBLE);
                             final MainNavBinding binding13 = fragment.binding;
-                            Checks.checkNotNull(binding13);
+                            Intrinsics.checkNotNull(binding13);
                             final TextView descricaoText2 = binding13.descriptionText;
-                            Checks.checkNotNull(descricaoText2);
+                            Intrinsics.checkNotNull(descricaoText2);
                             // The text is rendered as HTML, and the two messages are joined with
                             // <br> so they show on separate lines.
                             BindingAdapters.setHtmlText(descricaoText2, fragment.getString(R.string.houve_erro_buscar_resultado) + "<br>" + fragment.getString(R.string.escolha_uma_das_opcoes));
@@ -225,22 +225,22 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                         case 2: {
                             Analytics.tree.debug("Dados carregados");
                             final MainNavBinding binding14 = fragment.binding;
-                            Checks.checkNotNull(binding14);
+                            Intrinsics.checkNotNull(binding14);
                             binding14.recyclerView.setVisibility(View.VISIBLE);
                             final MainNavBinding binding15 = fragment.binding;
-                            Checks.checkNotNull(binding15);
+                            Intrinsics.checkNotNull(binding15);
                             final ImageView imageView4 = binding15.imageView;
                             imageView4.setImageResource(R.drawable.ic_loading_animation);
                             imageView4.setVisibility(View.GONE);
                             final MainNavBinding binding16 = fragment.binding;
-                            Checks.checkNotNull(binding16);
+                            Intrinsics.checkNotNull(binding16);
                             final TextView textTop3 = binding16.textTop;
                             // Texts are cleared as well as hidden, so a later state never shows
                             // stale wording.
                             textTop3.setText("");
                             textTop3.setVisibility(View.GONE);
                             final MainNavBinding binding17 = fragment.binding;
-                            Checks.checkNotNull(binding17);
+                            Intrinsics.checkNotNull(binding17);
                             final TextView descricaoText3 = binding17.descriptionText;
                             descricaoText3.setText("");
                             descricaoText3.setVisibility(View.GONE);
@@ -250,20 +250,20 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                         case 3: {
                             Analytics.tree.debug("Nenhum dado encontrado");
                             final MainNavBinding binding18 = fragment.binding;
-                            Checks.checkNotNull(binding18);
+                            Intrinsics.checkNotNull(binding18);
                             binding18.recyclerView.setVisibility(View.VISIBLE);
                             final MainNavBinding binding19 = fragment.binding;
-                            Checks.checkNotNull(binding19);
+                            Intrinsics.checkNotNull(binding19);
                             final ImageView imageView5 = binding19.imageView;
                             imageView5.setImageResource(R.drawable.ic_not_found);
                             imageView5.setVisibility(View.VISIBLE);
                             final MainNavBinding binding20 = fragment.binding;
-                            Checks.checkNotNull(binding20);
+                            Intrinsics.checkNotNull(binding20);
                             final TextView textTop4 = binding20.textTop;
                             textTop4.setVisibility(View.VISIBLE);
                             textTop4.setText(fragment.getString(R.string.message_no_results));
                             final MainNavBinding binding21 = fragment.binding;
-                            Checks.checkNotNull(binding21);
+                            Intrinsics.checkNotNull(binding21);
                             final TextView descricaoText4 = binding21.descriptionText;
                             descricaoText4.setVisibility(View.VISIBLE);
                             descricaoText4.setText(fragment.getString(R.string.nao_encontramos_resultados_com_os_criterios));
@@ -273,20 +273,20 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                         case 4: {
                             Analytics.tree.debug("Sem conexão com a internet");
                             final MainNavBinding binding22 = fragment.binding;
-                            Checks.checkNotNull(binding22);
+                            Intrinsics.checkNotNull(binding22);
                             binding22.recyclerView.setVisibility(View.VISIBLE);
                             final MainNavBinding binding23 = fragment.binding;
-                            Checks.checkNotNull(binding23);
+                            Intrinsics.checkNotNull(binding23);
                             final ImageView imageView6 = binding23.imageView;
                             imageView6.setImageResource(R.drawable.ic_baseline_wifi_off);
                             imageView6.setVisibility(View.VISIBLE);
                             final MainNavBinding binding24 = fragment.binding;
-                            Checks.checkNotNull(binding24);
+                            Intrinsics.checkNotNull(binding24);
                             final TextView textTop5 = binding24.textTop;
                             textTop5.setVisibility(View.VISIBLE);
                             textTop5.setText(fragment.getResources().getText(R.string.sem_conexao_ou_rede_limitada));
                             final MainNavBinding binding25 = fragment.binding;
-                            Checks.checkNotNull(binding25);
+                            Intrinsics.checkNotNull(binding25);
                             final TextView descricaoText5 = binding25.descriptionText;
                             descricaoText5.setVisibility(View.VISIBLE);
                             descricaoText5.setText(descricaoText5.getContext().getString(R.string.descricao_sem_internet));
@@ -300,13 +300,13 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                     // Retry, support and bottom text share one visibility. They are shown only for
                     // ordinals 1 and 3.
                     final MainNavBinding binding26 = fragment.binding;
-                    Checks.checkNotNull(binding26);
+                    Intrinsics.checkNotNull(binding26);
                     binding26.buttonShare.setVisibility(actionsVisibility);
                     final MainNavBinding binding27 = fragment.binding;
-                    Checks.checkNotNull(binding27);
+                    Intrinsics.checkNotNull(binding27);
                     binding27.buttonWatch.setVisibility(actionsVisibility);
                     final MainNavBinding binding28 = fragment.binding;
-                    Checks.checkNotNull(binding28);
+                    Intrinsics.checkNotNull(binding28);
                     binding28.textBottom.setVisibility(actionsVisibility);
                 }
                 return unit;
@@ -319,7 +319,7 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                     final int initFlag = HomeFragment.INIT_FLAG;
                     final Object handled = fragment.getViewModel().syncHandled.getValue();
                     // syncHandled must already hold a value, or this check fails.
-                    Checks.checkNotNull(handled);
+                    Intrinsics.checkNotNull(handled);
                     if (!(Boolean)handled) {
                         final MessageType current = (MessageType)fragment.getViewModel().messageType.getValue();
                         if (current != null) {
@@ -329,19 +329,19 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                             switch (current.ordinal()) {
                                 case 1: {
                                     final ViewDataBinding binding2 = fragment.binding;
-                                    Checks.checkNotNull(binding2);
+                                    Intrinsics.checkNotNull(binding2);
                                     Snackbar.make(binding2.getRoot(), "Problema de conexão com a internet", Snackbar.LENGTH_SHORT).show();
                                     break;
                                 }
                                 case 2: {
                                     final ViewDataBinding binding3 = fragment.binding;
-                                    Checks.checkNotNull(binding3);
+                                    Intrinsics.checkNotNull(binding3);
                                     Snackbar.make(binding3.getRoot(), "Falha ao sincronizar dados", Snackbar.LENGTH_SHORT).show();
                                     break;
                                 }
                                 case 4: {
                                     final ViewDataBinding binding4 = fragment.binding;
-                                    Checks.checkNotNull(binding4);
+                                    Intrinsics.checkNotNull(binding4);
                                     Snackbar.make(binding4.getRoot(), "Ocorreu um erro ao sincronizar dados", Snackbar.LENGTH_SHORT).show();
                                     break;
                                 }
@@ -359,13 +359,13 @@ public final class HomeCallback extends FunctionBase implements UnaryFunction
                 if (videoDomain != null) {
                     Analytics.tree.debug("'" + videoDomain.getTitulo() + "' ao vivo");
                     final MainNavBinding binding5 = fragment.binding;
-                    Checks.checkNotNull(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     // An empty title falls back to the formatted string resource. Otherwise the
                     // fixed suffix is swapped for a line break and a prompt, so "Title - Sorteio
                     // Certo" becomes "Title\nClique para assistir".
                     binding5.titleText.setText((videoDomain.getTitulo().length() == 0) ? fragment.getString(R.string.veja__ao_vivo, videoDomain.getTitulo()) : StringUtils.replace(videoDomain.getTitulo(), " - Sorteio Certo", "\nClique para assistir"));
                     final MainNavBinding binding6 = fragment.binding;
-                    Checks.checkNotNull(binding6);
+                    Intrinsics.checkNotNull(binding6);
                     final View aviso = binding6.titleText;
                     aviso.setVisibility(View.VISIBLE);
                     // Tapping the notice is handled with this video and fragment.

@@ -7,7 +7,7 @@ import br.com.drarovel.resultados.ui.home.HomeFragment;
 
 import app.databinding.MainNavBinding;
 import app.navigation.BindingAdapters;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.NavController;
 
@@ -36,9 +36,9 @@ public final class HomeClickListener implements View.OnClickListener
         {
             case 0:
                 int defaultValue = HomeFragment.DEFAULT_VALUE;
-                Checks.checkParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 MainNavBinding mainNavBinding = homeFragment.binding;
-                Checks.checkNotNull(mainNavBinding);
+                Intrinsics.checkNotNull(mainNavBinding);
                 mainNavBinding.recyclerView.smoothScrollToPosition(0);
                 // 8 is View.GONE, so the clicked view hides itself once the list is back at the
                 // top.
@@ -46,7 +46,7 @@ public final class HomeClickListener implements View.OnClickListener
                 break;
             case 1:
                 int defaultValue2 = HomeFragment.DEFAULT_VALUE;
-                Checks.checkParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 NavController navController = BindingAdapters.findNavController(homeFragment);
                 // The notice route gets an empty Bundle, while the settings route below passes
                 // null.
@@ -57,7 +57,7 @@ public final class HomeClickListener implements View.OnClickListener
             // there.
             default:
                 int defaultValue3 = HomeFragment.DEFAULT_VALUE;
-                Checks.checkParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 NavController navController2 = BindingAdapters.findNavController(homeFragment);
                 navController2.navigate(br.com.drarovel.resultados.R.id.configuracaoFragment, null, null);
                 break;

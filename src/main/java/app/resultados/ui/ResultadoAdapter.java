@@ -15,7 +15,7 @@ import app.diff.ItemDiffCallback;
 import app.listeners.ResultadoListener;
 import app.lists.BaseListAdapter;
 import app.model.Animal;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultadoAdapter extends BaseListAdapter {
     public final ResultadoListener listener;
@@ -30,10 +30,10 @@ public final class ResultadoAdapter extends BaseListAdapter {
         ResultadoViewHolder resultadoViewHolder = (ResultadoViewHolder) holder;
         // Items come from the differ's current list, so i must be a valid index into it.
         Object obj = this.differ.getCurrentList().get(i);
-        Checks.checkExpression(obj, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
         ResultadoDomain resultadoDomain = (ResultadoDomain) obj;
         ResultadoListener resultadoListener = this.listener;
-        Checks.checkParameter(resultadoListener, "listener");
+        Intrinsics.checkNotNullParameter(resultadoListener, "listener");
         ResultadoItemBaseBinding resultadoItemBaseBinding = resultadoViewHolder.binding;
         ResultadoItemBinding resultadoItemBinding = (ResultadoItemBinding) resultadoItemBaseBinding;
         // Assigning resultado directly goes through no setter, so bit 2 of dirtyFlags is set by
@@ -61,13 +61,13 @@ public final class ResultadoAdapter extends BaseListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder createHolder(RecyclerView parent, int i) {
-        Checks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int viewType = ResultadoViewHolder.VIEW_TYPE;
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int defaultFlag = ResultadoItemBaseBinding.DEFAULT_VALUE;
         // attachToRoot is false because RecyclerView attaches holder views itself.
         ResultadoItemBaseBinding resultadoItemBaseBinding = (ResultadoItemBaseBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.home_list_item, parent, false, null);
-        Checks.checkExpression(resultadoItemBaseBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(resultadoItemBaseBinding, "inflate(...)");
         return new ResultadoViewHolder(resultadoItemBaseBinding);
     }
 }

@@ -29,7 +29,7 @@ import app.listeners.ResultadoListener;
 import app.navigation.BindingAdapters;
 import app.options.ItemClickListener;
 import app.techniques.Metodo777Adapter;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.video.VideoItemListener;
 import app.video.VideoViewHolder;
 
@@ -64,16 +64,16 @@ public final class ResultadoClickListener implements View.OnClickListener
 
                 ResultadoListener resultadoListener = (ResultadoListener) target;
                 ResultadoDomain resultadoDomain = (ResultadoDomain) argument;
-                Checks.checkParameter(resultadoListener, "$listener");
-                Checks.checkParameter(resultadoDomain, "$resultado");
+                Intrinsics.checkNotNullParameter(resultadoListener, "$listener");
+                Intrinsics.checkNotNullParameter(resultadoDomain, "$resultado");
                 ItemAction itemAction = (ItemAction) resultadoListener.onItemClick;
                 itemAction.invoke(resultadoDomain);
                 return;
             case 1:
                 VideoDomain videoDomain = (VideoDomain) target;
                 HomeFragment homeFragment = (HomeFragment) argument;
-                Checks.checkParameter(homeFragment, "this$0");
-                Checks.checkParameter(videoDomain, "videoDomain");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(videoDomain, "videoDomain");
                 // The chosen video goes to the player screen as its navigation argument.
                 ActionNavHomeToVideoPlayFragment actionNavHomeToVideoPlayFragment2 = new ActionNavHomeToVideoPlayFragment(videoDomain);
                 NavController navController = BindingAdapters.findNavController(homeFragment);
@@ -88,10 +88,10 @@ public final class ResultadoClickListener implements View.OnClickListener
                 ItemClickListener itemClickListener = (ItemClickListener) target;
                 CardItemModel cardItemModel = (CardItemModel) argument;
                 int viewType = CardViewHolder.VIEW_TYPE;
-                Checks.checkParameter(itemClickListener, "$itemClickListener");
-                Checks.checkParameter(cardItemModel, "$item");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$itemClickListener");
+                Intrinsics.checkNotNullParameter(cardItemModel, "$item");
                 OpcoesFragment opcoesFragment = (OpcoesFragment) itemClickListener.fragment;
-                Checks.checkParameter(opcoesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(opcoesFragment, "this$0");
                 int option = cardItemModel.option;
                 // Options 0 to 4 each open one screen. Any other option is ignored.
                 if (option == 0) {
@@ -119,12 +119,12 @@ public final class ResultadoClickListener implements View.OnClickListener
                 Metodo777Fragment metodo777Fragment = (Metodo777Fragment) target;
                 Metodo777Adapter metodo777Adapter = (Metodo777Adapter) argument;
                 int firstIndex = Metodo777Fragment.FIRST_INDEX;
-                Checks.checkParameter(metodo777Fragment, "this$0");
-                Checks.checkParameter(metodo777Adapter, "$adapter2");
+                Intrinsics.checkNotNullParameter(metodo777Fragment, "this$0");
+                Intrinsics.checkNotNullParameter(metodo777Adapter, "$adapter2");
                 CalculatorBaseBinding calculatorBaseBinding = metodo777Fragment.binding;
-                Checks.checkNotNull(calculatorBaseBinding);
+                Intrinsics.checkNotNull(calculatorBaseBinding);
                 TextInputLayout textInputLayout = calculatorBaseBinding.inputLayout;
-                Checks.checkExpression(textInputLayout, "input");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout, "input");
                 String text = ((TextView) textInputLayout.getEditText()).getText().toString();
                 boolean isEmpty = text.length() == 0;
                 // Empty input counts as 0000, so the click still builds a table.
@@ -138,7 +138,7 @@ public final class ResultadoClickListener implements View.OnClickListener
                     int number = Integer.parseInt(text);
                     TextView textView = (TextView) textInputLayout.getEditText();
                     String format = String.format("%04d", Arrays.copyOf(new Object[]{Integer.valueOf(number)}, 1));
-                    Checks.checkExpression(format, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                     textView.setText(format);
                     List buildMultiplicationRows = Metodo777Fragment.buildMultiplicationRows(number);
                     metodo777Adapter.asyncListDiffer.submit(buildMultiplicationRows);
@@ -165,7 +165,7 @@ public final class ResultadoClickListener implements View.OnClickListener
                 VideoItemListener videoItemListener = (VideoItemListener) target;
                 videoDomain = (VideoDomain) argument;
                 int videoViewType = VideoViewHolder.VIEW_TYPE;
-                Checks.checkParameter(videoDomain, "$video");
+                Intrinsics.checkNotNullParameter(videoDomain, "$video");
                 // Without a listener, the share is skipped silently.
                 if (videoItemListener != null) {
                     VideoFragment videoFragment = (VideoFragment) videoItemListener;

@@ -13,7 +13,7 @@ import app.logging.Analytics;
 import app.startup.LogTree;
 import com.google.android.material.snackbar.Snackbar;
 import app.recycler.DiffListAdapter;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.LoadState;
 import app.status.AlertType;
 
@@ -95,10 +95,10 @@ public final class ResultadosObserver extends FunctionBase implements UnaryFunct
                     // Offers a jump to the new results when the user has scrolled away
                     if (value != null && value > 5) {
                         final MainNavBinding binding = fragment.binding;
-                        Checks.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         final ScrollOnClickListener scrollOnClickListener = new ScrollOnClickListener(fragment, idResultado);
                         final RecyclerView list2 = binding.recyclerView;
-                        Checks.checkNotNull(list2);
+                        Intrinsics.checkNotNull(list2);
                         final AlertType alertType = AlertType.ERRO;
                         final Snackbar snack = Snackbar.make(list2, me, Snackbar.LENGTH_INDEFINITE);
                         snack.setAction("Clique para ver", scrollOnClickListener);

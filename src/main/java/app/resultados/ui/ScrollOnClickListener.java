@@ -3,7 +3,7 @@ package app.resultados.ui;
 import android.view.View;
 
 import app.databinding.MainNavBinding;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import br.com.drarovel.resultados.ui.home.HomeFragment;
 
@@ -25,7 +25,7 @@ public final class ScrollOnClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         final HomeFragment fragment = this.fragment;
         final MainNavBinding binding = fragment.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.recyclerView.scrollToPosition(this.position);
     }
 }
