@@ -5,17 +5,17 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functions.Producer;
-import app.lambdas.BaseLambda;
-import app.lazy.LazyValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelOwnerProvider extends BaseLambda implements Producer {
+public final class ViewModelOwnerProvider extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
-    public final LazyValue ownerProducer;
+    public final Lazy<Object> ownerProducer;
 
-    public ViewModelOwnerProvider(Fragment fragment, LazyValue ownerProducer) {
+    public ViewModelOwnerProvider(Fragment fragment, Lazy<Object> ownerProducer) {
         super(0);
         this.fragment = fragment;
         this.ownerProducer = ownerProducer;

@@ -12,7 +12,7 @@ import androidx.lifecycle.SavedStateHandlesVM;
 
 import br.com.drarovel.resultados.R;
 
-import common.Unit;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.databinding.MainNavBinding;
 import app.directions.HomeDirections;
 import app.extensions.BindingAdapters;
-import app.functions.UnaryFunction;
-import app.lambdas.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.logging.Analytics;
 import app.navigation.NavController;
 import com.google.android.material.snackbar.Snackbar;
@@ -38,7 +38,7 @@ import java.util.List;
  * any unlisted kind expect a Boolean, 1 a LoadState, 2 a MessageType, 3 a VideoDomain, 4 and 7 a
  * ResultadoDomain, and 6 a List. A value of another type fails the cast in invoke.
  */
-public final class HomeCallback extends FunctionBase implements UnaryFunction
+public final class HomeCallback extends Lambda<Object> implements Function1<Object, Object>
 {
     public final int kind;
     public final HomeFragment fragment;

@@ -24,7 +24,7 @@ import app.databinding.CalculatorBaseBinding;
 import app.databinding.ToastHolder;
 import app.email.EmailEntryFragment;
 import app.email.TroubleSigningInFragment;
-import app.functions.ItemAction;
+import kotlin.jvm.functions.Function1;
 import app.listeners.ResultadoListener;
 import app.navigation.BindingAdapters;
 import app.options.ItemClickListener;
@@ -66,7 +66,7 @@ public final class ResultadoClickListener implements View.OnClickListener
                 ResultadoDomain resultadoDomain = (ResultadoDomain) argument;
                 Intrinsics.checkNotNullParameter(resultadoListener, "$listener");
                 Intrinsics.checkNotNullParameter(resultadoDomain, "$resultado");
-                ItemAction itemAction = (ItemAction) resultadoListener.onItemClick;
+                Function1 itemAction = resultadoListener.onItemClick;
                 itemAction.invoke(resultadoDomain);
                 return;
             case 1:

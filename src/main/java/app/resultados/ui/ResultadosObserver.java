@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.collections.CollectionUtils;
 import app.config.MultiFunction;
-import app.core.Unit;
+import kotlin.Unit;
 import app.databinding.MainNavBinding;
-import app.functions.UnaryFunction;
-import app.lambdas.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.logging.Analytics;
 import app.startup.LogTree;
 import com.google.android.material.snackbar.Snackbar;
@@ -26,7 +26,7 @@ import java.util.List;
  * Observer for result lists. Kind 0 feeds the adapter, and any other kind announces newly detected
  * results.
  */
-public final class ResultadosObserver extends FunctionBase implements UnaryFunction
+public final class ResultadosObserver extends Lambda<Object> implements Function1<Object, Object>
 {
     public final int kind;
     public final HomeFragment fragment;

@@ -3,9 +3,9 @@ package app.resultados.ui;
 import androidx.lifecycle.MutableLiveData;
 
 import app.continuation.ContinuationHandle;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.SuspendBlock;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.logging.Analytics;
 import app.startup.LogTree;
 import app.results.CoroutineResultKt;
@@ -20,7 +20,7 @@ import java.util.Collection;
  * Suspend body that runs a sync and maps its outcome onto the view model's state, message and
  * flags.
  */
-public final class SyncDataCoroutine extends SuspendBlock implements BinaryFunction
+public final class SyncDataCoroutine extends SuspendBlock implements Function2<Object, Object, Object>
 {
     public final ResultadoViewModel viewModel;
 
