@@ -1,6 +1,6 @@
 package support
 
-import app.runtime.Job
+import app.job.Job
 import br.com.drarovel.resultados.domain.ResultadoDomain
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine

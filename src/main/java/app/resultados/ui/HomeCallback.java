@@ -20,7 +20,7 @@ import app.logging.Analytics;
 import app.navigation.NavController;
 import com.google.android.material.snackbar.Snackbar;
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.Job;
+import app.job.Job;
 import app.state.LoadState;
 import app.status.MessageType;
 import app.text.StringUtils;

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.results.query.BancaRepository;
 import app.results.query.LiveVideoQuery;
 import app.results.query.ResultsQuery;
-import app.runtime.Job;
+import app.job.Job;
 import app.state.LoadState;
 import app.status.MessageType;
 

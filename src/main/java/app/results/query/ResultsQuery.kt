@@ -27,11 +27,11 @@ class ResultsQuery(private val database: AppDatabase, private val executors: App
     }
 
     /** The latest results of these bancas, newest first (the home list). */
-    fun loadResultados(bancaIds: List<Int?>, onResults: Function1<List<ResultadoDomain>, Unit>, onError: Function1<Exception, Unit>): app.runtime.Job =
+    fun loadResultados(bancaIds: List<Int?>, onResults: Function1<List<ResultadoDomain>, Unit>, onError: Function1<Exception, Unit>): app.job.Job =
         listen(results().whereIn("id_banca", bancaIds.filterNotNull()).orderBy("datetime_resultado", Query.Direction.DESCENDING).limit(LATEST), onResults, onError)
 
     /** The results of one day (dd/MM/yyyy) of a banca, or of a state (uf), newest first. */
-    fun listResultsByDate(data: String?, idBanca: Int?, uf: String?, onResults: Function1<List<ResultadoDomain>, Unit>, onError: Function1<Exception, Unit>): app.runtime.Job {
+    fun listResultsByDate(data: String?, idBanca: Int?, uf: String?, onResults: Function1<List<ResultadoDomain>, Unit>, onError: Function1<Exception, Unit>): app.job.Job {
         var query = results().whereEqualTo("data", data)
         if (idBanca != null) query = query.whereEqualTo("id_banca", idBanca)
         if (uf != null) query = query.whereEqualTo("uf", uf)
@@ -39,17 +39,17 @@ class ResultsQuery(private val database: AppDatabase, private val executors: App
     }
 
     /** The latest Federal draws (banca 999) with this prize count, newest first. */
-    fun listResultsFederal(premiacoes: Int?, onResults: Function1<List<ResultadoDomain>, Unit>, onError: Function1<Exception, Unit>): app.runtime.Job =
+    fun listResultsFederal(premiacoes: Int?, onResults: Function1<List<ResultadoDomain>, Unit>, onError: Function1<Exception, Unit>): app.job.Job =
         listen(results().whereEqualTo("id_banca", FEDERAL).whereEqualTo("premiacoes", premiacoes)
             .orderBy("datetime_resultado", Query.Direction.DESCENDING).limit(LATEST_FEDERAL), onResults, onError)
 
     private fun results() = FirebaseFirestore.getInstance().collection(COLLECTION)
 
-    private fun listen(query: Query, onResults: Function1<List<ResultadoDomain>, Unit>, onError: Function1<Exception, Unit>): app.runtime.Job {
+    private fun listen(query: Query, onResults: Function1<List<ResultadoDomain>, Unit>, onError: Function1<Exception, Unit>): app.job.Job {
         val registration = query.addSnapshotListener { snapshot, error ->
             if (error != null) onError.invoke(error) else onResults.invoke(snapshot!!.toObjects(ResultadoDomain::class.java))
         }
-        return object : app.runtime.Job {
+        return object : app.job.Job {
             override fun cancel() = registration.remove()
         }
     }
