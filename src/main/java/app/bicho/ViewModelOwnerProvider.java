@@ -5,17 +5,17 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functions.Producer;
-import app.lambdas.BaseLambda;
-import app.lazy.LazyValue;
-import app.util.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelOwnerProvider extends BaseLambda implements Producer {
+public final class ViewModelOwnerProvider extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
-    public final LazyValue ownerProducer;
+    public final Lazy<Object> ownerProducer;
 
-    public ViewModelOwnerProvider(Fragment fragment, LazyValue ownerProducer) {
+    public ViewModelOwnerProvider(Fragment fragment, Lazy<Object> ownerProducer) {
         super(0);
         this.fragment = fragment;
         this.ownerProducer = ownerProducer;
@@ -41,7 +41,7 @@ public final class ViewModelOwnerProvider extends BaseLambda implements Producer
 
         factory = this.fragment.getDefaultViewModelProviderFactory();
         // A null from the fragment fails here rather than reaching the caller.
-        Checks.checkValue(factory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.collections.CollectionUtils;
 import app.config.MultiFunction;
-import app.core.Unit;
+import kotlin.Unit;
 import app.databinding.MainNavBinding;
-import app.functions.UnaryFunction;
-import app.lambdas.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.logging.Analytics;
 import app.startup.LogTree;
 import com.google.android.material.snackbar.Snackbar;
 import app.recycler.DiffListAdapter;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.LoadState;
 import app.status.AlertType;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Observer for result lists. Kind 0 feeds the adapter, and any other kind announces newly detected
  * results.
  */
-public final class ResultadosObserver extends FunctionBase implements UnaryFunction
+public final class ResultadosObserver extends Lambda<Object> implements Function1<Object, Object>
 {
     public final int kind;
     public final HomeFragment fragment;
@@ -95,10 +95,10 @@ public final class ResultadosObserver extends FunctionBase implements UnaryFunct
                     // Offers a jump to the new results when the user has scrolled away
                     if (value != null && value > 5) {
                         final MainNavBinding binding = fragment.binding;
-                        Checks.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         final ScrollOnClickListener scrollOnClickListener = new ScrollOnClickListener(fragment, idResultado);
                         final RecyclerView list2 = binding.recyclerView;
-                        Checks.checkNotNull(list2);
+                        Intrinsics.checkNotNull(list2);
                         final AlertType alertType = AlertType.ERRO;
                         final Snackbar snack = Snackbar.make(list2, me, Snackbar.LENGTH_INDEFINITE);
                         snack.setAction("Clique para ver", scrollOnClickListener);
